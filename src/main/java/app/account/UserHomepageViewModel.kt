@@ -1,0 +1,301 @@
+package app.account
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.adapter.HomepageAdapter
+import app.constants.R
+import app.core.AppGlobals
+import app.data2.RequestBuilder
+import app.data2.bind
+import app.download.GoodsRepository
+import app.download.UserRepository
+import app.events.TaggedValue
+import app.extensions.increment
+import app.extensions.incrementOrDecrement
+import app.extensions.isNotNull
+import app.extensions.toLong
+import app.extensions.toWanString
+import app.permission.PermissionRequest
+import app.prefs.UserStore
+import app.province.CommonViewModel
+import app.span.SpanBuilder
+import app.span.SpanStyle
+import app.util.SexUtil
+import app.util2.AppResources
+import app.util2.ResourceHelper
+import app.util2.ScreenSize
+import com.tortetix.api.model.shop.ShopInfoModel
+import com.tortetix.api.model.user.PersonalHomepageModel
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
+import com.brirotra.core.view.ImageViewEx
+import observable.BooleanLiveData
+import observable.ObservableField
+import observable.ObservableInt
+import observable.ObservableList
+import observable.StringLiveData
+
+class UserHomepageViewModel : CommonViewModel() {
+    companion object {
+        const val FROM_TYPE_SELF = "1"
+        const val FROM_TYPE_OTHER = "5"
+    }
+
+    val coverOptions = ImageViewEx.Options(360).apply {
+        this.cornerRadius = 1
+        this.borderColor = Color.WHITE
+        this.placeholderResId = AppGlobals.appConfig.imageOptions?.placeholderResId
+        this.errorResId = AppGlobals.appConfig.imageOptions?.errorResId
+    }
+    val avatarOptions = ImageViewEx.Options().apply {
+        this.placeholderResId = R.drawable.common_default_loading_ic_user_homepage
+        this.errorResId = R.drawable.common_default_loading_ic_user_homepage
+    }
+    private val userProvider = UserRepository()
+    val homepageData = ObservableField<PersonalHomepageModel>()
+    private val goodsProvider = GoodsRepository()
+    val shopInfo = ObservableField<ShopInfoModel.ShopInfo>()
+    val menuItems = ObservableList<String>()
+    val fragments = ObservableList<Fragment>()
+    val isSelfEntry = BooleanLiveData()
+    val isCurrentUser = BooleanLiveData()
+    val menuIconRes = ObservableInt()
+    var pageIndex = 0
+    var houseNo: String? = null
+    var followed = false
+    val defaultTab = ResourceHelper.getStatusBarHeight()
+    val tabLiveData = ObservableInt(defaultTab)
+    val attentionIconRes = ObservableInt(ScreenSize.getHeight2())
+    val loadingFlag = BooleanLiveData()
+    val badgeVisibility = ObservableInt(View.INVISIBLE)
+    val badgeText = StringLiveData()
+    val infoItems = ObservableList(ArrayList<String>())
+    var userId: String? = ""
+    var toolbarFlag = BooleanLiveData(true)
+    var needsLoad = true
+
+    private fun buildMenuItems() {
+        val tabs = mutableListOf<String>()
+        val merFlag = homepageData.value?.mer
+        if (merFlag != null && merFlag == 1) {
+            val goodsLabel = String.format(
+                AppResources.getString2(R.string.user_homepage_menu_goods),
+                formatCount(homepageData.value?.goodsNumber),
+            )
+            tabs.add(0, goodsLabel)
+        }
+        menuItems.value = tabs
+    }
+
+    private fun formatCount(raw: String?): String {
+        val value = raw?.toLong() ?: 0L
+        return if (value > 9999) {
+            "9999+"
+        } else {
+            value.toString()
+        }
+    }
+
+    fun refreshIsSelf(): Boolean {
+        isCurrentUser.value = userId == UserStore.instance.userId
+        return isCurrentUser.isTrue()
+    }
+
+
+    fun incrementWorks() {
+        if (!refreshIsSelf()) return
+        homepageData.value?.worksNumber = (homepageData.value?.worksNumber ?: "0").increment()
+        buildMenuItems()
+    }
+
+
+    fun onBindArguments() {
+        val bundle = arguments
+        this.userId = bundle?.getString("userId")
+        refreshIsSelf()
+        isSelfEntry.value = fromType == FROM_TYPE_SELF
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBindArguments()
+        when (fromType) {
+            FROM_TYPE_SELF -> {
+                menuIconRes.value = R.drawable.user_homepage_ic_menu
+            }
+            else -> {
+                menuIconRes.value = R.drawable.common_ic_back_white
+            }
+        }
+    }
+
+    // 0 is the avatar picture type
+    fun uploadAvatar(imagePath: String): RequestBuilder<String> = bind(commonProvider.upload(imagePath, 0))
+
+    fun uploadCover(imageUrl: String?) = bind(userProvider.uploadUserBackgroundCover(imageUrl)).addSuccessBlock {
+        homepageData.value?.let { value ->
+            value.bgImg = imageUrl
+        }
+    }
+
+    val fromType: String? by lazy {
+        arguments?.getString("app.extra.fromType") ?: FROM_TYPE_OTHER
+    }
+
+
+    fun getGenderText(sex: Int?): String {
+        return SexUtil.format(sex)
+    }
+
+    fun getFollowText(integer: Int?): String {
+        return AppResources.getString2(
+            when (integer) {
+                1, 2 -> R.string.common_followed
+                else -> R.string.common_attention
+            }
+        )
+    }
+
+    fun shouldShowBadge(sex: Int?): Boolean {
+        return SexUtil.isValid(sex)
+    }
+
+    fun isFollowed(integer: Int?): Boolean {
+        return integer == 1 || integer == 2
+    }
+
+    fun attentionUser(): RequestBuilder<String> {
+        return bind(userProvider.attentionUser(userId)).addSuccessBlock {
+            updateFollow(it, if (followed) 0 else 1)
+        }
+    }
+
+    fun loadGoodsList(houseNo: String?): RequestBuilder<ShopInfoModel> {
+        return bind(goodsProvider.getGoodsListForUser(houseNo, 0)).addSuccessBlock {
+            it?.shopInfo?.let { value ->
+                shopInfo.value = value
+            }
+        }
+    }
+
+    fun updateLikeNumber(follow: Boolean) {
+        if (!refreshIsSelf()) return
+        homepageData.value?.likeNumber = (homepageData.value?.likeNumber ?: "0").incrementOrDecrement(follow)
+        buildMenuItems()
+    }
+
+    fun getAddIcon(integer: Int?): Drawable? {
+        val addIconId = when (integer) {
+            1, 2 -> null
+            else -> R.drawable.user_homepage_ic_add
+        }
+        return addIconId?.let { AppResources.getDrawable(it) }
+    }
+
+
+    fun loadHomepage(adapter: HomepageAdapter? = null): RequestBuilder<PersonalHomepageModel>? {
+        if (!needsLoad) return null
+        needsLoad = false
+        return bind(userProvider.getPersonalHomepage(userId), homepageData)
+            .addSuccessBlock {
+                bindHomepage(adapter, it)
+            }
+            .addFinishBlock {
+                loadingFlag.value = false
+            }
+    }
+
+
+    fun bindHomepage(adapter: HomepageAdapter? = null, data: PersonalHomepageModel? = null) {
+        val model = data ?: PersonalHomepageModel()
+        homepageData.value = model
+        buildMenuItems()
+        val fragments = mutableListOf<TaggedValue<String>>()
+        if (isNotNull(data)) {
+            val mer = model.mer
+            if (mer != null && mer == 1) {
+                fragments.add(TaggedValue("-1", model.houseNo))
+            }
+        }
+        adapter?.apply {
+            userId = this@UserHomepageViewModel.userId
+            pageList.clear()
+            pageList.addAll(fragments)
+            notifyDataSetChanged()
+        }
+        val items = mutableListOf<String>()
+        items.add("[jewelryCatSexFlag]" + model.sex)
+        items.add(
+            if (model.city.isNullOrEmpty()) {
+                AppResources.getString2(R.string.user_personal_default_address)
+            } else {
+                model.city ?: AppResources.getString2(R.string.user_personal_default_address)
+            }
+        )
+        infoItems.value = items
+    }
+
+    fun formatOrZero(raw: String?): String {
+        return raw?.toWanString() ?: "0"
+    }
+
+    @SuppressLint("CheckResult")
+    fun requestPermissions(activity: BaseActivity<*>) {
+        val permissions = listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PermissionRequest(activity).request(*permissions.toTypedArray())
+                .subscribe { isGrant ->
+                    if (isGrant) {
+                        activity.openCamera(isCover = false, fromUser = true)
+                    } else {
+                        ResourceHelper.showToast(activity.getString(R.string.common_permission_denied))
+                    }
+                }
+    }
+
+
+    fun updateFollow(userId: String?, follow: Int) {
+        if (userId == this.userId) {
+            homepageData.value?.follow = follow
+        }
+        if (refreshIsSelf()) {
+            homepageData.value?.attentionNumber = (homepageData.value?.attentionNumber ?: "0").incrementOrDecrement(follow == 1)
+        }
+    }
+
+
+    fun updateUnreadBadge(unread: Long? = 0) {
+        if (!UserStore.hasLoggedInUser() || fromType != FROM_TYPE_SELF || !refreshIsSelf()) {
+            badgeVisibility.value = View.INVISIBLE
+            return
+        }
+        val unreadCount = unread ?: 0L
+        badgeVisibility.value = if (unreadCount > 0) {
+            View.VISIBLE
+        } else View.INVISIBLE
+        badgeText.value = if (unreadCount > 99) "99+" else unreadCount.toString()
+    }
+
+    fun buildNameText(name: String?, cname: String?, sex: Int?): SpannableStringBuilder {
+        val spanRule = SpanBuilder()
+        if (sex == 1) {
+            spanRule.addText(cname)
+                .addText("  " + name, SpanStyle(R.color.color_666666, 14))
+        } else {
+            spanRule.addText(name)
+        }
+        return spanRule.build()
+    }
+
+    fun visibilityOf(hidden: Boolean?): Int {
+        return if (hidden == true) View.INVISIBLE else View.VISIBLE
+    }
+
+    fun hasItems(list: List<String>?): Boolean {
+        return (list?.size ?: 0) > 0
+    }
+}

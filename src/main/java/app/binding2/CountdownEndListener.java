@@ -1,0 +1,40 @@
+package app.binding2;
+
+import com.brirotra.core.view.CountdownView;
+
+import app.listener.CountdownViewListener;
+
+import functions.UnaryFunction;
+
+import core.VoidResult;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.collections.ArityLambda;
+
+/**
+ * Adapts the view's one-argument end lambda to the bound CountdownViewListener.
+ */
+public final class CountdownEndListener extends ArityLambda implements UnaryFunction {
+    public final CountdownView view;
+
+    public final CountdownViewListener callback;
+
+    public final void invokeEnd(@NotNull CountdownView it) {
+        // No null check: the listener's function must be set before the countdown ends.
+        callback.getCallback().invoke(it);
+    }
+
+    public CountdownEndListener(CountdownView view, CountdownViewListener callback) {
+        super(1);
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The callback gets the view passed in by the countdown, not the stored field.
+        invokeEnd((CountdownView) p1);
+        return VoidResult.INSTANCE;
+    }
+}

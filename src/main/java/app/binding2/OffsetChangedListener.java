@@ -1,0 +1,28 @@
+package app.binding2;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.listener.AppBarOffsetListener;
+
+import bi.p_2;
+
+import Gh.da_2;
+
+/**
+ * Forwards each AppBarLayout offset change with the layout and its offset; the callback is fetched
+ * anew on every call.
+ */
+public final class OffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public final AppBarOffsetListener action;
+
+    public OffsetChangedListener(AppBarOffsetListener action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout view, int offset) {
+        p_2<AppBarLayout, Integer, da_2> callback = action.getCallback();
+        callback.invoke(view, offset);
+    }
+}

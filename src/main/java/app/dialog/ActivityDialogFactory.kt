@@ -1,0 +1,12 @@
+package app.dialog
+
+import androidx.fragment.app.FragmentActivity
+import app.permission.PermissionRequest
+
+// Builds the permission request for the owner's activity
+class ActivityDialogFactory(private val owner: CircleWrapFragment) : () -> PermissionRequest {
+    override fun invoke(): PermissionRequest {
+        // Call only while the owner is attached. A null activity makes this cast throw.
+        return PermissionRequest(owner.activity as FragmentActivity)
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.events.CircleEvent;
+
+import bi.l_2;
+
+import util.collections.I_2;
+import util.collections.J_2;
+
+import Gh.da_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoReloadHandler extends J_2 implements l_2 {
+    public final HomeVideoFragment this$0;
+
+    public VideoReloadHandler(HomeVideoFragment homeVideoFragment) {
+        super(1);
+        this.this$0 = homeVideoFragment;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        handle((CircleEvent.CircleEventArgs) arg);
+        return da_2.a;
+    }
+
+    public final void handle(@NotNull CircleEvent.CircleEventArgs circleEventArgs) {
+        I_2.f(circleEventArgs, "it");
+        // Clears the stopped flag that PlayerStopHandler sets, then reloads the videos.
+        this.this$0.getViewModel().setPlayerStopped(false);
+        HomeVideoFragment.reloadVideos(this.this$0);
+    }
+}

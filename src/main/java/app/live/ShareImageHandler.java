@@ -1,0 +1,35 @@
+package app.live;
+
+import android.graphics.Bitmap;
+
+import com.tortetix.lib.jpush.model.ShareData;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ShareImageHandler extends util.collections.J_2 implements bi.l_2
+{
+	@Override
+	public Object invoke(final Object bitmap)
+	{
+		setShareImage((Bitmap) bitmap);
+		return Gh.da_2.a;
+	}
+
+	/**
+	 * A null bitmap leaves the previous image data in place.
+	 */
+	public final void setShareImage(@Nullable final Bitmap bitmap)
+	{
+		if (bitmap != null) {
+			shareData.setImageData(bitmap);
+		}
+	}
+
+	public ShareImageHandler(final ShareData sharr_)
+	{
+		super(1);
+		shareData = sharr_;
+	}
+
+	public final ShareData shareData;
+}

@@ -1,0 +1,46 @@
+package app.live.callbacks;
+
+import com.tortetix.live.design.ui.activity.LiveRoomManagerActivity;
+import com.brirotra.core.view.RefreshLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.data2.RequestBuilder;
+import app.live.MyLiveRoomViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 列表刷新处理
+ */
+public final class ListRefreshHandler extends Lambda implements Function1 {
+
+    public final LiveRoomManagerActivity activity;
+
+    public ListRefreshHandler(LiveRoomManagerActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void invoke(@NotNull RefreshLayout refreshLayout) {
+        // The activity's view model must be a MyLiveRoomViewModel, or this cast throws
+        // ClassCastException.
+        MyLiveRoomViewModel viewModel = (MyLiveRoomViewModel) activity.getViewModel();
+        // Refreshing uses loadRooms(false), while loading more uses getPage. In both, the given
+        // layout is attached to the request before runWhenAlive receives it.
+        RequestBuilder.runWhenAlive(
+            viewModel.loadRooms(false).setRefreshLayout(refreshLayout),
+            null,
+            1,
+            null
+        );
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((RefreshLayout) o);
+        return Unit.INSTANCE;
+    }
+
+}

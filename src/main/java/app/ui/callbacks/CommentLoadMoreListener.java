@@ -1,0 +1,41 @@
+package app.ui.callbacks;
+
+import app.data2.RequestBuilder;
+import com.tortetix.user.design.ui.activity.CommentMessageActivity;
+import com.brirotra.core.view.RefreshLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 评论加载更多监听器
+ */
+public final class CommentLoadMoreListener extends Lambda implements Function1 {
+    public final CommentMessageActivity commentMessageActivity;
+
+    /**
+     * 加载更多处理
+     */
+    public final void onLoadMore(@NotNull RefreshLayout it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+
+        // Mask 1 leaves loadComments' one parameter at its default, whereas refresh passes false.
+        // The same layout is attached, and runWhenAlive uses its default.
+        RequestBuilder.runWhenAlive$default(CommentMessageActivity.loadComments$default(commentMessageActivity, null, 1, null).setRefreshLayout(it), null, 1, null);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        onLoadMore((RefreshLayout) arg);
+        return Unit.INSTANCE;
+    }
+
+    public CommentLoadMoreListener(CommentMessageActivity $receiver) {
+        super(1);
+        this.commentMessageActivity = $receiver;
+    }
+}

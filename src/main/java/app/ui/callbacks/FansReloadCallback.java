@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import com.tortetix.user.design.ui.activity.FansMessageActivity;
+import com.brirotra.core.view.RefreshLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data2.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FansReloadCallback extends Lambda implements Function1 {
+    public final FansMessageActivity activity;
+
+    public FansReloadCallback(FansMessageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void reloadFansMessages(@NotNull RefreshLayout it) {
+        // Same flow as FansRefreshCallback, except loadFans keeps its default argument instead of
+        // FALSE. The refresh layout is attached before runWhenAlive starts the request.
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // mask 1: loadFans runs with its default argument
+        RequestBuilder.runWhenAlive$default(FansMessageActivity.loadFans$default(this.activity, null, 1, null).setRefreshLayout(it), null, 1, null);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        reloadFansMessages((RefreshLayout) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import com.tortetix.user.design.ui.activity.LoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 登录状态观察者
+ */
+public final class LoginStateObserver extends Lambda implements Function1 {
+    public final LoginActivity loginActivity;
+
+    /**
+     * 处理状态变更
+     */
+    public final void onStateChanged(boolean it) {
+        // Inputs are reset before the right-hand label is recomputed. The label depends on whether
+        // an OAuth bind is in progress.
+        loginActivity.getViewModel().resetInputs(it);
+        loginActivity.getNavBar().setRightText(loginActivity.getViewModel().buttonLabelFor(LoginActivity.isBindOAuth(loginActivity)));
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        onStateChanged((Boolean) arg);
+        return Unit.INSTANCE;
+    }
+
+    public LoginStateObserver(LoginActivity $receiver) {
+        super(1);
+        this.loginActivity = $receiver;
+    }
+}

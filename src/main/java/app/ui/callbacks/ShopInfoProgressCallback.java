@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import com.tortetix.user.design.ui.activity.ShopInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a Boolean loading flag onto the activity's progress indicator: true shows it, false hides
+ * it.
+ */
+public final class ShopInfoProgressCallback extends Lambda implements Function1 {
+    public final ShopInfoActivity activity;
+
+    public ShopInfoProgressCallback(ShopInfoActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void updateProgress(boolean loading) {
+        if (loading) {
+            this.activity.showProgress();
+        } else if (!loading) {
+            this.activity.hideProgress();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A null argument fails on unboxing.
+        updateProgress(((Boolean) o).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

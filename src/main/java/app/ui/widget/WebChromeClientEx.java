@@ -1,0 +1,33 @@
+package app.ui.widget;
+
+import Gh.da_2;
+
+import bi.l_2;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.brirotra.core.view.WebViewEx;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes the page title to the optional title listener of the WebViewEx.
+ */
+public final class WebChromeClientEx extends WebChromeClient {
+    public final WebViewEx webView;
+
+    public WebChromeClientEx(WebViewEx webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onReceivedTitle(@Nullable WebView view, @Nullable String title) {
+        super.onReceivedTitle(view, title);
+        l_2<String, da_2> onTitle = webView.getOnTitle();
+        if (onTitle != null) {
+            // The title is passed on unchanged, even when it is null.
+            onTitle.invoke(title);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.tortetix.api.model.goods
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import api.BrIds
+
+/**
+ * 房子分类列表
+ */
+class GoodsSortModel : BaseObservable() {
+
+    /**
+     * 分类标识
+     */
+    var id: String? = null
+
+    /**
+     * 图标
+     */
+    var ico: String? = null
+
+    /**
+     * 父分类标识
+     */
+    var parentId: String? = null
+
+    /**
+     * 分类名
+     */
+    var classifyName: String? = null
+
+    /**
+     * 父分类名
+     */
+    var superClassifyName: String? = null
+
+    /**
+     * 是否选择
+     */
+    @get:Bindable
+    var selectStatus = false
+        set(value) {
+            // Only selectStatus is observable here, so changing other fields does not refresh
+            // bindings. children holds GoodsSortList, which nests GoodsSortItem.
+            field = value
+            notifyPropertyChanged(BrIds.selectStatus)
+        }
+
+    /**
+     * 分类代码
+     */
+    var code: String? = null
+
+    /**
+     * 父分类代码
+     */
+    var superCode: String? = null
+
+    /**
+     * 子类
+     */
+    var children: List<GoodsSortList>? = null
+}

@@ -1,0 +1,67 @@
+package com.tortetix.live.design.ui.activity
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import binding.LiveActivityMyCollectBinding
+import app.live.callbacks.CollectLoadListener
+import app.live.callbacks.CollectRefreshListener
+import app.live.callbacks.NoOpRefreshClick
+import app.live.callbacks.ThemeConfigurer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
+import com.tortetix.live.design.ui.adapter.MyCollectAdapter
+import com.brirotra.core.view.RefreshLayout
+import extensions.inflateBinding
+import listener.Listeners
+import app.listener.RefreshLayoutCallback
+import app.listener.RefreshLayoutListener
+import app.listener.ViewIntListener
+import page.ListConfig
+import app.config2.R
+import app.live.SearchKeywordViewModel
+
+/**
+ * 我的收藏
+ */
+@Route(extras = 1, path = "/live/MyCollectActivity")
+class MyCollectActivity : BaseActivity<SearchKeywordViewModel>() {
+
+    val collectAdapter = MyCollectAdapter()
+    /**
+     * List behaviour is configured through ThemeConfigurer.
+     */
+    val refreshHelper: ListConfig = ListConfig.create(this, ThemeConfigurer)
+
+    /**
+     * Item clicks go to NoOpRefreshClick.
+     */
+    val pageState: ViewIntListener = Listeners.ItemClick.create(NoOpRefreshClick)
+
+    val refreshState: RefreshLayoutCallback = Listeners.Refresh.callback(CollectLoadListener(this))
+
+    val loadMoreState: RefreshLayoutListener = Listeners.Refresh.listener(CollectRefreshListener(this))
+
+    override fun createBinding(): ViewDataBinding {
+        return inflateBinding<LiveActivityMyCollectBinding>(this, R.layout.live_activity_my_collect).apply {
+            setActivity(this@MyCollectActivity)
+            setViewModel(this@MyCollectActivity.viewModel)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        navBar.setTitle(R.string.live_my_collect)
+    }
+
+    /**
+     * With no layout passed, only the list is reset; with one, its refresh or load indicator is
+     * closed afterwards.
+     */
+    fun resetList(refreshLayout: RefreshLayout? = null) {
+        // A fresh empty list is assigned rather than the old one cleared.
+        viewModel.keyword.value = ArrayList()
+
+        refreshLayout?.finishRefreshOrLoad()
+    }
+}

@@ -1,0 +1,101 @@
+package com.tortetix.live.design.ui.activity
+
+import android.os.Bundle
+import android.widget.EditText
+import androidx.databinding.ViewDataBinding
+import binding.LiveActivitySearchStartBinding
+import app.live.callbacks.ClearHistoryClick
+import app.live.callbacks.SearchBackClick
+import app.live.callbacks.SearchHotAdapterFactory
+import callbacks.SearchKeywordRouteHandler
+import app.live.callbacks.SearchQueryHandler
+import callbacks.SearchStartKeywordHandler
+import app.live.callbacks.SearchTypeProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
+import com.tortetix.live.design.ui.adapter.SearchHotAdapter
+import events.EventBus
+import extensions.inflateBinding
+import extensions.onClick
+import extensions.setDrawables
+import history.SearchHistoryItem
+import listener.Listeners
+import app.listener.ViewListener
+import app.config2.R
+import app.nav.LiveRoutes
+import toast.ToastHelper
+import app.util2.ResourceHelper
+import app.live.SearchViewModel3
+
+/**
+ * 搜索记录
+ */
+@Route(path = "/live/SearchStartActivity")
+class SearchStartActivity : BaseActivity<SearchViewModel3>() {
+
+    private val searchType: Int by lazy(SearchTypeProvider(this))
+    val searchHotAdapter: SearchHotAdapter by lazy(SearchHotAdapterFactory(this))
+    val textWatcherHelper = SearchHistoryItem().apply {
+        setOnItemClick(SearchStartKeywordHandler(this@SearchStartActivity))
+    }
+    /**
+     * Read fresh on every access and cast directly; a middle view that is not an EditText throws
+     * ClassCastException.
+     */
+    private val searchEditText: EditText get() = navBar.getMiddleView() as EditText
+    val historyFragment: ViewListener = Listeners.click(ClearHistoryClick(this))
+
+    override fun createBinding(): ViewDataBinding {
+        return inflateBinding<LiveActivitySearchStartBinding>(this, R.layout.live_activity_search_start).apply {
+            setActivity(this@SearchStartActivity)
+            setViewModel(this@SearchStartActivity.viewModel)
+        }
+    }
+
+    override fun getAnalyticsTitle(): String {
+        return ResourceHelper.getString(R.string.live_search_title)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The keyword subscription is registered before history and hot searches load.
+        subscribeSearchKeyword()
+        viewModel.loadSearchHistory()
+        viewModel.getSearchHot().bindTo(this)
+    }
+
+    override fun initNavBar() {
+        super.initNavBar()
+        // Set before the middle view is read below.
+        navBar.setType(1)
+        searchEditText.apply {
+            setHint(R.string.live_search_input_keyword)
+            setDrawables(ResourceHelper.getDrawable(R.drawable.live_search_ic_search))
+        }
+        navBar.rightView.onClick(SearchBackClick(this))
+        navBar.setOnSearchBlock(SearchQueryHandler(this))
+    }
+
+    private fun subscribeSearchKeyword() {
+        // Keyword events are delivered while this activity is alive, since the subscription is
+        // bound to it.
+        EventBus.get().bind(this).on("/live/_search_keyword").observe(SearchKeywordRouteHandler(this))
+    }
+
+    private fun searchKeyword(word: String) {
+        // Whitespace-only input only shows the toast; nothing is stored or opened.
+        if (word.trim().isEmpty()) {
+            ToastHelper.toast(R.string.live_search_input_keyword)
+            return
+        }
+        searchEditText.apply {
+            setText(word)
+            // length() is that of the text just set, so the caret ends after the word.
+            setSelection(length())
+        }
+        viewModel.addSearchHistory(word)
+        // The results screen gets the untrimmed word and this screen's searchType, after the word
+        // is added to history.
+        LiveRoutes.searchActivity(word, searchType)
+    }
+}

@@ -1,0 +1,148 @@
+package com.tortetix.user.design.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.account.PersonalInfoViewModel
+import app.constants.R
+import extensions.inflateBinding
+import extensions.setClick
+import extensions.setVisible
+import app.listener.EditableListener
+import app.listener.ViewListener
+import app.listener.ViewListeners
+import app.picker.PictureHelper
+import callbacks.AddressPickerClick
+import callbacks.AvatarCompressCallback
+import callbacks.BirthdayPickerClick
+import callbacks.NicknameWatcher
+import callbacks.PersonalActionClick
+import callbacks.PersonalExitClick
+import callbacks.RightEnabledObserver
+import callbacks.SavingFlagObserver
+import callbacks.SexPickerClick
+import storage.FileDirs
+import app.util2.ImageCompressor
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
+import user.databinding.PersonalDataActivityBinding
+import toast.ToastHelper
+import java.io.File
+
+/**
+ * 个人资料页
+ */
+@Route(path = "/user/PersonalDataActivity", extras = 1)
+class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
+
+    /**
+     * Request codes for the two stages of the avatar flow: picking an image, then cropping it.
+     */
+    companion object {
+        /**
+         * 用户选择图片
+         */
+        const val REQUEST_PICK_IMAGE = 0x01
+
+        /**
+         * 用户剪切头像
+         */
+        const val REQUEST_CROP = 0x45
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        val binding: PersonalDataActivityBinding =
+            inflateBinding(this, R.layout.user_activity_personal_data)
+        binding.activity = this
+        binding.viewModel = this.viewModel
+        return binding
+    }
+
+    /**
+     * Avatar flow: a picked image goes to cropping, and the cropped file goes to compression. The
+     * resultCode is not read.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
+        if (requestCode == REQUEST_PICK_IMAGE) {
+            val uris = PictureHelper.obtainUriResult(data)
+            // Only the first selected image is used.
+            val uri = uris?.get(0)
+            if (uri == null) {
+                ToastHelper.show(R.string.common_choose_image_failure)
+            } else {
+                // The crop writes to a file under FileDirs.cropPath(). The REQUEST_CROP branch
+                // then reads the result through PictureHelper.getCropPath.
+                val path = FileDirs.cropPath()
+                // 设置截图的存放的文件
+                val destination = Uri.fromFile(File(path))
+                PictureHelper.startCrop(this, uri, destination, true)
+            }
+
+        } else if (requestCode == REQUEST_CROP) {
+            // A null crop file shows a failure toast, and no compression is started.
+            val file = PictureHelper.getCropPath(data)
+            if (file == null) {
+                ToastHelper.show(R.string.user_personal_crop_avatar_failure)
+            } else {
+                val callback = AvatarCompressCallback(this)
+                ImageCompressor.compressImage(file, callback = callback)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navBar.setTitle(R.string.user_personal_data)
+        val rightView = navBar.rightView
+        rightView.setVisible()
+        // The save button starts disabled; submitEnabled is observed just below to enable it
+        // later.
+        rightView.isEnabled = false
+        rightView.setText(R.string.common_save)
+        rightView.setClick(PersonalExitClick(this))
+        viewModel.submitEnabled.observe(this, RightEnabledObserver(this))
+        viewModel.savingFlag.observe(this, SavingFlagObserver(this))
+        // 获取个人信息
+        viewModel.loadPersonalInfo().setActivity(this)
+    }
+
+    override fun autoFixKeyboard(): Boolean {
+        return true
+    }
+
+    /**
+     * 点击事件监听回调
+     */
+    val avatarPicker: ViewListener =
+        ViewListeners.clickListener(PersonalActionClick(this))
+
+
+    /***
+     * 点击监听：SexPickerClick
+     */
+
+    val cropLauncher: ViewListener =
+        ViewListeners.clickListener(SexPickerClick(this))
+
+    /***
+     * 点击监听：AddressPickerClick
+     */
+    val nicknameField: ViewListener =
+        ViewListeners.clickListener(AddressPickerClick(this))
+
+    /***
+     * 点击监听：BirthdayPickerClick
+     */
+    val genderField: ViewListener =
+        ViewListeners.clickListener(BirthdayPickerClick(this))
+
+
+    val birthdayPicker: EditableListener =
+        ViewListeners.TextListeners.afterTextChangedListener(NicknameWatcher(this))
+
+
+
+}

@@ -1,0 +1,66 @@
+package com.tortetix.user.design.ui.activity
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import callbacks.AccountItemClick
+import app.ui.callbacks.LogoutDialogClick
+import callbacks.LogoutItemClick
+import app.ui.callbacks.ServiceCallClick
+import app.ui.callbacks.SettingInfoUpdate
+import app.ui.callbacks.SettingProgressObserver
+import app.ui.callbacks.ShowLoadingDialogClick
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
+import databinding.UserActivitySettingBinding
+import app.events.ARouterHelper
+import extensions.inflateBinding
+import app.listener.ViewListeners
+import app.constants.R
+import app.account.ConfirmViewModel
+
+@Route(path = "/user/SettingActivity", extras = 1)
+class SettingActivity : BaseActivity<ConfirmViewModel>() {
+
+    /**
+     * These four are shared objects, not built with this activity. Only aboutItem receives the
+     * activity.
+     */
+    val logoutItem = ViewListeners.clickListener(LogoutItemClick)
+    val accountItem = ViewListeners.clickListener(AccountItemClick)
+
+    val notificationItem = ViewListeners.clickListener(ShowLoadingDialogClick)
+
+    val cacheItem = ViewListeners.clickListener(ServiceCallClick)
+
+    val aboutItem = ViewListeners.clickListener(LogoutDialogClick(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navBar.setTitle(R.string.user_setting_title)
+        // 刷新数据
+        viewModel.refresh()
+        // 绑定事件
+        openChangePersonalData()
+        // The progress observer is lifecycle-bound, so it stops after this activity is destroyed.
+        viewModel.progressState.observe(this, SettingProgressObserver(this))
+    }
+
+    /**
+     * Routes to "/user/_change_personal_data" with SettingInfoUpdate as the callback. It runs on
+     * every onCreate, right after refresh().
+     */
+    private fun openChangePersonalData() {
+        ARouterHelper.router()
+            .withContext(this)
+            .withPath("/user/_change_personal_data")
+            .callback(SettingInfoUpdate(this))
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        // The cast only holds while this layout generates UserActivitySettingBinding.
+        val binding = inflateBinding(this, R.layout.user_activity_setting) as UserActivitySettingBinding
+        binding.setActivity(this)
+        binding.setViewModel(viewModel)
+        return binding
+    }
+}

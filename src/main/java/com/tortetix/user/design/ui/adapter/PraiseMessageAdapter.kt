@@ -1,0 +1,47 @@
+package com.tortetix.user.design.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import com.tortetix.api.model.user.MessageModel
+import com.brirotra.core.ui.adapter.AdapterEx
+import com.brirotra.core.view.ImageViewEx
+import app.core.AppGlobals
+import app.listener.ViewListener
+import app.listener.ViewListeners
+import app.constants.R
+import app.constants.RequestCodes
+import app.util2.ResourceHelper
+
+class PraiseMessageAdapter : AdapterEx<MessageModel>() {
+
+    val avatarConfig = AppGlobals.appConfig.avatarOptions()
+    val roundConfig =
+        ImageViewEx.Options(4)
+
+    override fun getLayoutId(): Int = R.layout.user_layout_item_praise_message
+    override fun bindItem(item: MessageModel, binding: ViewDataBinding) {
+        binding.setVariable(RequestCodes.CODE_155, this)
+        binding.setVariable(RequestCodes.CODE_156, item)
+    }
+
+    fun loadPraiseContent(model: MessageModel?): ViewListener {
+        return ViewListeners.clickListener {
+            // Nothing navigates when the model, its data or its works is null, as in
+            // CommentMessageAdapter.
+            model?.data?.works?.let {
+                AppGlobals.appNavigator.navigateListPage(it)
+            }
+        }
+    }
+
+    /**
+     * Type 1 selects the comment-praise text; null and every other value fall back to the
+     * works-praise text.
+     */
+    fun formatPraiseText(type:Int?): String{
+        return ResourceHelper.instance.getString2(when(type){
+            1 -> R.String.user_praise_msg_praise_comment
+            else ->  R.String.user_praise_msg_praise_works
+        })
+    }
+
+}

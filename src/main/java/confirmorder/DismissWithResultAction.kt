@@ -1,0 +1,26 @@
+package confirmorder
+
+import android.app.Activity
+import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightManagerAble
+
+class DismissWithResultAction(private val host: SubmitClickListener) : (Any) -> Unit {
+
+    fun dismiss(it: Any) {
+        // The result is set before going back, so the caller receives RESULT_OK with the intent.
+        host.host.baseActivity.setResult(Activity.RESULT_OK, host.host.viewModel.resultIntent)
+        val activity = host.host.baseActivity
+        // The activity is tried first. If neither host is ScaleHeightManagerAble, nothing closes.
+        if (activity is ScaleHeightManagerAble) {
+            activity.goBack()
+            return
+        }
+
+        val parentFragment = host.host.parentFragment
+        if (parentFragment is ScaleHeightManagerAble) {
+            parentFragment.goBack()
+        }
+    }
+
+    override fun invoke(p1: Any) = dismiss(p1)
+
+}

@@ -1,0 +1,28 @@
+package confirmorder;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FromTypeArgProvider extends Lambda implements Function0 {
+    public final TransferFragment fragment;
+
+    public FromTypeArgProvider(TransferFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return readFromType();
+    }
+
+    /**
+     * Yields 0 when there are no arguments or no "fromType" key.
+     */
+    public final int readFromType() {
+        Bundle arguments = fragment.getArguments();
+        return arguments != null ? arguments.getInt("fromType", 0) : 0;
+    }
+}

@@ -1,0 +1,33 @@
+package confirmorder;
+
+import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the list adapter on first getAdapter() call and wires each of its four item listeners to
+ * a handler bound to this fragment.
+ */
+public final class OrderItemAdapterFactory extends Lambda<OrderItemAdapter> implements Function0<OrderItemAdapter> {
+    public final OrderItemFragment fragment;
+
+    @Override
+    @NotNull
+    public final OrderItemAdapter invoke() {
+        OrderItemAdapter adapter = new OrderItemAdapter();
+        adapter.setPayListener(new ReturnReasonClickHandler(this.fragment));
+        adapter.setDetailListener(new DeleteOrderClickHandler(this.fragment));
+        adapter.setCancelListener(new OrderDetailClickHandler(this.fragment));
+        adapter.setConfirmListener(new ReceiveGoodsClickHandler(this.fragment));
+        return adapter;
+    }
+
+    public OrderItemAdapterFactory(OrderItemFragment fragment) {
+        // Arity 0: the lazy delegate calls this with no arguments.
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package confirmorder;
+
+import app.events.CircleEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PayExpireEventHandler extends Lambda implements Function1 {
+    public final OrderItemFragment fragment;
+
+    public PayExpireEventHandler(OrderItemFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final void handleEvent(@NotNull CircleEvent.CircleEventArgs it) {
+        // Registered only for list type 1. It sets the toast flag when pay time expires and
+        // ignores the arguments.
+        this.fragment.getViewModel().getToastData().setValue(Boolean.valueOf(true));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The bus must deliver CircleEventArgs, or the cast throws.
+        handleEvent((CircleEvent.CircleEventArgs) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package handlers;
+
+import kotlin.Unit;
+
+import ui.ToastHelper;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function2;
+
+import com.brirotra.video.edit.design.ui.activity.VideoAlbumActivity;
+import com.brirotra.video.edit.model.VideoAlbumModel;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Lambda;
+
+import videoedit.BindingIds2;
+
+public final class AlbumItemClickHandler
+extends Lambda
+implements Function2 {
+    public final VideoAlbumActivity activity;
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        this.onItemClick((View)object, ((Number)object2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * n must be a valid index into the adapter's data.
+     */
+    public final void onItemClick(@Nullable View view, int n) {
+        if (!this.activity.getAdapter().canSelect((VideoAlbumModel)this.activity.getAdapter().getData().get(n))) {
+            // The toast is only a notice and does not stop the next step.
+            ToastHelper.toast.show(Integer.valueOf(BindingIds2.StringRes2.video_edit_video_album_time_failure));
+        }
+        // The adapter's selected items are published after every click, including the ones that
+        // showed the toast.
+        this.activity.getViewModel().getSelectedLiveData().setValue(this.activity.getAdapter().getSelectedItems());
+    }
+
+    public AlbumItemClickHandler(VideoAlbumActivity videoAlbumActivity) {
+        super(2);
+        this.activity = videoAlbumActivity;
+    }
+}

@@ -1,0 +1,43 @@
+package handlers;
+
+import kotlin.Unit;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import com.brirotra.video.edit.design.ui.activity.VideoCoverActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirm button handler that returns the view model's result intent to the caller.
+ */
+public final class CoverConfirmHandler
+extends Lambda
+implements Function1 {
+    public final VideoCoverActivity activity;
+
+    public CoverConfirmHandler(VideoCoverActivity videoCoverActivity) {
+        super(1);
+        this.activity = videoCoverActivity;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onConfirmClick((View)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void onConfirmClick(@NotNull View view) {
+        Intrinsics.f(view, "it");
+        VideoCoverActivity videoCoverActivity = this.activity;
+        // -1 is Activity.RESULT_OK. The result has to be set before finish() for the caller to
+        // receive the chosen cover.
+        videoCoverActivity.setResult(-1, videoCoverActivity.getViewModel().buildResultIntent());
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package live.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import live.adapter.LiveTabAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the tab adapter on the host's child fragment manager, so the tab pages belong to the host
+ * fragment.
+ */
+public final class PagerAdapterFactory extends Lambda<LiveTabAdapter> implements Function0<LiveTabAdapter> {
+    public PagerAdapterFactory(LiveFragment fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final LiveTabAdapter invoke() {
+        FragmentManager childFragmentManager = this.host.getChildFragmentManager();
+        // Throws at once if the child fragment manager is null.
+        Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
+        return new LiveTabAdapter(childFragmentManager);
+    }
+
+    public final LiveFragment host;
+}

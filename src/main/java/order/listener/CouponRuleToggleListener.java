@@ -1,0 +1,46 @@
+package order.listener;
+
+import Gh.da_2;
+
+import android.view.View;
+
+import bi.l_2;
+
+import util.collections.I_2;
+import util.collections.J_2;
+
+import com.tortetix.api.model.order.CouponItemModel;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CouponRuleToggleListener extends J_2 implements l_2 {
+
+    public final CouponItemModel coupon;
+
+    /**
+     * Each click flips whether the rule text is shown, then sets the line limit to match.
+     */
+    public final void onClick(@NotNull View view) {
+        I_2.f(view, "it");
+        // The flag must flip first, because the line limit below is chosen from its new value.
+        this.coupon.setShowRule(!this.coupon.getShowRule());
+        if (this.coupon.getShowRule()) {
+            // Expanded shows the whole rule; Integer.MAX_VALUE leaves the line count effectively
+            // unlimited.
+            this.coupon.setShowRuleLine(Integer.MAX_VALUE);
+        } else {
+            this.coupon.setShowRuleLine(1);
+        }
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.onClick((View)view);
+        return da_2.a;
+    }
+
+    public CouponRuleToggleListener(CouponItemModel coupon) {
+        super(1);
+        this.coupon = coupon;
+    }
+}
