@@ -1,6 +1,6 @@
 package api
 
-import Vg.C_2
+import io.reactivex.Observable
 
 import com.tortetix.api.model.common.ListModel
 import com.tortetix.api.model.goods.GoodsCircleSortModel
@@ -23,20 +23,20 @@ interface GoodsApi {
      * 获取分类树
      */
     @GET("base/baseClassifyTreeApp")
-    fun getGoodsClassifyTree(): C_2<HttpResponse<List<GoodsSortModel>>>
+    fun getGoodsClassifyTree(): Observable<HttpResponse<List<GoodsSortModel>>>
 
     /**
      * 添加点赞
      */
     @FormUrlEncoded
     @POST("mall/goods/addLikeNum")
-    fun addGoodsLikeNum(@Field("goodsNo") goodsId: String?): C_2<HttpResponse<String>>
+    fun addGoodsLikeNum(@Field("goodsNo") goodsId: String?): Observable<HttpResponse<String>>
 
     /**
      * 获取商品圈分类栏目
      */
     @GET("appMall/getAppColumn")
-    fun getCircleSortColumn(): C_2<HttpResponse<GoodsCircleSortModel>>
+    fun getCircleSortColumn(): Observable<HttpResponse<GoodsCircleSortModel>>
 
     /**
      * 客户获取商品列表
@@ -53,7 +53,7 @@ interface GoodsApi {
         @Query("orderBy") orderBy: String? = "onShelfTime",
         @Query("pageSize") pageSize: Int = 10,
         @Query("moreClassifyCode") moreClassifyCode: String? = null
-    ): C_2<HttpResponse<ShopInfoModel>>
+    ): Observable<HttpResponse<ShopInfoModel>>
 
     /**
      * 商家获取商品列表
@@ -69,7 +69,7 @@ interface GoodsApi {
         @Query("priceMin") priceMin: String? = "0",
         @Query("priceMax") priceMax: String? = "",
         @Query("auditStatusColumn") statusColumn: Int? = null
-    ): C_2<HttpResponse<ListModel<GoodsDetailModel>>>
+    ): Observable<HttpResponse<ListModel<GoodsDetailModel>>>
 
     /**
      * 商户删除商品
@@ -78,7 +78,7 @@ interface GoodsApi {
     @POST("mall/goods/deleteGoods")
     fun deleteGoods(
         @Field("goodsNo") goodsNo: String?, @Field("auditRemark") delReason: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 商户重新提交审核
@@ -102,7 +102,7 @@ interface GoodsApi {
         @Field("autoOnShelf") autoOnShelf: Int?,
         @Field("validPeriod") validPeriod: String? = "3",
         @Field("videoCoverUrl") videoCover: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 商家发布新商品
@@ -125,32 +125,32 @@ interface GoodsApi {
         @Field("autoOnShelf") autoOnShelf: Int?,
         @Field("validPeriod") validPeriod: String? = "3",
         @Field("videoCoverUrl") videoCover: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 商家获取商品信息
      */
     @GET("mall/goods/getGoodsForMerchant")
-    fun getMerchantGoods(@Query("goodsNo") goodsId: String?): C_2<HttpResponse<GoodsDetailModel>>
+    fun getMerchantGoods(@Query("goodsNo") goodsId: String?): Observable<HttpResponse<GoodsDetailModel>>
 
     /**
      * 客户获取商品信息
      */
     @GET("mall/goods/getGoodsForUser")
-    fun getUserGoods(@Query("goodsNo") goodsId: String?): C_2<HttpResponse<GoodsDetailModel>>
+    fun getUserGoods(@Query("goodsNo") goodsId: String?): Observable<HttpResponse<GoodsDetailModel>>
 
     /**
      * 商家获取数量统计
      */
     @GET("mall/goods/getStatusColumn")
-    fun getStatusColumn(): C_2<HttpResponse<Any>>
+    fun getStatusColumn(): Observable<HttpResponse<Any>>
 
     /**
      * 添加浏览量
      */
     @FormUrlEncoded
     @POST("mall/goods/addViewerNum")
-    fun addViewerCount(@Field("goodsNo") goodsId: String?): C_2<HttpResponse<Any>>
+    fun addViewerCount(@Field("goodsNo") goodsId: String?): Observable<HttpResponse<Any>>
 
     /**
      * 更新商家商品信息
@@ -174,13 +174,13 @@ interface GoodsApi {
         @Field("autoOnShelf") autoOnShelf: Int?,
         @Field("validPeriod") validPeriod: String? = "3",
         @Field("videoCoverUrl") videoCover: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 获取商品视频限制配置
      */
     @GET("mall/goods/videoSizeConfig")
-    fun getVideoSizeConfig(): C_2<HttpResponse<Int>>
+    fun getVideoSizeConfig(): Observable<HttpResponse<Int>>
 
     /**
      * 商家撤回已提交的审核
@@ -189,7 +189,7 @@ interface GoodsApi {
     @POST("mall/goods/repealGoods")
     fun repealGoods(
         @Field("goodsNo") goodsNo: String?, @Field("auditRemark") delReason: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 商家主动下架商品
@@ -198,7 +198,7 @@ interface GoodsApi {
     @POST("mall/goods/removeOffShelf")
     fun removeOffShelf(
         @Field("goodsNo") goodsNo: String?, @Field("auditRemark") delReason: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 商家重新上架商品
@@ -207,36 +207,36 @@ interface GoodsApi {
     @POST("mall/goods/postOnShelf")
     fun postOnShelf(
         @Field("goodsNo") goodsNo: String?, @Field("auditRemark") delReason: String?
-    ): C_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 获取短视频上传签名
      */
     @GET("uploadFile/getVideoSig")
-    fun getVideoSignature(): C_2<HttpResponse<String>>
+    fun getVideoSignature(): Observable<HttpResponse<String>>
 
     /**
      * 商家获取商品报告
      */
     @GET("mall/goods/getGoodsReport")
-    fun getGoodsReport(): C_2<HttpResponse<GoodsReportModel>>
+    fun getGoodsReport(): Observable<HttpResponse<GoodsReportModel>>
 
     /**
      * 商家判断商品是否已上架
      */
     @GET("mall/goods/judgeOnSale")
-    fun judgeGoodsOnSale(@Query("goodsNo") goodsId: String?): C_2<HttpResponse<GoodsJedgeModel>>
+    fun judgeGoodsOnSale(@Query("goodsNo") goodsId: String?): Observable<HttpResponse<GoodsJedgeModel>>
 
     /**
      * 获取商家发布商品的规则
      */
     @GET("mall/goods/getPushConfig")
-    fun getPushGoodsConfig(): C_2<HttpResponse<PushGoodsConfigModel>>
+    fun getPushGoodsConfig(): Observable<HttpResponse<PushGoodsConfigModel>>
 
     /**
      * 获取商品时长配置
      */
     @GET("mall/goods/durationConfig")
-    fun getDurationConfig(): C_2<HttpResponse<Any>>
+    fun getDurationConfig(): Observable<HttpResponse<Any>>
 
 }

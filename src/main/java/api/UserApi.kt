@@ -1,6 +1,6 @@
 package api
 
-import reactive.Observable
+import io.reactivex.Observable
 
 import com.tortetix.api.model.common.ListModel
 import com.tortetix.api.model.user.CaptchaModel

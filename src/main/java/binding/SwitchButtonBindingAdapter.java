@@ -2,7 +2,7 @@ package binding;
 
 import androidx.databinding.BindingAdapter;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.suke.widget.SwitchButton;
 
@@ -36,7 +36,7 @@ public final class SwitchButtonBindingAdapter {
   @JvmStatic
   public static final void bindOnCheckedChanged(@NotNull SwitchButton view,
       @Nullable ViewBoolListener listener) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // A null listener leaves any listener set earlier in place.
     if (listener != null) {
       view.setOnCheckedChangeListener(new SwitchCheckedListener(listener));
@@ -46,7 +46,7 @@ public final class SwitchButtonBindingAdapter {
   @BindingAdapter(value = checkedAttr)
   @JvmStatic
   public static final void bindChecked(@NotNull SwitchButton view, @Nullable Boolean chanel) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // A null value leaves the switch's current checked state unchanged.
     if (chanel != null) {
       view.setChecked(chanel);

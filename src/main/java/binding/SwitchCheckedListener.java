@@ -2,9 +2,9 @@ package binding;
 
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.suke.widget.SwitchButton;
 

@@ -2,18 +2,18 @@ package app.binding2;
 
 import app.listener.StringListener;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.collections.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the view's one-argument completion lambda to the bound StringListener.
  */
-public final class CaptchaEditCompleteListener extends ArityLambda implements UnaryFunction {
+public final class CaptchaEditCompleteListener extends Lambda implements Function1 {
     public final StringListener callback;
 
     public final void dispatchResult(@NotNull String captcha) {
@@ -31,6 +31,6 @@ public final class CaptchaEditCompleteListener extends ArityLambda implements Un
     public Object invoke(Object p1) {
         // The argument must be a String, or the cast throws ClassCastException.
         dispatchResult((String) p1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.listener.ViewBoolListener;
 
 /**
- * @param callback to {@link functions.BinaryFunction}
+ * @param callback to {@link kotlin.jvm.functions.Function2}
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     /**

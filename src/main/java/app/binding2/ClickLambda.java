@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.listener.ViewListener;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Function wrapper around a ViewListener; the Object overload casts its argument to View, so any
  * other type throws ClassCastException.
  */
-public final class ClickLambda extends J_2 implements l_2 {
+public final class ClickLambda extends Lambda implements Function1 {
 
     public final ViewListener action;
 
@@ -32,6 +32,6 @@ public final class ClickLambda extends J_2 implements l_2 {
     @Override
     public Object invoke(Object it) {
         invoke((View) it);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.listener.ViewListener;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Adapts a ViewListener to View.OnClickListener; the callback is fetched anew on every click.
@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        l_2<View, da_2> callback = action.getCallback();
+        Function1<View, Unit> callback = action.getCallback();
         callback.invoke(it);
     }
 }

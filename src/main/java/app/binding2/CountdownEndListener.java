@@ -4,18 +4,18 @@ import com.brirotra.core.view.CountdownView;
 
 import app.listener.CountdownViewListener;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.collections.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the view's one-argument end lambda to the bound CountdownViewListener.
  */
-public final class CountdownEndListener extends ArityLambda implements UnaryFunction {
+public final class CountdownEndListener extends Lambda implements Function1 {
     public final CountdownView view;
 
     public final CountdownViewListener callback;
@@ -35,6 +35,6 @@ public final class CountdownEndListener extends ArityLambda implements UnaryFunc
     public Object invoke(Object p1) {
         // The callback gets the view passed in by the countdown, not the stored field.
         invokeEnd((CountdownView) p1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

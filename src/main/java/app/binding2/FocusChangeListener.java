@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.listener.ViewBoolHandler;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Passes both gaining and losing focus to the handler, with focus true only when gained.
@@ -21,7 +21,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean focus) {
-        p_2<View, Boolean, da_2> callback = action.getCallback();
+        Function2<View, Boolean, Unit> callback = action.getCallback();
         callback.invoke(v, focus);
     }
 }

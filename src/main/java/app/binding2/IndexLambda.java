@@ -2,17 +2,17 @@ package app.binding2;
 
 import app.listener.IntCallback;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Function wrapper around an IntCallback position: a null listener or callback is skipped, and the
  * Object overload requires a Number.
  */
-public final class IndexLambda extends J_2 implements l_2 {
+public final class IndexLambda extends Lambda implements Function1 {
 
     public final IntCallback callback;
 
@@ -24,7 +24,7 @@ public final class IndexLambda extends J_2 implements l_2 {
     public final void invoke(int position) {
         IntCallback listener = this.callback;
         if (listener != null) {
-            l_2<Integer, da_2> function = listener.getCallback();
+            Function1<Integer, Unit> function = listener.getCallback();
             if (function != null) {
                 function.invoke(position);
             }
@@ -34,6 +34,6 @@ public final class IndexLambda extends J_2 implements l_2 {
     @Override
     public Object invoke(Object position) {
         invoke(((Number) position).intValue());
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.listener.ViewPredicate;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the predicate's result; true consumes the long click so no click follows, and a null
@@ -20,7 +20,7 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        l_2<View, Boolean> callback = action.getCallback();
+        Function1<View, Boolean> callback = action.getCallback();
         return callback.invoke(it).booleanValue();
     }
 }

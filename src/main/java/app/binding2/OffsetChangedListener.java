@@ -4,9 +4,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.listener.AppBarOffsetListener;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Forwards each AppBarLayout offset change with the layout and its offset; the callback is fetched
@@ -22,7 +22,7 @@ public final class OffsetChangedListener implements AppBarLayout.OnOffsetChanged
 
     @Override
     public final void onOffsetChanged(AppBarLayout view, int offset) {
-        p_2<AppBarLayout, Integer, da_2> callback = action.getCallback();
+        Function2<AppBarLayout, Integer, Unit> callback = action.getCallback();
         callback.invoke(view, offset);
     }
 }

@@ -2,17 +2,17 @@ package app.binding2;
 
 import app.listener.IntValueListener;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Function wrapper around an IntValueListener; a null listener or null callback makes invoke do
  * nothing. The Object overload expects a Number and truncates it to int.
  */
-public final class ProgressLambda extends J_2 implements l_2 {
+public final class ProgressLambda extends Lambda implements Function1 {
 
     public final IntValueListener callback;
 
@@ -24,7 +24,7 @@ public final class ProgressLambda extends J_2 implements l_2 {
     public final void invoke(int progress) {
         IntValueListener listener = this.callback;
         if (listener != null) {
-            l_2<Integer, da_2> function = listener.getCallback();
+            Function1<Integer, Unit> function = listener.getCallback();
             if (function != null) {
                 function.invoke(progress);
             }
@@ -34,6 +34,6 @@ public final class ProgressLambda extends J_2 implements l_2 {
     @Override
     public Object invoke(Object progress) {
         invoke(((Number) progress).intValue());
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listener.ViewMotionEventListener;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The handler's result goes back to the view: true consumes the event so the view's own touch
@@ -21,7 +21,7 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        p_2<View, MotionEvent, Boolean> callback = action.getCallback();
+        Function2<View, MotionEvent, Boolean> callback = action.getCallback();
         return callback.invoke(v, event).booleanValue();
     }
 }

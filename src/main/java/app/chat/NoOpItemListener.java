@@ -4,17 +4,17 @@ import android.view.View;
 
 import org.jetbrains.annotations.Nullable;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 /**
  * Item clicks, including ones with a null view, are accepted and ignored; one shared instance
  * serves every use.
  */
-public final class NoOpItemListener extends J_2 implements p_2 {
+public final class NoOpItemListener extends Lambda implements Function2 {
     public static final NoOpItemListener INSTANCE = new NoOpItemListener();
 
     public final void onItemClick(@Nullable View view, int position) {
@@ -22,7 +22,7 @@ public final class NoOpItemListener extends J_2 implements p_2 {
 
     public Object invoke(Object o1, Object o2) {
         onItemClick((View) o1, ((Number) o2).intValue());
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpItemListener() {

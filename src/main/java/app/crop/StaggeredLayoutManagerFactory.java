@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.collections.Lambda;
-import util.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless factory for a staggered grid with two spans. Orientation 1 is

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public abstract class BindingViewAdapter<T> extends BaseViewAdapter<T> {
     public final LayoutInflater inflater;
 
     public BindingViewAdapter(@NotNull Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The inflater is built once from the first context; setContext does not replace it.
         this.inflater = LayoutInflater.from(this.context);
@@ -34,7 +34,7 @@ public abstract class BindingViewAdapter<T> extends BaseViewAdapter<T> {
     }
 
     public final void setContext(@NotNull Context context) {
-        NullChecks.checkNotNullParameter(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -43,10 +43,10 @@ public abstract class BindingViewAdapter<T> extends BaseViewAdapter<T> {
     public View getView(int i, T t) {
         // Inflated with no parent, so the root's layout parameters are not applied here.
         ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, getCount(), null, false);
-        NullChecks.checkNotNullExpressionValue(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         bindItem(t, binding);
         View root = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import runtime.DefaultArgsMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     public FragmentListPagerAdapter(@NotNull FragmentManager fragmentManager, boolean z) {
         // Mode 1 resumes only the fragment of the current page.
         super(fragmentManager, 1);
-        NullChecks.checkNotNullParameter(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         this.enabled = z;
     }
 
-    public /* synthetic */ FragmentListPagerAdapter(FragmentManager fragmentManager, boolean z, int i, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ FragmentListPagerAdapter(FragmentManager fragmentManager, boolean z, int i, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2 of the mask defaults the flag to false.
         this(fragmentManager, (i & 2) != 0 ? false : z);
     }

@@ -1,6 +1,6 @@
 package app.download;
 
-import util.collections.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortetix.api.model.order.AddressListModel;
 import com.tortetix.api.model.order.AddressModel;
@@ -10,18 +10,18 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ch.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so the single INSTANCE is shared. It reduces an AddressListModel to its address
  * list.
  */
-public final class AddressListMapper<T, R> implements o_2<AddressListModel, List<? extends AddressModel>> {
+public final class AddressListMapper<T, R> implements Function<AddressListModel, List<? extends AddressModel>> {
     public static final AddressListMapper INSTANCE = new AddressListMapper();
 
     @Nullable
     public final List<AddressModel> apply(@NotNull AddressListModel it) {
-        I_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // getContent() is returned directly, so a null list passes through unchanged.
         return it.getContent();
     }

@@ -7,7 +7,7 @@ import com.tortetix.api.model.service.ChatRecordModel;
 
 import java.util.List;
 
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Stateless function shared through INSTANCE. It drops the ListModel wrapper and returns only its
  * content, which may be null.
  */
-public final class ChatRecordListMapper<T, R> implements RxFunction<ListModel<ChatRecordModel>, List<? extends ChatRecordModel>> {
+public final class ChatRecordListMapper<T, R> implements Function<ListModel<ChatRecordModel>, List<? extends ChatRecordModel>> {
     public static final ChatRecordListMapper INSTANCE = new ChatRecordListMapper();
 
     @Override

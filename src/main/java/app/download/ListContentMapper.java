@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
   * <p>Description: Maps a goods list model to its content.
   */
-public final class ListContentMapper<T, R> implements ch.o_2 {
+public final class ListContentMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * Shared instance; the class holds no state.
      */

@@ -7,7 +7,7 @@ import com.tortetix.api.model.user.MessageModel;
 
 import java.util.List;
 
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Stateless mapper shared through INSTANCE. It unwraps a ListModel of messages into its content
  * list, which may be null.
  */
-public final class MessageListMapper<T, R> implements RxFunction<ListModel<MessageModel>, List<? extends MessageModel>> {
+public final class MessageListMapper<T, R> implements Function<ListModel<MessageModel>, List<? extends MessageModel>> {
     public static final MessageListMapper INSTANCE = new MessageListMapper();
 
     @Override

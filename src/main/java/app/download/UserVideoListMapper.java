@@ -7,7 +7,7 @@ import com.tortetix.api.model.user.VideoModel;
 
 import java.util.List;
 
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Same shape as VideoListMapper but kept as a separate shared instance. It returns the content
  * list, which may be null.
  */
-public final class UserVideoListMapper<T, R> implements RxFunction<ListModel<VideoModel>, List<? extends VideoModel>> {
+public final class UserVideoListMapper<T, R> implements Function<ListModel<VideoModel>, List<? extends VideoModel>> {
     public static final UserVideoListMapper INSTANCE = new UserVideoListMapper();
 
     @Override

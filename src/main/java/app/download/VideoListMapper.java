@@ -7,7 +7,7 @@ import com.tortetix.api.model.user.VideoModel;
 
 import java.util.List;
 
-import rxfunctions.RxFunction;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Stateless mapper shared through INSTANCE. It unwraps a ListModel of videos into its content
  * list, which may be null.
  */
-public final class VideoListMapper<T, R> implements RxFunction<ListModel<VideoModel>, List<? extends VideoModel>> {
+public final class VideoListMapper<T, R> implements Function<ListModel<VideoModel>, List<? extends VideoModel>> {
     public static final VideoListMapper INSTANCE = new VideoListMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.events;
 
-import util.collections.v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +15,7 @@ public final class TaggedValue {
     public String tag;
 
     // Bit 0 of the mask defaults the tag to "", bit 1 defaults the value to null.
-    public TaggedValue(String str, Object obj, int i, v_2 $constructor_marker) {
+    public TaggedValue(String str, Object obj, int i, DefaultConstructorMarker $constructor_marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : obj);
     }
 

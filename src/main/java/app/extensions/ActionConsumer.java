@@ -1,13 +1,12 @@
 package app.extensions;
 
-import ch.g_2;
-
-import util.collections.n_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ActionConsumer<T> implements g_2<n_2> {
+public final class ActionConsumer<T> implements Consumer<Unit> {
     public final Function0<Unit> action;
 
     public ActionConsumer(Function0<Unit> action) {
@@ -18,7 +17,7 @@ public final class ActionConsumer<T> implements g_2<n_2> {
      * The emitted value is ignored, and each emission runs action once.
      */
     @Override
-    final public void accept(n_2 it) {
+    final public void accept(Unit it) {
         this.action.invoke();
     }
 }

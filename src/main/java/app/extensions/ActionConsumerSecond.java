@@ -1,12 +1,12 @@
 package app.extensions;
 
-import ch.g_2;
+import io.reactivex.functions.Consumer;
 
-import util.collections.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionConsumerSecond<T> implements g_2<n_2> {
+public final class ActionConsumerSecond<T> implements Consumer<Unit> {
     public final Function0 action;
 
     public ActionConsumerSecond(Function0 action) {
@@ -14,7 +14,7 @@ public final class ActionConsumerSecond<T> implements g_2<n_2> {
     }
 
     @Override
-    public final void accept(n_2 it) {
+    public final void accept(Unit it) {
         // The emitted value is ignored, and each emission runs action once.
         this.action.invoke();
     }

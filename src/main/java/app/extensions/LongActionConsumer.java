@@ -1,11 +1,11 @@
 package app.extensions;
 
-import ch.g_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LongActionConsumer<T> implements g_2<Long> {
+public final class LongActionConsumer<T> implements Consumer<Long> {
     public final Function0<Unit> action;
 
     public LongActionConsumer(Function0<Unit> action) {

@@ -2,11 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Shared handler that ignores clicks. The position must still be a Number, because invoke casts
  * it.
  */
-public final class NoopItemClickHandler extends J_2 implements p_2 {
+public final class NoopItemClickHandler extends Lambda implements Function2 {
     public static final NoopItemClickHandler INSTANCE = new NoopItemClickHandler();
 
     public NoopItemClickHandler() {
@@ -24,7 +24,7 @@ public final class NoopItemClickHandler extends J_2 implements p_2 {
     @Override
     public Object invoke(Object view, Object position) {
         onItemClick((View) view, ((Number) position).intValue());
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onItemClick(@Nullable View view, int i) {

@@ -1,10 +1,10 @@
 package app.home2;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.J_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.tortetix.api.model.user.CommentModel;
 import com.tortetix.jewelrycat.model.CommentWrapModel;
@@ -12,7 +12,7 @@ import com.tortetix.jewelrycat.model.CommentWrapModel;
 /**
  * Toggles praise on one comment after a successful request. The result string is not used.
  */
-public final class PraiseToggleHandler extends J_2 implements l_2 {
+public final class PraiseToggleHandler extends Lambda implements Function1 {
     public final CommentWrapModel comment;
 
     public final void togglePraise(String id) {
@@ -57,7 +57,7 @@ public final class PraiseToggleHandler extends J_2 implements l_2 {
     @Override
     public Object invoke(Object result) {
         this.togglePraise((String) result);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public PraiseToggleHandler(CommentWrapModel comment) {

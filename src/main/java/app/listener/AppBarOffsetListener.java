@@ -1,8 +1,8 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,17 +11,17 @@ import org.jetbrains.annotations.NotNull;
 public final class AppBarOffsetListener {
 
     @NotNull
-    public final p_2<AppBarLayout, Integer, da_2> callback;
+    public final Function2<AppBarLayout, Integer, Unit> callback;
 
-    public AppBarOffsetListener(@NotNull p_2<? super AppBarLayout, ? super Integer, da_2> block) {
+    public AppBarOffsetListener(@NotNull Function2<? super AppBarLayout, ? super Integer, Unit> block) {
         super();
         // Unchecked raw cast; a block typed for any AppBarLayout supertype is stored as taking
         // AppBarLayout.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<AppBarLayout, Integer, da_2> getCallback() {
+    public final Function2<AppBarLayout, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.r_2;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
 public final class CharSequenceRangeHandler {
 
     @NotNull
-    public final r_2<CharSequence, Integer, Integer, Integer, da_2> callback;
+    public final Function4<CharSequence, Integer, Integer, Integer, Unit> callback;
 
-    public CharSequenceRangeHandler(@NotNull r_2<? super CharSequence, ? super Integer, ? super Integer, ? super Integer, da_2> block) {
+    public CharSequenceRangeHandler(@NotNull Function4<? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> block) {
         super();
-        this.callback = (r_2)block;
+        this.callback = (Function4)block;
     }
 
     @NotNull
-    public final r_2<CharSequence, Integer, Integer, Integer, da_2> getCallback() {
+    public final Function4<CharSequence, Integer, Integer, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

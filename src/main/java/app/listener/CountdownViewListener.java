@@ -1,8 +1,8 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.brirotra.core.view.CountdownView;
 
@@ -11,16 +11,16 @@ import org.jetbrains.annotations.NotNull;
 public final class CountdownViewListener {
 
     @NotNull
-    public final l_2<CountdownView, da_2> callback;
+    public final Function1<CountdownView, Unit> callback;
 
-    public CountdownViewListener(@NotNull l_2<? super CountdownView, da_2> block) {
+    public CountdownViewListener(@NotNull Function1<? super CountdownView, Unit> block) {
         super();
         // Raw cast does nothing at runtime; it only lets the wildcard type fit the field.
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<CountdownView, da_2> getCallback() {
+    public final Function1<CountdownView, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.text.Editable;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ public final class EditableListener {
      * Public and final, so field access and getCallback always return the same block.
      */
     @NotNull
-    public final l_2<Editable, da_2> callback;
+    public final Function1<Editable, Unit> callback;
 
-    public EditableListener(@NotNull l_2<? super Editable, da_2> block) {
+    public EditableListener(@NotNull Function1<? super Editable, Unit> block) {
         super();
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<Editable, da_2> getCallback() {
+    public final Function1<Editable, Unit> getCallback() {
         return this.callback;
     }
 }

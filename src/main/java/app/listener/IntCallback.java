@@ -1,24 +1,24 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class IntCallback {
 
     @NotNull
-    public final l_2<Integer, da_2> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public IntCallback(@NotNull l_2<? super Integer, da_2> block) {
+    public IntCallback(@NotNull Function1<? super Integer, Unit> block) {
         super();
         // Stores the given block reference; the cast performs no runtime check.
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<Integer, da_2> getCallback() {
+    public final Function1<Integer, Unit> getCallback() {
         return this.callback;
     }
 }

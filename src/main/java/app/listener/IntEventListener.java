@@ -1,24 +1,24 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class IntEventListener {
 
     @NotNull
-    public final l_2<Integer, da_2> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public IntEventListener(@NotNull l_2<? super Integer, da_2> block) {
+    public IntEventListener(@NotNull Function1<? super Integer, Unit> block) {
         super();
         // Raw cast only adjusts generics; a null argument would be stored unchanged.
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<Integer, da_2> getCallback() {
+    public final Function1<Integer, Unit> getCallback() {
         return this.callback;
     }
 }

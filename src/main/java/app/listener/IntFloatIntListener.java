@@ -1,8 +1,8 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.q_2;
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,15 +12,15 @@ public final class IntFloatIntListener {
      * Block arguments come in the order Integer, Float, Integer; callers must keep that order.
      */
     @NotNull
-    public final q_2<Integer, Float, Integer, da_2> callback;
+    public final Function3<Integer, Float, Integer, Unit> callback;
 
-    public IntFloatIntListener(@NotNull q_2<? super Integer, ? super Float, ? super Integer, da_2> block) {
+    public IntFloatIntListener(@NotNull Function3<? super Integer, ? super Float, ? super Integer, Unit> block) {
         super();
-        this.callback = (q_2)block;
+        this.callback = (Function3)block;
     }
 
     @NotNull
-    public final q_2<Integer, Float, Integer, da_2> getCallback() {
+    public final Function3<Integer, Float, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

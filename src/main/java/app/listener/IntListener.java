@@ -1,25 +1,25 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class IntListener {
 
     @NotNull
-    public final l_2<Integer, da_2> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public IntListener(@NotNull l_2<? super Integer, da_2> block) {
+    public IntListener(@NotNull Function1<? super Integer, Unit> block) {
         super();
         // Unchecked raw cast; the argument type narrows to exactly Integer when read from the
         // field.
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<Integer, da_2> getCallback() {
+    public final Function1<Integer, Unit> getCallback() {
         return this.callback;
     }
 }

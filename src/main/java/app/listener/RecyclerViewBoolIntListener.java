@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.q_2;
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
 public final class RecyclerViewBoolIntListener {
 
     @NotNull
-    public final q_2<RecyclerView, Boolean, Integer, da_2> callback;
+    public final Function3<RecyclerView, Boolean, Integer, Unit> callback;
 
-    public RecyclerViewBoolIntListener(@NotNull q_2<? super RecyclerView, ? super Boolean, ? super Integer, da_2> block) {
+    public RecyclerViewBoolIntListener(@NotNull Function3<? super RecyclerView, ? super Boolean, ? super Integer, Unit> block) {
         super();
         // Raw cast stores the wildcard-typed block in the exactly typed field, unchecked and
         // unwrapped.
-        this.callback = (q_2)block;
+        this.callback = (Function3)block;
     }
 
     @NotNull
-    public final q_2<RecyclerView, Boolean, Integer, da_2> getCallback() {
+    public final Function3<RecyclerView, Boolean, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

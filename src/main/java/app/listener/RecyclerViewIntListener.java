@@ -1,27 +1,27 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class RecyclerViewIntListener {
 
     @NotNull
-    public final p_2<RecyclerView, Integer, da_2> callback;
+    public final Function2<RecyclerView, Integer, Unit> callback;
 
-    public RecyclerViewIntListener(@NotNull p_2<? super RecyclerView, ? super Integer, da_2> block) {
+    public RecyclerViewIntListener(@NotNull Function2<? super RecyclerView, ? super Integer, Unit> block) {
         super();
         // Raw cast drops the wildcard bounds; the same block reference is kept, with no null check
         // here.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<RecyclerView, Integer, da_2> getCallback() {
+    public final Function2<RecyclerView, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.r_2;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,17 +15,17 @@ public final class RecyclerViewRangeListener {
      * never replaced.
      */
     @NotNull
-    public final r_2<RecyclerView, Integer, Integer, Integer, da_2> callback;
+    public final Function4<RecyclerView, Integer, Integer, Integer, Unit> callback;
 
     public RecyclerViewRangeListener(
-        @NotNull r_2<? super RecyclerView, ? super Integer, ? super Integer,
-            ? super Integer, da_2> block) {
+        @NotNull Function4<? super RecyclerView, ? super Integer, ? super Integer,
+            ? super Integer, Unit> block) {
         super();
-        this.callback = (r_2)block;
+        this.callback = (Function4)block;
     }
 
     @NotNull
-    public final r_2<RecyclerView, Integer, Integer, Integer, da_2> getCallback() {
+    public final Function4<RecyclerView, Integer, Integer, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

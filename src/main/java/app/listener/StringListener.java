@@ -1,8 +1,8 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,15 +12,15 @@ public final class StringListener {
      * Final field: the String block cannot be replaced after construction.
      */
     @NotNull
-    public final l_2<String, da_2> callback;
+    public final Function1<String, Unit> callback;
 
-    public StringListener(@NotNull l_2<? super String, da_2> block) {
+    public StringListener(@NotNull Function1<? super String, Unit> block) {
         super();
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<String, da_2> getCallback() {
+    public final Function1<String, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import bi.q_2;
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,15 +13,15 @@ public final class TextViewActionListener {
      * Block takes a TextView, an Integer and a KeyEvent, and returns a Boolean instead of da_2.
      */
     @NotNull
-    public final q_2<TextView, Integer, KeyEvent, Boolean> callback;
+    public final Function3<TextView, Integer, KeyEvent, Boolean> callback;
 
-    public TextViewActionListener(@NotNull q_2<? super TextView, ? super Integer, ? super KeyEvent, Boolean> block) {
+    public TextViewActionListener(@NotNull Function3<? super TextView, ? super Integer, ? super KeyEvent, Boolean> block) {
         super();
-        this.callback = (q_2)block;
+        this.callback = (Function3)block;
     }
 
     @NotNull
-    public final q_2<TextView, Integer, KeyEvent, Boolean> getCallback() {
+    public final Function3<TextView, Integer, KeyEvent, Boolean> getCallback() {
         return this.callback;
     }
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewBoolHandler {
 
     @NotNull
-    public final p_2<View, Boolean, da_2> callback;
+    public final Function2<View, Boolean, Unit> callback;
 
-    public ViewBoolHandler(@NotNull p_2<? super View, ? super Boolean, da_2> block) {
+    public ViewBoolHandler(@NotNull Function2<? super View, ? super Boolean, Unit> block) {
         super();
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<View, Boolean, da_2> getCallback() {
+    public final Function2<View, Boolean, Unit> getCallback() {
         return this.callback;
     }
 }

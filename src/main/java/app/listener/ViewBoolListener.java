@@ -1,26 +1,26 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewBoolListener {
 
     @NotNull
-    public final p_2<View, Boolean, da_2> callback;
+    public final Function2<View, Boolean, Unit> callback;
 
-    public ViewBoolListener(@NotNull p_2<? super View, ? super Boolean, da_2> block) {
+    public ViewBoolListener(@NotNull Function2<? super View, ? super Boolean, Unit> block) {
         super();
         // Unchecked raw cast: a block accepting any View supertype is stored as taking View.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<View, Boolean, da_2> getCallback() {
+    public final Function2<View, Boolean, Unit> getCallback() {
         return this.callback;
     }
 }

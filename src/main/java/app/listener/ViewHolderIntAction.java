@@ -1,27 +1,27 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewHolderIntAction {
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> callback;
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> callback;
 
-    public ViewHolderIntAction(@NotNull p_2<? super RecyclerView.ViewHolder, ? super Integer, da_2> block) {
+    public ViewHolderIntAction(@NotNull Function2<? super RecyclerView.ViewHolder, ? super Integer, Unit> block) {
         super();
         // Raw cast turns the wildcard-bounded block into the exact field type without checking or
         // wrapping it.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> getCallback() {
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

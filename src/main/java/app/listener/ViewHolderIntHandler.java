@@ -1,27 +1,27 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewHolderIntHandler {
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> callback;
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> callback;
 
-    public ViewHolderIntHandler(@NotNull p_2<? super RecyclerView.ViewHolder, ? super Integer, da_2> block) {
+    public ViewHolderIntHandler(@NotNull Function2<? super RecyclerView.ViewHolder, ? super Integer, Unit> block) {
         super();
         // Example: a block declared for Object and Number is accepted, then typed as ViewHolder
         // and Integer.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> getCallback() {
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewHolderIntListener {
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> callback;
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> callback;
 
-    public ViewHolderIntListener(@NotNull p_2<? super RecyclerView.ViewHolder, ? super Integer, da_2> block) {
+    public ViewHolderIntListener(@NotNull Function2<? super RecyclerView.ViewHolder, ? super Integer, Unit> block) {
         super();
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<RecyclerView.ViewHolder, Integer, da_2> getCallback() {
+    public final Function2<RecyclerView.ViewHolder, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -1,10 +1,10 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.r_2;
+import kotlin.jvm.functions.Function4;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,16 +15,16 @@ public final class ViewHolderPairListener {
      * once, never reassigned.
      */
     @NotNull
-    public final r_2<RecyclerView.ViewHolder, Integer, RecyclerView.ViewHolder, Integer, da_2> callback;
+    public final Function4<RecyclerView.ViewHolder, Integer, RecyclerView.ViewHolder, Integer, Unit> callback;
 
     public ViewHolderPairListener(
-        @NotNull r_2<? super RecyclerView.ViewHolder, ? super Integer, ? super RecyclerView.ViewHolder, ? super Integer, da_2> block) {
+        @NotNull Function4<? super RecyclerView.ViewHolder, ? super Integer, ? super RecyclerView.ViewHolder, ? super Integer, Unit> block) {
         super();
-        this.callback = (r_2)block;
+        this.callback = (Function4)block;
     }
 
     @NotNull
-    public final r_2<RecyclerView.ViewHolder, Integer, RecyclerView.ViewHolder, Integer, da_2> getCallback() {
+    public final Function4<RecyclerView.ViewHolder, Integer, RecyclerView.ViewHolder, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

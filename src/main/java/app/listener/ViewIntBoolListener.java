@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,15 +12,15 @@ public final class ViewIntBoolListener {
      * Block takes a View and an Integer and returns Boolean, not da_2.
      */
     @NotNull
-    public final p_2<View, Integer, Boolean> callback;
+    public final Function2<View, Integer, Boolean> callback;
 
-    public ViewIntBoolListener(@NotNull p_2<? super View, ? super Integer, Boolean> block) {
+    public ViewIntBoolListener(@NotNull Function2<? super View, ? super Integer, Boolean> block) {
         super();
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<View, Integer, Boolean> getCallback() {
+    public final Function2<View, Integer, Boolean> getCallback() {
         return this.callback;
     }
 }

@@ -1,26 +1,26 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewIntListener {
 
     @NotNull
-    public final p_2<View, Integer, da_2> callback;
+    public final Function2<View, Integer, Unit> callback;
 
-    public ViewIntListener(@NotNull p_2<? super View, ? super Integer, da_2> block) {
+    public ViewIntListener(@NotNull Function2<? super View, ? super Integer, Unit> block) {
         super();
         // Unchecked conversion from the wildcard parameter; nothing is copied or checked here.
-        this.callback = (p_2)block;
+        this.callback = (Function2)block;
     }
 
     @NotNull
-    public final p_2<View, Integer, da_2> getCallback() {
+    public final Function2<View, Integer, Unit> getCallback() {
         return this.callback;
     }
 }

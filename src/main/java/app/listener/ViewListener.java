@@ -1,26 +1,26 @@
 package app.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewListener {
 
     @NotNull
-    public final l_2<View, da_2> callback;
+    public final Function1<View, Unit> callback;
 
-    public ViewListener(@NotNull l_2<? super View, da_2> block) {
+    public ViewListener(@NotNull Function1<? super View, Unit> block) {
         super();
         // The block reference is stored as given; the cast only relaxes the generic bounds.
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<View, da_2> getCallback() {
+    public final Function1<View, Unit> getCallback() {
         return this.callback;
     }
 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,15 +12,15 @@ public final class ViewPredicate {
      * Block maps a View to a Boolean result; the field is set once.
      */
     @NotNull
-    public final l_2<View, Boolean> callback;
+    public final Function1<View, Boolean> callback;
 
-    public ViewPredicate(@NotNull l_2<? super View, Boolean> block) {
+    public ViewPredicate(@NotNull Function1<? super View, Boolean> block) {
         super();
-        this.callback = (l_2)block;
+        this.callback = (Function1)block;
     }
 
     @NotNull
-    public final l_2<View, Boolean> getCallback() {
+    public final Function1<View, Boolean> getCallback() {
         return this.callback;
     }
 }

@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 import com.tortetix.api.model.live.LastChatRecordsItemModel;
 
-import ch.g_2;
+import io.reactivex.functions.Consumer;
 
 // Spaces out replayed chat records by one second each
-public final class ChatRecordDelayer<T> implements g_2<LastChatRecordsItemModel> {
+public final class ChatRecordDelayer<T> implements Consumer<LastChatRecordsItemModel> {
    public static final ChatRecordDelayer instance = new ChatRecordDelayer<>();
 
    @Override

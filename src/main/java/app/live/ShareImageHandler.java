@@ -6,13 +6,13 @@ import com.tortetix.lib.jpush.model.ShareData;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class ShareImageHandler extends util.collections.J_2 implements bi.l_2
+public final class ShareImageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
 	@Override
 	public Object invoke(final Object bitmap)
 	{
 		setShareImage((Bitmap) bitmap);
-		return Gh.da_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

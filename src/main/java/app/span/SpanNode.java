@@ -1,14 +1,14 @@
 package app.span;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a SpanBuilder, holding text, an optional image source, a url, a style and a click

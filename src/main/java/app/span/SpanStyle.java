@@ -1,7 +1,7 @@
 package app.span;
 
-import util.collections.DefaultConstructorMarker;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

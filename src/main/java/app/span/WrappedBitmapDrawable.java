@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A BitmapDrawable whose draw() paints only the wrapped drawable. The bitmap given to the

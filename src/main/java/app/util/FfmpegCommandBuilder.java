@@ -1,6 +1,6 @@
 package app.util;
 
-import util.collections.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class FfmpegCommandBuilder {
     @NotNull
     public final String buildImageCommand(@Nullable String str, @NotNull String fileNamePath, @Nullable Float time, @Nullable String str2, @Nullable Integer num, @Nullable Integer num2) {
         String cmdOutput;
-        I_2.f(fileNamePath, "fileNamePath");
+        Intrinsics.checkNotNullParameter(fileNamePath, "fileNamePath");
 
         String str3 = "";
         if (str == null) {
@@ -55,7 +55,7 @@ public final class FfmpegCommandBuilder {
             StringBuilder append4 = new StringBuilder().append("").append(" -f image2").append("");
             sb.append(append4.append(" " + fileNamePath + "_" + str2 + ".jpg").toString());
             str3 = sb.toString();
-            I_2.a(str3, "cmd.toString()");
+            Intrinsics.checkNotNullExpressionValue(str3, "cmd.toString()");
             cmdOutput = str3;
         }
         return cmdOutput;
@@ -78,7 +78,7 @@ public final class FfmpegCommandBuilder {
     @NotNull
     public final String buildFpsCommand(@Nullable String str, @NotNull String fileNamePath, @Nullable Float fps, @Nullable Integer num, @Nullable Integer num2) {
         String cmdOutput;
-        I_2.f(fileNamePath, "fileNamePath");
+        Intrinsics.checkNotNullParameter(fileNamePath, "fileNamePath");
 
         String str2 = "";
         if (str == null) {
@@ -100,7 +100,7 @@ public final class FfmpegCommandBuilder {
             StringBuilder append3 = new StringBuilder().append("").append(" -f image2").append("");
             sb.append(append3.append(" " + fileNamePath + "_%03d.jpg").toString());
             str2 = sb.toString();
-            I_2.a(str2, "cmd.toString()");
+            Intrinsics.checkNotNullExpressionValue(str2, "cmd.toString()");
             cmdOutput = str2;
         }
         return cmdOutput;
@@ -120,7 +120,7 @@ public final class FfmpegCommandBuilder {
     // Derives the frame rate that yields the requested frame count over the given duration in milliseconds.
     @NotNull
     public final String buildFpsCommandForFrames(@Nullable String str, @NotNull String fileNamePath, long j, int i, @Nullable Integer num, @Nullable Integer num2) {
-        I_2.f(fileNamePath, "fileNamePath");
+        Intrinsics.checkNotNullParameter(fileNamePath, "fileNamePath");
         float f = ((float) j) / 1000.0f;
         float f2 = i;
         return buildFpsCommand(str, fileNamePath, Float.valueOf(f <= f2 ? f2 / f : 1 / (f / f2)), num, num2);
@@ -128,22 +128,22 @@ public final class FfmpegCommandBuilder {
 
     @NotNull
     public final String buildWatermarkCommand(@NotNull String inputFilePath, @NotNull String waterMarkPath, @NotNull String outputFilePath) {
-        I_2.f(inputFilePath, "inputFilePath");
-        I_2.f(waterMarkPath, "waterMarkPath");
-        I_2.f(outputFilePath, "outputFilePath");
+        Intrinsics.checkNotNullParameter(inputFilePath, "inputFilePath");
+        Intrinsics.checkNotNullParameter(waterMarkPath, "waterMarkPath");
+        Intrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         return new StringBuilder().append("").append(inputFilePath).append("").append(waterMarkPath).append(" -filter_complex overlay=W-w-15:H-h-30 -y -preset ultrafast").append(new StringBuilder().append(" ").append(outputFilePath).toString()).toString();
     }
 
     @NotNull
     public final String buildTranscodeCommand(@NotNull String inputFilePath, @NotNull String outputFilePath) {
-        I_2.f(inputFilePath, "inputFilePath");
-        I_2.f(outputFilePath, "outputFilePath");
+        Intrinsics.checkNotNullParameter(inputFilePath, "inputFilePath");
+        Intrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         return "-threads 2 -y" + ("" + inputFilePath) + " -strict -2 -vcodec libx264 -preset ultrafast -crf 28 -acodec copy -ac 2 " + outputFilePath;
     }
 
     @NotNull
     public final String buildTrimCommand(@Nullable String str, @NotNull String outputFile, long j, long j2) {
-        I_2.f(outputFile, "outputFile");
+        Intrinsics.checkNotNullParameter(outputFile, "outputFile");
         String formatTime = formatTime(j / 1000);
         String formatTime2 = formatTime((j2 - j) / 1000);
 
@@ -162,7 +162,7 @@ public final class FfmpegCommandBuilder {
         sb.append(" -codec copy -avoid_negative_ts 1");
         sb.append("").append(" " + outputFile).toString();
         String sb2 = sb.toString();
-        I_2.a(sb2, "StringBuilder()\n        \u2026 $outputFile\").toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder()\n        \u2026 $outputFile\").toString()");
         return sb2;
     }
 

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.collections.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtil {
 
@@ -41,14 +41,14 @@ public final class DateUtil {
      * locale and time zone.
      */
     public final long parseTime(@Nullable String time, @NotNull String format) {
-        I_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         if (time == null || time.length() == 0) {
             return 0;
         }
 
         try {
             Date date = new SimpleDateFormat(format, Locale.getDefault()).parse(time);
-            I_2.a(date, "simpleDateFormat.parse(time)");
+            Intrinsics.checkNotNullExpressionValue(date, "simpleDateFormat.parse(time)");
             return date.getTime();
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ public final class DateUtil {
      * A null time formats the epoch, for example "1970-01-01 08:00:00" on a device at GMT+8.
      */
     public final @NotNull String formatTime(@Nullable Long time, @NotNull String format) {
-        I_2.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
 
         long timeMillis = 0;
         if (time != null) {
@@ -76,14 +76,14 @@ public final class DateUtil {
         Date date = new Date(timeMillis);
 
         String result = new SimpleDateFormat(format, Locale.getDefault()).format(date);
-        I_2.a((Object) result, "simpleDateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue((Object) result, "simpleDateFormat.format(date)");
         return result;
     }
 
     public final Date getGmt8Date() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        I_2.a(calendar, "Calendar.getInstance()\n …one(\"GMT+8:00\")\n        }");
+        Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()\n …one(\"GMT+8:00\")\n        }");
         return calendar.getTime();
     }
 
@@ -112,7 +112,7 @@ public final class DateUtil {
             int day0 = calendar.get(Calendar.DAY_OF_YEAR);//今年的第几天
             int year0 = calendar.get(Calendar.YEAR);//今年
 
-            I_2.a(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTime(date);
             int year1 = calendar.get(Calendar.YEAR);
 

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.collections.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method quietly does nothing when the input method service is missing or is not an
@@ -15,7 +15,7 @@ public final class KeyboardUtils {
     public static final KeyboardUtils instance;
 
     public final void showKeyboard(@NotNull View view) {
-        I_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object systemService = view.getContext().getSystemService("input_method");
         if (!(systemService instanceof InputMethodManager)) {
             systemService = null;
@@ -32,7 +32,7 @@ public final class KeyboardUtils {
     }
 
     public final void hideKeyboard(@NotNull View view) {
-        I_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object systemService = view.getContext().getSystemService("input_method");
         if (!(systemService instanceof InputMethodManager)) {
             systemService = null;
@@ -48,7 +48,7 @@ public final class KeyboardUtils {
     }
 
     public final void toggleKeyboard(@NotNull View view) {
-        I_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object systemService = view.getContext().getSystemService("input_method");
         if (!(systemService instanceof InputMethodManager)) {
             systemService = null;

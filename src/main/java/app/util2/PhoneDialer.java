@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.collections.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneDialer {
 
@@ -24,8 +24,8 @@ public final class PhoneDialer {
     }
 
     public final void dial(@NotNull Context context, @NotNull String phoneNum, boolean isPreview) {
-        I_2.f(context, "context");
-        I_2.f(phoneNum, "phoneNum");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
 
         // ACTION_DIAL only opens the dialer with the number; ACTION_CALL places the call and needs
         // CALL_PHONE. No new-task flag is added.

@@ -1,13 +1,13 @@
 package chat.ui;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.I_2;
-import util.collections.J_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
  * Click callback that checks its view argument and does nothing else; a shared instance is kept in
  * instance.
  */
-public final class NoOpClickListener extends J_2 implements l_2 {
+public final class NoOpClickListener extends Lambda implements Function1 {
     public static final NoOpClickListener instance = new NoOpClickListener();
     @Override
     public Object invoke(Object v) {
         onViewClicked((View) v);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpClickListener() {
@@ -28,6 +28,6 @@ public final class NoOpClickListener extends J_2 implements l_2 {
     }
 
     public final void onViewClicked(@NotNull View it) {
-        I_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,13 +1,13 @@
 package file.loader;
 
-import Ea.d_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
- * Adds nothing to d_2; the file goes straight to its constructor.
+ * Adds nothing to SimpleResource; the file goes straight to its constructor.
  */
-public class FileDataFetcher extends d_2<File> {
+public class FileDataFetcher extends SimpleResource<File> {
     public FileDataFetcher(File file) {
         super(file);
     }

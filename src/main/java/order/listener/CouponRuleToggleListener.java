@@ -1,19 +1,19 @@
 package order.listener;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.I_2;
-import util.collections.J_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.tortetix.api.model.order.CouponItemModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CouponRuleToggleListener extends J_2 implements l_2 {
+public final class CouponRuleToggleListener extends Lambda implements Function1 {
 
     public final CouponItemModel coupon;
 
@@ -21,7 +21,7 @@ public final class CouponRuleToggleListener extends J_2 implements l_2 {
      * Each click flips whether the rule text is shown, then sets the line limit to match.
      */
     public final void onClick(@NotNull View view) {
-        I_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // The flag must flip first, because the line limit below is chosen from its new value.
         this.coupon.setShowRule(!this.coupon.getShowRule());
         if (this.coupon.getShowRule()) {
@@ -36,7 +36,7 @@ public final class CouponRuleToggleListener extends J_2 implements l_2 {
     @Override
     public Object invoke(Object view) {
         this.onClick((View)view);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public CouponRuleToggleListener(CouponItemModel coupon) {

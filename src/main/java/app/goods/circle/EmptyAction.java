@@ -1,10 +1,10 @@
 package app.goods.circle;
 
-import Gh.Unit;
+import kotlin.Unit;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op, handed out wherever an action is required but nothing should happen.

@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
  * Stateless item-click callback that ignores both view and position; the one shared instance
  * serves every caller.
  */
-public final class NoOpRefreshClick extends util.collections.J_2 implements bi.p_2 {
+public final class NoOpRefreshClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpRefreshClick instance = new NoOpRefreshClick();
 
 
     @Override
     public Object invoke(Object p1, Object p2) {
         onItemClick((View) p1, ((Number) p2).intValue());
-        return Gh.da_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -1,17 +1,17 @@
 package app.ui.popup;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ci.I_2;
-import util.collections.J_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NoOpClickAction extends J_2 implements l_2 {
+public final class NoOpClickAction extends Lambda implements Function1 {
     /**
      * A single shared instance. The clicked view is only checked, and nothing else happens.
      */
@@ -24,10 +24,10 @@ public final class NoOpClickAction extends J_2 implements l_2 {
     @Override
     public Object invoke(Object v1) {
         handleClick((View) v1);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleClick(@NotNull View it) {
-        I_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

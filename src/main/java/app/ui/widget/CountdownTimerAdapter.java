@@ -1,8 +1,8 @@
 package app.ui.widget;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.os.CountDownTimer;
 
@@ -32,7 +32,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
             cancel();
             // Sets the view to zero no matter what the last tick showed.
             CountdownView.updateData(this.countdownView, 0L);
-            l_2<CountdownView, da_2> onCountdownEnd = this.countdownView.getOnCountdownEnd();
+            Function1<CountdownView, Unit> onCountdownEnd = this.countdownView.getOnCountdownEnd();
             if (onCountdownEnd != null) {
                 onCountdownEnd.invoke(countdownView);
             }

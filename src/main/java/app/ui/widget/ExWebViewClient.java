@@ -9,7 +9,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import text.regex.N_2;
+import kotlin.text.StringsKt;
 
 import com.brirotra.core.view.WebViewEx;
 
@@ -52,9 +52,9 @@ public final class ExWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull String url) {
         // Every path returns true, so the WebView never loads a URL by itself. Only the loadUrl
         // call below loads it.
-        if (N_2.d(url, "http:", true) && N_2.d(url, "https:", true)) {
+        if (StringsKt.startsWith(url, "http:", true) && StringsKt.startsWith(url, "https:", true)) {
             try {
-                if (N_2.d(url, "weixin://", true) || N_2.d(url, "alipays://", true) || N_2.d(url, "mailto://", true) || N_2.d(url, "tel://", true)) {
+                if (StringsKt.startsWith(url, "weixin://", true) || StringsKt.startsWith(url, "alipays://", true) || StringsKt.startsWith(url, "mailto://", true) || StringsKt.startsWith(url, "tel://", true)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     context.startActivity(intent);
                     return true;

@@ -1,8 +1,8 @@
 package app.ui.widget;
 
-import Gh.da_2;
+import kotlin.Unit;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -24,7 +24,7 @@ public final class WebChromeClientEx extends WebChromeClient {
     @Override
     public void onReceivedTitle(@Nullable WebView view, @Nullable String title) {
         super.onReceivedTitle(view, title);
-        l_2<String, da_2> onTitle = webView.getOnTitle();
+        Function1<String, Unit> onTitle = webView.getOnTitle();
         if (onTitle != null) {
             // The title is passed on unchanged, even when it is null.
             onTitle.invoke(title);

@@ -1,13 +1,13 @@
 package ui.home.click;
 
-import Gh.da_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.collections.I_2;
-import util.collections.J_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * 评论无效点击
  *
  */
-public final class CommentNoopClick extends J_2 implements l_2 {
+public final class CommentNoopClick extends Lambda implements Function1 {
     /**
      * One shared instance; it keeps no state.
      */
@@ -24,7 +24,7 @@ public final class CommentNoopClick extends J_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         onClick((View) o);
-        return da_2.a;
+        return Unit.INSTANCE;
     }
 
     public CommentNoopClick() {
@@ -35,6 +35,6 @@ public final class CommentNoopClick extends J_2 implements l_2 {
      * Takes no action on the view.
      */
     public final void onClick(@NotNull View it) {
-        I_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

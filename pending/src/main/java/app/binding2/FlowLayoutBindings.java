@@ -1,0 +1,48 @@
+package app.binding2;
+
+import androidx.databinding.BindingAdapter;
+
+import app.data.BindingFlowAdapter;
+import app.listener.IntListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FlowLayoutBindings {
+    public static final String ATTR_PREFIX = "android:flowLayout_";
+    public static final String ATTR_DATA = ATTR_PREFIX + "data";
+    public static final String ATTR_ADAPTER = ATTR_PREFIX + "adapter";
+    public static final String ATTR_ON_TAG_CLICK = ATTR_PREFIX + "onTagClick";
+    public static final FlowLayoutBindings INSTANCE = new FlowLayoutBindings();
+
+    private FlowLayoutBindings() {
+    }
+
+    /**
+     * Installs the click listener, replaces the adapter's data with the bound list, and only then
+     * sets the adapter, so the adapter already holds the new items.
+     */
+    @BindingAdapter(value = {ATTR_DATA, ATTR_ADAPTER, ATTR_ON_TAG_CLICK}, requireAll = false)
+    @JvmStatic
+    public static <T> void bindFlowData(@NotNull TagFlowLayout view, @NotNull List<T> data, @NotNull BindingFlowAdapter<T> adapter,
+                                        @Nullable IntListener tagClickListener) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        TagFlowLayout.OnTagClickListener listener = new TagClickAdapter(tagClickListener);
+        view.setOnTagClickListener(listener);
+        // The bound list must not be the adapter's own list; clearing first would empty both
+        // before the copy.
+        adapter.getData().clear();
+        adapter.getData().addAll(data);
+        view.setAdapter(adapter);
+    }
+}

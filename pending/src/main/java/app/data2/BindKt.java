@@ -1,0 +1,62 @@
+package app.data2;
+
+import io.reactivex.Observable;
+
+import observable.ObservableField;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lifecycle.LifecycleBinder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class BindKt
+{
+    @NotNull
+    public static final <T> app.data2.RequestBuilder<T> bind(@NotNull Observable<T> observable, @Nullable ObservableField<T> callback)
+    {
+        Intrinsics.checkNotNullParameter(observable, "$this$bind");
+        // Every call creates a new builder. The callback may be null.
+        RequestBuilder builder = new RequestBuilder(observable);
+        builder.setCallback(callback);
+        return builder;
+    }
+
+    // Default-argument bridge: bit 0 of the mask means the callback was omitted.
+    public static RequestBuilder bind$default(Observable observable, ObservableField callback, int i, Object obj)
+    {
+        // Other bits in the mask are ignored.
+        if ((i & 1) != 0)
+        {
+            callback = null;
+        }
+        return bind(observable, callback);
+    }
+
+    @NotNull
+    public static final <T> Observable<T> bindLifecycle(@NotNull Observable<T> observable, @Nullable Object obj)
+    {
+        Intrinsics.checkNotNullParameter(observable, "$this$bindLifecycle");
+        // All three branches make the same call. A null or non-LifecycleOwner object leaves the
+        // observable unbound, and the observable is returned either way.
+        if (obj != null)
+        {
+            if (obj instanceof AppCompatActivity)
+            {
+                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+            } else if (obj instanceof Fragment)
+            {
+                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+            } else if (obj instanceof LifecycleOwner)
+            {
+                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+            }
+        }
+        return observable;
+    }
+}

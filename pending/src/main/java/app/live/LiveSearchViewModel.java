@@ -1,0 +1,81 @@
+package app.live;
+
+import com.tortetix.api.model.common.SearchLiveItemModel;
+import com.tortetix.api.model.common.SearchModel;
+import com.tortetix.lib.jewelrycat.model.Page;
+import com.tortetix.live.design.ui.adapter.SearchLiveAdapter;
+import com.brirotra.core.view.RecyclerViewEx;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import io.reactivex.Observable;
+import app.data2.BindKt;
+import app.data2.RequestBuilder;
+import app.download.RemoteApi;
+import observable.ObservableList;
+import app.province.CommonViewModel;
+
+/**
+ * Holds live search state: the current page and liveList, filled by LiveSearchResultHandler.
+ */
+public final class LiveSearchViewModel extends CommonViewModel {
+   public final RemoteApi repo = new RemoteApi();
+   @NotNull
+   public final Page page = new Page();
+   @NotNull
+   public final ObservableList<SearchLiveItemModel> liveList = new ObservableList<>(null, 1, null);
+
+   @NotNull
+   public final ObservableList<SearchLiveItemModel> getLiveList() {
+      return this.liveList;
+   }
+
+   @NotNull
+   public final Page getPage() {
+      return this.page;
+   }
+
+   /**
+    * The page is reset on refresh before its number is read. The handler increments it only after
+    * a successful response.
+    */
+   @NotNull
+   public final RequestBuilder<SearchModel> search(@Nullable String keyword, @Nullable String type, @Nullable String orderBy, @Nullable String order, boolean isRefresh, @Nullable SearchLiveAdapter liveAdapter, @Nullable RecyclerViewEx refreshLayout) {
+      this.page.refresh(isRefresh);
+      Observable searchList = RemoteApi.search$default(this.repo, keyword, type, orderBy, order, this.page.getNum(), null, 32, null);
+      return BindKt.bindLifecycle$default(searchList, null, 1, null).addSuccessBlock(new LiveSearchResultHandler(this, isRefresh, liveAdapter, refreshLayout));
+   }
+
+   /**
+    * Mask bits restore defaults: 1 keyword, 2 type "2", 4 orderBy, 8 order, 32 adapter, 64
+    * refreshLayout. isRefresh is always used as passed.
+    */
+   public static RequestBuilder search$default(LiveSearchViewModel viewModel, String keyword, String type, String orderBy, String order, boolean isRefresh, SearchLiveAdapter liveAdapter, RecyclerViewEx refreshLayout, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         keyword = null;
+      }
+
+      if ((mask & 2) != 0) {
+         type = "2";
+      }
+
+      if ((mask & 4) != 0) {
+         orderBy = null;
+      }
+
+      if ((mask & 8) != 0) {
+         order = null;
+      }
+
+      if ((mask & 32) != 0) {
+         liveAdapter = null;
+      }
+
+      if ((mask & 64) != 0) {
+         refreshLayout = null;
+      }
+
+      return viewModel.search(keyword, type, orderBy, order, isRefresh, liveAdapter, refreshLayout);
+   }
+}

@@ -1,0 +1,25 @@
+package app.live.callbacks;
+
+/**
+ * Sets the room view model's ready value to true when invoked.
+ */
+public final class ViewModelReadySetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final RoomDetailHandler owner;
+
+    @Override
+    public Object invoke() {
+        markReady();
+        return kotlin.Unit.INSTANCE;
+    }
+
+
+    public final void markReady() {
+        owner.activity.getViewModel().getReady().setValue(true);
+    }
+
+
+    public ViewModelReadySetter(RoomDetailHandler roomDetailHandler) {
+        super(0);
+        this.owner = roomDetailHandler;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.widget;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
+import com.brirotra.core.view.SlideIndicatorView;
+
+/**
+ * Passes page-scroll values to the slide indicator.
+ */
+public final class SlideIndicatorScrollAdapter extends Lambda implements Function3 {
+    public final SlideIndicatorView slideIndicator;
+
+    public SlideIndicatorScrollAdapter(SlideIndicatorView slideIndicator) {
+        super(3);
+        this.slideIndicator = slideIndicator;
+    }
+
+    public final void dispatchScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        slideIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
+    @Override
+    public Object invoke(Object position, Object positionOffset, Object positionOffsetPixels) {
+        dispatchScrolled(((Number) position).intValue(), ((Number) positionOffset).floatValue(), ((Number) positionOffsetPixels).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.shop;
+
+import app.events.EventBusHolder;
+import app.events.TaggedValue;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton. Unlike the per-page enabler, it always posts true.
+ */
+public final class EnableSlideOn extends Lambda implements Function0 {
+    public static final EnableSlideOn INSTANCE = new EnableSlideOn();
+
+    public EnableSlideOn() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        enableSlidePage();
+        return Unit.INSTANCE;
+    }
+
+    public final void enableSlidePage() {
+        EventBusHolder.INSTANCE.getCircleEvent().post("/common/_enable_slide_page", new TaggedValue(null, Boolean.valueOf(true)));
+    }
+}

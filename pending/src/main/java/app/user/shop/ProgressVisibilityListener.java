@@ -1,0 +1,35 @@
+package app.user.shop;
+
+public final class ProgressVisibilityListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+{
+    public final ShopMeFragment fragment;
+
+    /**
+     * Follows the view model's loading state: true shows the activity's progress indicator, false
+     * hides it.
+     */
+    public final void handle(boolean it) {
+        if (it)
+        {
+            this.fragment.getBaseActivity().showProgress();
+
+        }
+        else
+        {
+            this.fragment.getBaseActivity().hideProgress();
+
+        }
+
+    }
+
+    public ProgressVisibilityListener(ShopMeFragment $outer) {
+        super(1);
+        this.fragment = $outer;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.handle(((Boolean)p1).booleanValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.user.shop;
+
+import android.view.View;
+
+import app.nav.UserRouter;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On click, opens the attention screen with "1" and the homepage user's id. The clicked view
+ * itself is ignored.
+ */
+public final class ShopMeClickStat extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+{
+    public final UserHomepageFragment fragment;
+
+    public final void onClick(@NotNull View it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        UserRouter.INSTANCE.userAttentionActivity("1", this.fragment.getViewModel().getUserId());
+
+    }
+
+    public ShopMeClickStat(UserHomepageFragment $outer) {
+        super(1);
+        this.fragment = $outer;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.onClick((View)p1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

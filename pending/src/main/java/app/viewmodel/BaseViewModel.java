@@ -1,0 +1,97 @@
+package app.viewmodel;
+
+import app.extensions.LifecycleScheduleKt;
+
+import kotlin.Unit;
+
+import tasks.Cancellable;
+import tasks.TaskQueue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BaseViewModel extends ViewModel
+{
+    @Nullable
+    public Bundle bundle;
+    @NotNull
+    public final TaskQueue taskRunner = new TaskQueue();
+
+    @Nullable
+    public final Bundle getBundle() {
+        return bundle;
+    }
+
+    public final void setBundle(@Nullable Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /**
+     * Same effect as setBundle, but subclasses may override it.
+     */
+    public void restoreBundle(@Nullable Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @NotNull
+    public final TaskQueue getTaskRunner() {
+        return taskRunner;
+    }
+
+    // Default-argument bridge: bit 2 defaults start to false, bit 4 defaults unit to milliseconds
+    public static Cancellable runDelay$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
+    {
+        // A non-null handler means a super call with default arguments, which this bridge cannot
+        // serve.
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: runDelay");
+        }
+        // Example: mask 6 with start true turns into runDelay(delay, false, MILLISECONDS, block).
+        // delay and block always pass through unchanged.
+        return viewModel.runDelay(delay, (mask & 2) != 0 ? false : start, (mask & 4) != 0 ? TimeUnit.MILLISECONDS : unit, block);
+    }
+
+    // Default-argument bridge: bit 2 defaults start to false, bit 4 defaults unit to milliseconds
+    public static Cancellable runInterval$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
+    {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: runInterval");
+        }
+        return viewModel.runInterval(delay, (mask & 2) != 0 ? false : start, (mask & 4) != 0 ? TimeUnit.MILLISECONDS : unit, block);
+    }
+
+    /**
+     * Does nothing by default, so subclasses override it only when they need results.
+     */
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
+    {
+    }
+
+    @NotNull
+    public final Cancellable runDelay(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block)
+    {
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        // The task is queued on this model's taskRunner.
+        return LifecycleScheduleKt.scheduleCancellable(delay, taskRunner, start, unit, block);
+    }
+
+    @NotNull
+    public final Cancellable runInterval(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block) {
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        // Makes the same scheduling call as runDelay, on the same taskRunner.
+        return LifecycleScheduleKt.scheduleCancellable(delay, taskRunner, start, unit, block);
+    }
+}

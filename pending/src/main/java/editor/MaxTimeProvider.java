@@ -1,0 +1,35 @@
+package editor;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MaxTimeProvider extends Lambda<String> implements Function0<String> {
+
+  public final VideoEditViewModel viewModel;
+
+  public MaxTimeProvider(VideoEditViewModel viewModel) {
+    super(0);
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Reads "maxTime" from the arguments. A missing bundle or key gives the string "0".
+   */
+  @Override
+  @NotNull
+  public final String invoke() {
+    Bundle bundle = viewModel.getArguments();
+    if (bundle != null) {
+      String maxTime = bundle.getString("maxTime");
+      if (maxTime != null) {
+        return maxTime;
+      }
+    }
+    return "0";
+  }
+}

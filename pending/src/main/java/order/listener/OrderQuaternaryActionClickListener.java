@@ -1,0 +1,45 @@
+package order.listener;
+
+import kotlin.Unit;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.tortetix.api.model.order.OrderModel;
+import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderQuaternaryActionClickListener extends Lambda implements Function1 {
+    public final OrderItemAdapter adapter;
+    public final OrderModel order;
+
+    /**
+     * A click hands this row's order to the adapter's cancel listener.
+     */
+    public final void onClick(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The listener is read on every click, so changes after binding still apply; with none
+        // set, the click is ignored.
+        Function1<? super OrderModel, Unit> listener = adapter.getCancelListener();
+        if (listener != null) {
+            listener.invoke(order);
+        }
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.onClick((View)view);
+        return Unit.INSTANCE;
+    }
+
+    public OrderQuaternaryActionClickListener(OrderItemAdapter adapter, OrderModel order) {
+        super(1);
+        this.adapter = adapter;
+        this.order = order;
+    }
+}
