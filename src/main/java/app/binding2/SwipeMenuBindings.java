@@ -24,7 +24,7 @@ public final class SwipeMenuBindings {
      * The value itself is not read: true and false both call c(), so binding false still triggers
      * it; only null does nothing.
      */
-    @BindingAdapter(close)
+    @BindingAdapter(SwipeMenuBindings.close)
     @JvmStatic
     public static final void closeSwipeMenu(@NotNull EasySwipeMenuLayout swipeLayout, @Nullable Boolean close) {
         if (close != null) {
