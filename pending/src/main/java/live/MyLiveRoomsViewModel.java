@@ -6,7 +6,7 @@ import com.tortetix.lib.jewelrycat.model.Page;
 import com.brirotra.core.view.ImageViewEx;
 
 import imageconfig.ImageConfig;
-import livedata.ListLiveData;
+import observable.ListLiveData;
 import repo.LiveRepository;
 import request.Request;
 import request.RequestKt;

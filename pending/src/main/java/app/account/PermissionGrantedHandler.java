@@ -1,7 +1,7 @@
 package app.account;
 
 import files.FileDirs;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import app.constants.R;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.functions.Consumer;

@@ -1,6 +1,6 @@
 package app.account;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import files.FileDirs;
 import app.constants.R;
 import app.picker.PictureHelper;

@@ -1,6 +1,6 @@
 package app.account;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import app.constants.R;
 import com.tortetix.api.model.user.VideoModel;
 import com.tencent.videoupload.TXUGCPublishTypeDef;

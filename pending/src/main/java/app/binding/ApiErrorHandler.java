@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.events.ARouterHelper;
 import app.events.CircleEvent;
-import app.widget.ToastHelper;
+import app.toast.ToastHelper;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import kotlin.Unit;
 
-import app.config.AppConfig;
+import component.AppConfig;
 
 import app.prefs.AppSettings;
 

@@ -1,6 +1,6 @@
 package app.home2;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import kotlin.jvm.functions.Function0;
 

@@ -22,11 +22,11 @@ import app.events.TaggedValue
 import app.extensions.toInt
 import app.im.ImManager
 import app.ktx.runDelay
-import app.observable.BooleanLiveData
+import observable.BooleanLiveData
 import app.observable.EventLiveData
 import app.observable.ObservableField
 import app.observable.ObservableInt
-import app.observable.ObservableList
+import observable.ObservableList
 import app.observable.StringLiveData
 import app.permission.PermissionRequest
 import app.prefs.UserStore

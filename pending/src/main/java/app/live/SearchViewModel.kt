@@ -3,8 +3,8 @@ package app.live
 import app.data2.RequestBuilder
 import app.data.bind
 import app.download.RemoteApi
-import app.observable.BooleanLiveData
-import app.observable.ObservableList
+import observable.BooleanLiveData
+import observable.ObservableList
 import app.observable.StringLiveData
 import app.province.CommonViewModel
 import app.util2.SpUtil

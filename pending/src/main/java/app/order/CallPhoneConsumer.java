@@ -1,6 +1,6 @@
 package app.order;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import io.reactivex.functions.Consumer;
 

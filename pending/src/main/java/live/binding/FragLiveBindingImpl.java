@@ -31,10 +31,10 @@ import command.ItemClickCommand;
 import data.GoodsItemData;
 import live.BR;
 import app.config2.R;
-import livedata.BooleanLiveData;
+import observable.BooleanLiveData;
 import livedata.IntegerLiveData;
-import livedata.ListLiveData;
-import livedata.StringLiveData;
+import observable.ListLiveData;
+import observable.StringLiveData;
 import live.ui.LiveFragment;
 import app.live.LiveRoomListViewModel;
 

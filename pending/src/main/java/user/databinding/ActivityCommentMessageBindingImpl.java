@@ -13,7 +13,7 @@ import app.jewelry.ui.ChatRecyclerModel;
 import app.listener.RefreshLayoutListener;
 import app.listener.TitleProvider;
 import app.listener.ViewIntListener;
-import app.observable.ObservableList;
+import observable.ObservableList;
 
 import com.tortetix.api.model.user.MessageModel;
 import com.tortetix.user.design.ui.activity.CommentMessageActivity;

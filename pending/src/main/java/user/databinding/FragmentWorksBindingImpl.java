@@ -13,8 +13,8 @@ import app.binding2.RecyclerViewBindings;
 import app.listener.RecyclerViewBoolIntHandler;
 import app.listener.RefreshLayoutListener;
 import app.listener.ViewIntListener;
-import app.observable.BooleanLiveData;
-import app.observable.ObservableList;
+import observable.BooleanLiveData;
+import observable.ObservableList;
 import app.user.decoration.WorksItemDecoration;
 import app.user.shop.WorksFragment;
 

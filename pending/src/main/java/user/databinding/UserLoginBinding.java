@@ -29,7 +29,7 @@ import app.binding.ViewBindings;
 import app.listener.EditableListener;
 import app.listener.StringListener;
 import app.listener.ViewListener;
-import app.livedata.BooleanLiveData;
+import observable.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.livedata.ObjectLiveData;
 import app.livedata.StringLiveData;

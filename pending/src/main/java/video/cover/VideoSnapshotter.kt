@@ -11,7 +11,7 @@ import ffmpeg.FfmpegRunner
 import java.io.File
 import storage.FileDirs
 import tasks.TaskQueue
-import toast.ToastHelper
+import app.toast.ToastHelper
 import ui.thumb.PlayerConfig
 import videoedit.R
 

@@ -35,7 +35,7 @@ import observable.ObservableInt
 import observable.ObservableList
 import observable.StringLiveData
 import permissions.PermissionRequest
-import toast.ToastHelper
+import app.toast.ToastHelper
 import java.io.File
 import java.util.concurrent.TimeUnit
 

@@ -1,6 +1,6 @@
 package app.chat.group;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import app.im.R;
 

@@ -9,7 +9,7 @@ import com.yalantis.ucrop.UCropFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import app.goods.ResourceIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.nav.OrderNav;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * Result handler for the on-sale lookup made by GoodsNoQueryAction.

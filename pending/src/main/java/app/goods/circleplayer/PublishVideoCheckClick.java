@@ -2,7 +2,7 @@ package app.goods.circleplayer;
 
 import android.view.View;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import goods.R;
 import app.goods.circle.GoodsPublishViewModel;
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import goods.R;
 import app.listener.RefreshLayoutCallback;
 import app.listener.RefreshLayoutListener;
 import app.listener.ViewListener;
-import livedata.BooleanLiveData;
+import observable.BooleanLiveData;
 
 import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
 import com.tortetix.goods.design.ui.adapter.CirclePlayerAdapter;

@@ -15,7 +15,7 @@ import app.binding2.RecyclerViewBindings;
 import binding.ViewAttributeBindings;
 import goods.BR;
 import app.listener.ViewListener;
-import livedata.BooleanLiveData;
+import observable.BooleanLiveData;
 
 import com.tortetix.api.model.goods.GoodsSortList;
 import com.tortetix.goods.design.ui.adapter.GoodsSortRightAdapter;

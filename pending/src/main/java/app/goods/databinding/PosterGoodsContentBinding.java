@@ -26,7 +26,7 @@ import goods.R;
 
 import app.listener.ViewListener;
 
-import livedata.StringLiveData;
+import observable.StringLiveData;
 
 /**
  * Binds a PosterGoodsDialog to the poster card: two images, title, class-type subtitle, price, and

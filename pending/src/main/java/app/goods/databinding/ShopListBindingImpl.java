@@ -7,7 +7,7 @@ import app.goods.circle.CircleListViewModel;
 import app.listener.RecyclerViewBoolIntHandler;
 import app.listener.RefreshLayoutListener;
 import app.listener.ViewIntListener;
-import app.livedata.ListLiveData;
+import observable.ListLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;

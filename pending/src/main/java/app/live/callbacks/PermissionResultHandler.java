@@ -5,7 +5,7 @@ import com.tortetix.api.model.live.MyLiveRoomModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.nav.LiveRoutes;
 import app.config2.R;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * 权限结果处理（Consumer）

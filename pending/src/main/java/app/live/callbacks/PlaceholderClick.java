@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -20,8 +20,8 @@ import app.listener.ViewListener;
 
 import app.jewelry.ui.ChatRecyclerModel;
 
-import app.livedata.BooleanLiveData;
-import app.livedata.ListLiveData;
+import observable.BooleanLiveData;
+import observable.ListLiveData;
 
 import chat.generated.BR;
 import chat.group.GroupListViewModel;

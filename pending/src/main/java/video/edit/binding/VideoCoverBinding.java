@@ -18,7 +18,7 @@ import app.binding2.RecyclerViewBindings;
 import app.binding2.ViewBindingAdapter;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
-import app.livedata.ListLiveData;
+import observable.ListLiveData;
 import app.livedata.ValueLiveData;
 
 import com.brirotra.core.view.ImageViewEx;

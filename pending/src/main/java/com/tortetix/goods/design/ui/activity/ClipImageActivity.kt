@@ -24,7 +24,7 @@ import app.goods.circleplayer.ImageSourceProvider
 import app.goods.databinding.ActivityClipImageBinding
 import app.listener.ViewListener
 import app.listener.ViewListeners
-import toast.ToastHelper
+import app.toast.ToastHelper
 import ui.NavBarState
 import app.util2.DensityUtil
 import app.util2.ResourceHelper

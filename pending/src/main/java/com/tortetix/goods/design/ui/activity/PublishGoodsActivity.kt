@@ -29,7 +29,7 @@ import goods.R
 import app.listener.ViewListeners
 import app.nav.GoodsSortTracker
 import app.picker.PictureHelper
-import toast.ToastHelper
+import app.toast.ToastHelper
 import app.goods.circle.GoodsPublishViewModel
 
 @Route(path = "/goods/PublishGoodsActivity", extras = 1)

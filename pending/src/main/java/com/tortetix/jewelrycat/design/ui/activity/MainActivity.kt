@@ -58,7 +58,7 @@ import app.nav.GoodsSortTracker
 import app.nav.MainRoutes
 import app.nav.UserRouter
 import app.prefs.UserStore
-import toast.ToastHelper
+import app.toast.ToastHelper
 import toolbar.ToolbarHelper
 import app.util2.ResourceHelper
 import app.home2.MainViewModel

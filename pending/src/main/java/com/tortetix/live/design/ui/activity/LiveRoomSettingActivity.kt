@@ -26,7 +26,7 @@ import app.listener.ViewListener
 import app.picker.PictureHelper
 import app.config2.R
 import storage.FileDirs
-import toast.ToastHelper
+import app.toast.ToastHelper
 import app.util2.ImageCompressor
 import app.live.LiveRoomEditViewModel
 import java.io.File

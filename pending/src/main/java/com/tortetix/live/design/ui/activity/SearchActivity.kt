@@ -29,7 +29,7 @@ import navbar.NavBarState
 import app.data.FragmentListPagerAdapter
 import app.config2.R
 import app.nav.LiveRoutes
-import toast.ToastHelper
+import app.toast.ToastHelper
 import app.util2.ResourceHelper
 import app.live.SearchViewModel2
 

@@ -23,7 +23,7 @@ import listener.Listeners
 import app.listener.ViewListener
 import app.config2.R
 import app.nav.LiveRoutes
-import toast.ToastHelper
+import app.toast.ToastHelper
 import app.util2.ResourceHelper
 import app.live.SearchViewModel3
 

@@ -23,7 +23,7 @@ import app.util2.ImageCompressor
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.user.design.ui.adapter.FeedbackAdapter
-import toast.ToastHelper
+import app.toast.ToastHelper
 import user.databinding.FeedbackBinding
 
 /**

@@ -44,7 +44,7 @@ import com.tortetix.lib.jewelrycat.BaseApp
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.VideoViewEx
 import user.databinding.LoginBindingBase
-import toast.ToastHelper
+import app.toast.ToastHelper
 
 /**
  * 登录页面

@@ -27,7 +27,7 @@ import app.util2.ImageCompressor
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import user.databinding.PersonalDataActivityBinding
-import toast.ToastHelper
+import app.toast.ToastHelper
 import java.io.File
 
 /**

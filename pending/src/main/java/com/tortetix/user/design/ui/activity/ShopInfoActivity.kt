@@ -23,7 +23,7 @@ import java.io.File
 import app.listener.ViewListeners
 import app.picker.PictureHelper
 import app.constants.R
-import toast.ToastHelper
+import app.toast.ToastHelper
 import app.util2.ImageCompressor
 import app.account.LiveInfoViewModel
 

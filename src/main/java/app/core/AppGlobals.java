@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 
-import config.AppConfig;
+import component.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
