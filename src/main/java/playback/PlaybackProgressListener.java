@@ -1,0 +1,6 @@
+package playback;
+
+/** Playback progress of a video player: percent played and buffered, position and duration in ms. */
+public interface PlaybackProgressListener {
+    void report(int progress, int secondaryProgress, int currentPosition, int duration);
+}
