@@ -172,4 +172,11 @@ public class ImCodes {
     public static final int CODE_164 = 164;
     public static final int CODE_165 = 165;
     public static final int CODE_166 = 166;
+    // Observable property ids of the chat models, numbered as in the binder mapper's id table.
+    public static final int earnest = 70;
+    public static final int content = 123;
+    public static final int imageUrl = 159;
+    public static final int orderEndTime = 160;
+    public static final int order = 162;
+    public static final int timestamp = 163;
 }

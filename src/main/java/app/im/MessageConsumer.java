@@ -22,10 +22,10 @@ public final class MessageConsumer extends Lambda implements Function1 {
      * The message must be non-null even though it is unused. A null action is skipped.
      */
     public final void invokeAction(@NotNull TIMMessage tIMMessage) {
-        Intrinsics.checkParameterNotNull(tIMMessage, "it");
+        Intrinsics.checkNotNullParameter(tIMMessage, "it");
         Function0 function0 = this.action;
         if (function0 != null) {
-            Unit result = (Unit) function0.call();
+            function0.invoke();
         }
     }
 

@@ -16,7 +16,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         noOp();
         return Unit.INSTANCE;
     }
