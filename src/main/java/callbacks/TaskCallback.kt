@@ -1,0 +1,17 @@
+package callbacks
+
+import com.tencent.imsdk.TIMCallBack
+
+/** An IM file task's end: onError gets the error text, onSuccess runs when the file is in place. */
+class TaskCallback(
+    private val onError: ((String?) -> Unit)? = null,
+    private val onSuccess: (() -> Unit)? = null
+) : TIMCallBack {
+    override fun onSuccess() {
+        onSuccess?.invoke()
+    }
+
+    override fun onError(code: Int, desc: String?) {
+        onError?.invoke(desc)
+    }
+}
