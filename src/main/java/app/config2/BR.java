@@ -1,0 +1,15 @@
+package app.config2;
+
+/**
+ * Data binding ids, one numbering for every BR: 0 the whole object, 1-154 the @Bindable
+ * properties (the numbers of the mappers' name tables), 155 the owner variable (activity,
+ * fragment, adapter, handler), 156 the item, 157 the view model, 158 on further ones.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int whetherFollow = 51;
+    public static final int groupPicture = 116;
+    public static final int videoLike = 130;
+    public static final int playerViewModel = 155;
+    public static final int roomViewModel = 157;
+}
