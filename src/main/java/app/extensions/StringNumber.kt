@@ -125,3 +125,25 @@ fun String.incrementOrDecrement(increment: Boolean = true) = if (increment) {
 } else {
     this.decrement()
 }
+
+// Numbers in text
+
+fun String.toInt(): Int = convertInt()
+
+fun String.toLong(): Long = convertLong()
+
+fun String.toDouble(): Double = convertDouble()
+
+fun String.toBigDecimal(): BigDecimal = convertBigDecimal()
+
+@JvmName("toBigDecimalOf")
+fun toBigDecimal(text: String): BigDecimal = text.convertBigDecimal()
+
+/** The number, or null when the text is not one. */
+fun String.toDecimalOrNull(): BigDecimal? = trim().toBigDecimalOrNull()
+
+/** A count of 10000 or more as tens of thousands with one decimal ("1.5w"). */
+fun String.toWanString(): String = convertWan()
+
+@JvmName("toWanStringOf")
+fun toWanString(count: String): String = count.convertWan()

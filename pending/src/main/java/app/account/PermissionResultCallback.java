@@ -3,7 +3,7 @@ package app.account;
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
 
 import app.constants.AppRes;
-import app.files.FileDirs;
+import files.FileDirs;
 import app.picker.PictureHelper;
 import app.toast.ToastHelper;
 

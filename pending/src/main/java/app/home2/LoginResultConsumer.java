@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import io.reactivex.functions.Consumer;
 
-import storage.FileDirs;
+import files.FileDirs;
 
 import kotlin.jvm.internal.Intrinsics;
 

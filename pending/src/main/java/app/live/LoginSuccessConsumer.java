@@ -2,7 +2,7 @@ package app.live;
 
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
 import app.config2.R;
-import file.FileDirs;
+import files.FileDirs;
 import app.picker.PictureHelper;
 import util.ToastHelper;
 

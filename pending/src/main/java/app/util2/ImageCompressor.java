@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import storage.FileDirs;
+import files.FileDirs;
 import top.zibin.luban.Luban;
 
 import java.io.File;

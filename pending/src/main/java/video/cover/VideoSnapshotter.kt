@@ -9,7 +9,7 @@ import app.util2.FileUtils
 import app.util2.HashUtils
 import ffmpeg.FfmpegRunner
 import java.io.File
-import storage.FileDirs
+import files.FileDirs
 import tasks.TaskQueue
 import app.toast.ToastHelper
 import ui.thumb.PlayerConfig

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import io.reactivex.functions.Consumer;
 
-import storage.FileDirs;
+import files.FileDirs;
 
 public final class PermissionResultConsumer<T> implements Consumer<Boolean> {
     @Override

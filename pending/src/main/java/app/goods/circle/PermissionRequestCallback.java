@@ -1,6 +1,6 @@
 package app.goods.circle;
 
-import app.files.FileDirs;
+import files.FileDirs;
 import app.goods.R;
 import app.toast.ToastHelper;
 

@@ -9,7 +9,7 @@ import app.core.ActivityTrackingCallbacks
 import app.core.AppGlobals
 import app.core.AppShutdownTask
 import app.core.SwipeBackSupportChecker
-import executor.runOnMainThread
+import app.extensions.runOnMainThread
 import swipeback.SwipeBackManager
 import logging.LogConfigurer
 import logging.LogUtils

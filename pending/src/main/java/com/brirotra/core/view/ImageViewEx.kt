@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import app.core.AppGlobals
-import extensions.isNull
+import app.extensions.isNull
 import app.image.CircleRoundTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

@@ -3,7 +3,7 @@ package com.brirotra.core.ui.activity
 import callbacks.DeveloperStoreInitializer
 import core.R
 import databinding.CoreActivityDeveloperBinding
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import store.Store
 import app.viewmodel.DeveloperViewModel
 import androidx.databinding.ViewDataBinding

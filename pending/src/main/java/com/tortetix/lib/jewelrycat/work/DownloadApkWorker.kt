@@ -8,7 +8,7 @@ import callbacks.ApkDownloadErrorCallback
 import callbacks.ApkDownloadProgressCallback
 import callbacks.ApkDownloadSuccessCallback
 import provider.CommonProvider
-import storage.FileDirs
+import files.FileDirs
 import app.util2.FileUtils
 
 class DownloadApkWorker(context: Context, workerParams: WorkerParameters) :

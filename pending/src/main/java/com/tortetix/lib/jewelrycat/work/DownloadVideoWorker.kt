@@ -13,11 +13,11 @@ import callbacks.FfmpegRunCallback
 import callbacks.OnMainThreadNotifyTask
 import callbacks.ProgressNotifyTask
 import callbacks.StatusNotifyTask
-import extensions.runInBackground
+import app.extensions.runInBackground
 import ffmpeg.FfmpegRunner
 import app.util.FfmpegCommandBuilder
 import provider.CommonProvider
-import storage.FileDirs
+import files.FileDirs
 import app.util2.FileUtils
 import app.util2.HashUtils
 

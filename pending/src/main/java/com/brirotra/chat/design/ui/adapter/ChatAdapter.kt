@@ -19,9 +19,9 @@ import com.tencent.imsdk.TIMVideoElem
 import com.tencent.imsdk.conversation.ProgressInfo
 import app.core.AppGlobals
 import emoji.EmojiManager
-import extensions.setGone
-import extensions.setOnClick
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setOnClick
+import app.extensions.setVisible
 import chat.ui.MediaClickHandler
 import chat.ui.MessageStatusUpdater
 import chat.ui.NoOpClickListener
@@ -34,7 +34,7 @@ import app.listener.ViewListener
 import app.listener.ViewListeners
 import resources.BR
 import resources.R
-import storage.FileDirs
+import files.FileDirs
 import app.util2.DateUtil
 import app.util2.DensityUtil
 import app.util2.ResourceHelper

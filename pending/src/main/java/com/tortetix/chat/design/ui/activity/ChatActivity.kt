@@ -9,7 +9,7 @@ import app.live.databinding.ChatActivityBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.nav.ChatNavigator
 
 @Route(extras = 1, path = "/chat/ChatActivity")

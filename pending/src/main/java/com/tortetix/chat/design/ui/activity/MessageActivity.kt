@@ -9,7 +9,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
 import commonbinding.CommonActivityFragContainerBinding
 import app.extensions.FragmentUtil
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.ChatNavigator

@@ -14,9 +14,9 @@ import com.brirotra.core.view.ViewPager2Ex
 import com.brirotra.player.PlayerView
 import app.dialog.ChatDialog
 import app.events.ARouterHelper
-import extensions.inflateBinding
-import extensions.setGone
-import extensions.setStatusBarLightText
+import app.extensions.inflateBinding
+import app.extensions.setGone
+import app.extensions.setStatusBarLightText
 import goods.R
 import app.goods.circleplayer.ActivityFinishClick
 import app.goods.circleplayer.CirclePlayerAdapterProvider

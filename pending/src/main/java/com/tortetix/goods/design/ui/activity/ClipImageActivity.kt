@@ -12,9 +12,9 @@ import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
 import app.province.CommonViewModel
 import app.extensions.FragmentUtil
-import extensions.inflateBinding
-import extensions.setGone
-import extensions.setStatusBarLightText
+import app.extensions.inflateBinding
+import app.extensions.setGone
+import app.extensions.setStatusBarLightText
 import files.FileDirs
 import goods.R
 import app.goods.circleplayer.ClipImageCloseListener

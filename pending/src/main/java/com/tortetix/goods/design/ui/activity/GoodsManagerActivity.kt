@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
 import app.goods.databinding.ActivityGoodsManagerBinding
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import goods.R
 import app.nav.GoodsSortTracker
 import observable.ObservableValue

@@ -14,7 +14,7 @@ import com.tortetix.goods.design.ui.adapter.GoodsSortLeftAdapter
 import com.tortetix.goods.design.ui.adapter.GoodsSortRightAdapter
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import databinding.GoodsActivityGoodsSortBinding
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import goods.R
 import app.listener.ViewListeners
 import app.goods.circle.GoodsSortViewModel

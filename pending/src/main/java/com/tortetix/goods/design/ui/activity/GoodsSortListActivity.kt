@@ -17,7 +17,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.RefreshLayout
 import databinding.GoodsActivityGoodsSortListBinding
 import app.events.ARouterHelper
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import goods.R
 import app.listener.ViewListeners
 import app.goods.circle.CircleListViewModel

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import databinding.GoodsActivityMyGoodsBinding
 import app.events.ARouterHelper
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import goods.R
 import app.listener.ViewListeners
 import app.goods.circle.GoodsReportViewModel

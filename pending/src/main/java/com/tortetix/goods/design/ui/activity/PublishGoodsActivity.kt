@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import databinding.GoodsActivityPublishGoodsBinding
 import app.events.ARouterHelper
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import goods.R
 import app.listener.ViewListeners
 import app.nav.GoodsSortTracker

@@ -9,7 +9,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.account.ConfirmViewModel
 import app.databinding.AboutBinding
 import app.dialog.UpdateAppDialog
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewListeners
 import mainui.ContactClickListener
 import mainui.LicenseTextSource

@@ -23,10 +23,10 @@ import app.dialog.ConfirmDialog
 import app.dialog.UpdateAppDialog
 import app.events.ARouterHelper
 import app.events.TaggedValue
-import extensions.inflateBinding
-import extensions.setInvisible
-import extensions.setStatusBarLightText
-import extensions.toInt
+import app.extensions.inflateBinding
+import app.extensions.setInvisible
+import app.extensions.setStatusBarLightText
+import app.extensions.toInt
 import app.listener.ViewListeners
 import app.main.nav.CircleTabClickListener
 import mainui.ForceOfflineListener

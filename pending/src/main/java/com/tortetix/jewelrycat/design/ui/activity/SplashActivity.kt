@@ -17,8 +17,8 @@ import app.core.AppGlobals
 import app.databinding.SplashActivityBinding
 import app.dialog.ConfirmDialog
 import app.events.ARouterHelper
-import extensions.inflateBinding
-import extensions.setGone
+import app.extensions.inflateBinding
+import app.extensions.setGone
 import files.FileDirs
 import app.province.CommonViewModel
 import mainui.CloseMainPreviousPageListener

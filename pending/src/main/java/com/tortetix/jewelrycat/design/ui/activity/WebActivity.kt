@@ -9,7 +9,7 @@ import com.tortetix.jewelrycat.R
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.WebViewEx
 import app.databinding.WebActivityBinding
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import nav.WebDataUrlInitializer
 import nav.WebTitleInitializer
 import nav.WebTitleListener

@@ -12,7 +12,7 @@ import com.tortetix.jewelrycat.R
 import com.tortetix.jewelrycat.model.CommentWrapModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
-import extensions.toWanString
+import app.extensions.toWanString
 import app.core.AppGlobals
 import app.listener.ViewListeners
 import app.span.SpanBuilder

@@ -27,8 +27,8 @@ import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
 import com.brirotra.player.PlayerView
 import com.brirotra.player.PlayerViewEx
-import extensions.isNotNull
-import extensions.toWanString
+import app.extensions.isNotNull
+import app.extensions.toWanString
 import app.core.AppGlobals
 import imageloading.GlideContext
 import imagerequest.ImageRequestOptions

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import common.R
 import app.core.AppGlobals
-import extensions.setGone
-import extensions.setOnClick
-import extensions.setVisible
+import app.extensions.setGone
+import app.extensions.setOnClick
+import app.extensions.setVisible
 import app.jewelry.ui.NavBarBlackBlockClick
 import app.jewelry.ui.NavBarBlackBlockClickSecond
 import app.jewelry.ui.NavBarBlackBlockClickThird

@@ -17,7 +17,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.MyAttentionLiveAdapter
 import decoration.GridItemDecoration
 import events.EventBus
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import listener.Listeners
 import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener

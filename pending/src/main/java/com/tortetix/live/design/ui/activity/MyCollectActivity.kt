@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.MyCollectAdapter
 import com.brirotra.core.view.RefreshLayout
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import listener.Listeners
 import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener

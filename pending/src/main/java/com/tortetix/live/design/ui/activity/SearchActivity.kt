@@ -19,9 +19,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.SearchHotAdapter
 import com.brirotra.core.view.EditTextEx
-import extensions.inflateBinding
-import extensions.invisible
-import extensions.scheduleCancellable
+import app.extensions.inflateBinding
+import app.extensions.invisible
+import app.extensions.scheduleCancellable
 import history.SearchHistoryItem
 import listener.Listeners
 import app.listener.ViewListener

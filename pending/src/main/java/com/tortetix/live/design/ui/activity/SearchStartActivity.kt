@@ -15,9 +15,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.SearchHotAdapter
 import events.EventBus
-import extensions.inflateBinding
-import extensions.onClick
-import extensions.setDrawables
+import app.extensions.inflateBinding
+import app.extensions.onClick
+import app.extensions.setDrawables
 import history.SearchHistoryItem
 import listener.Listeners
 import app.listener.ViewListener

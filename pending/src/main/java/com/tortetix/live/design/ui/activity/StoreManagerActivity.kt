@@ -9,7 +9,7 @@ import app.live.callbacks.NavigateClick
 import app.live.callbacks.NoopClickHandler
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.config2.R

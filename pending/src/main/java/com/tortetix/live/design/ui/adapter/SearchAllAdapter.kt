@@ -5,7 +5,7 @@ import com.tortetix.live.model.SearchAllWrapModel
 import com.brirotra.core.ui.adapter.MultiAdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
-import extensions.toWanString
+import app.extensions.toWanString
 import mdid.MdidInitializer
 import res.BR
 import app.config2.R

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.data.FragmentListPagerAdapter
-import extensions.inflateBinding
-import extensions.setClickListener
-import extensions.setVisible
+import app.extensions.inflateBinding
+import app.extensions.setClickListener
+import app.extensions.setVisible
 import app.nav.OrderNav
 import app.order.CouponViewModel
 import app.order.handler.MyCouponCanUseArg

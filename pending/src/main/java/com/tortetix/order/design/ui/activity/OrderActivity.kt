@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.common.AppType
 import app.data.FragmentListPagerAdapter
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.nav.OrderNav
 import app.province.CommonViewModel
 import databinding.OrderBinding

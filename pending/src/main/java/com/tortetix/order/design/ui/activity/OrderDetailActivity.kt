@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.events.ARouterHelper
 import loading.request
-import extensions.inflateBinding
-import extensions.toDecimalOrNull
+import app.extensions.inflateBinding
+import app.extensions.toDecimalOrNull
 import app.listener.ViewListeners
 import app.nav.OrderNav
 import app.order.OrderDetailViewModel

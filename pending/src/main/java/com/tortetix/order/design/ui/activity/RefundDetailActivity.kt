@@ -3,7 +3,7 @@ package com.tortetix.order.design.ui.activity
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import loading.request
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewListeners
 import app.order.AfterSaleDetailViewModel
 import app.order.handler.RecallDialogClick

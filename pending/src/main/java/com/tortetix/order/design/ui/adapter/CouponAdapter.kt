@@ -3,7 +3,7 @@ package com.tortetix.order.design.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.tortetix.api.model.order.CouponItemModel
 import com.brirotra.core.ui.adapter.AdapterEx
-import extensions.toDouble
+import app.extensions.toDouble
 import order.listener.CouponRuleToggleListener
 import app.listener.ViewListener
 import app.listener.ViewListeners

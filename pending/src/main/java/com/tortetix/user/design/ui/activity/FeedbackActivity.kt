@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.FeedbackViewModel
 import app.constants.R
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.EditableListener
 import app.listener.ViewListener
 import app.listener.ViewListeners

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import android.os.Bundle
 import app.account.FollowLivesViewModel
 import app.constants.R
-import extensions.inflateBinding
-import extensions.setGone
+import app.extensions.inflateBinding
+import app.extensions.setGone
 import app.listener.RefreshLayoutCallback
 import app.listener.ViewIntListener
 import app.listener.ViewListener

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding
 import app.account.LoginViewModel
 import app.constants.R
 import core.appContext
-import extensions.inflateBinding
-import extensions.setDrawableRes
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
+import app.extensions.inflateBinding
+import app.extensions.setDrawableRes
+import app.extensions.setGone
+import app.extensions.setInvisible
+import app.extensions.setVisible
 import app.listener.EditableListener
 import app.listener.StringListener
 import app.listener.ViewListener

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.account.PersonalInfoViewModel
 import app.constants.R
-import extensions.inflateBinding
-import extensions.setClick
-import extensions.setVisible
+import app.extensions.inflateBinding
+import app.extensions.setClick
+import app.extensions.setVisible
 import app.listener.EditableListener
 import app.listener.ViewListener
 import app.listener.ViewListeners
@@ -22,7 +22,7 @@ import callbacks.PersonalExitClick
 import callbacks.RightEnabledObserver
 import callbacks.SavingFlagObserver
 import callbacks.SexPickerClick
-import storage.FileDirs
+import files.FileDirs
 import app.util2.ImageCompressor
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.account.MessageListViewModel
 import app.constants.R
 import app.data2.RequestBuilder
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener
 import app.listener.ViewIntListener

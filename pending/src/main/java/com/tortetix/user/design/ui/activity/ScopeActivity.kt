@@ -12,9 +12,9 @@ import app.ui.callbacks.ScopeSelectAllClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import user.databinding.UserActivityScopeBinding
-import extensions.inflateBinding
-import extensions.onClick
-import extensions.setVisible
+import app.extensions.inflateBinding
+import app.extensions.onClick
+import app.extensions.setVisible
 import app.data2.NavBarStyles
 import app.listener.ViewListeners
 import app.constants.R

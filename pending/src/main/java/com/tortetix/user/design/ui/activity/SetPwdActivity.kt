@@ -8,7 +8,7 @@ import app.ui.callbacks.SetPwdSubmitClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import user.databinding.UserActivitySetPwdBinding
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.EditableListener
 import app.listener.ViewListeners
 import app.constants.R

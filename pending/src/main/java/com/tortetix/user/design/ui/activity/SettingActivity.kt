@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import databinding.UserActivitySettingBinding
 import app.events.ARouterHelper
-import extensions.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewListeners
 import app.constants.R
 import app.account.ConfirmViewModel

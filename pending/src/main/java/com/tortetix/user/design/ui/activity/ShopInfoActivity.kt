@@ -14,10 +14,10 @@ import app.ui.callbacks.ShopRightButtonObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import user.databinding.ShopInfoBinding
-import extensions.inflateBinding
-import extensions.onClick
-import extensions.setVisible
-import file.FileDirs
+import app.extensions.inflateBinding
+import app.extensions.onClick
+import app.extensions.setVisible
+import files.FileDirs
 import app.data2.RequestBuilder
 import java.io.File
 import app.listener.ViewListeners

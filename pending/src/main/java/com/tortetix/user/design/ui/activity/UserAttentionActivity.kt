@@ -15,8 +15,8 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
 import user.databinding.UserAttentionBinding
 import app.events.ARouterHelper
-import extensions.inflateBinding
-import extensions.toLong
+import app.extensions.inflateBinding
+import app.extensions.toLong
 import observable.ObservableInt
 import observable.ObservableList
 import app.constants.R

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
 import user.databinding.UserHomePageBinding
-import extensions.inflateBinding
-import extensions.setGone
+import app.extensions.inflateBinding
+import app.extensions.setGone
 import app.constants.R
 import app.nav.UserRouter
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.tortetix.api.model.user.VideoModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import app.core.AppGlobals
-import extensions.toWanString
+import app.extensions.toWanString
 import app.constants.R
 import app.constants.RequestCodes
 import app.util2.DensityUtil

@@ -10,10 +10,10 @@ import com.brirotra.video.edit.design.ui.adapter.VideoAlbumAdapter
 import app.listener.ViewListeners
 import decoration.GridSpacingDecoration
 import events.AppEventBus
-import extensions.inflateBinding
-import extensions.setClickListener
-import extensions.setVisible
-import extensions.toInt
+import app.extensions.inflateBinding
+import app.extensions.setClickListener
+import app.extensions.setVisible
+import app.extensions.toInt
 import handlers.AlbumCloseHandler
 import handlers.AlbumFinishHandler
 import handlers.AlbumItemClickHandler

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.cjt2325.cameralibrary.JCameraView
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
-import extensions.inflateBinding
-import extensions.setGone
+import app.extensions.inflateBinding
+import app.extensions.setGone
 import files.FileDirs
 import handlers.CameraFailureDialogHandler
 import handlers.CameraFinishHandler

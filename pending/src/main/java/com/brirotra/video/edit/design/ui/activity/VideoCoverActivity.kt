@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.video.edit.design.ui.adapter.VideoCoverAdapter
 import app.listener.ViewListeners
-import extensions.inflateBinding
-import extensions.setGone
+import app.extensions.inflateBinding
+import app.extensions.setGone
 import handlers.CoverCloseHandler
 import handlers.CoverConfirmHandler
 import handlers.CoverItemClickHandler

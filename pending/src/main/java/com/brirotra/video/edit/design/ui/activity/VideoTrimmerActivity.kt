@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.iknow.android.widget.VideoTrimmerView
 import events.AppEventBus
-import extensions.inflateBinding
-import extensions.setGone
-import extensions.toInt
+import app.extensions.inflateBinding
+import app.extensions.setGone
+import app.extensions.toInt
 import files.FileDirs
 import handlers.TrimmerCallback
 import handlers.TrimmerFinishHandler

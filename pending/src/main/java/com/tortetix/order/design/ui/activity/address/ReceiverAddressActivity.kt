@@ -7,9 +7,9 @@ import binding.ActivityFragContainerBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.extensions.FragmentUtil
-import extensions.inflateBinding
-import extensions.setClickListener
-import extensions.setVisible
+import app.extensions.inflateBinding
+import app.extensions.setClickListener
+import app.extensions.setVisible
 import app.nav.OrderNav
 import order.R
 import app.address.AddressViewModel

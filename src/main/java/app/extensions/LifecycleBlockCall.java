@@ -15,11 +15,7 @@ public final class LifecycleBlockCall extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public Object invoke() {
-        invoke();
+        this.parent.block.invoke();
         return Unit.INSTANCE;
-    }
-
-    public final void invoke() {
-        this.parent.block.d();
     }
 }

@@ -121,12 +121,12 @@ public final class ViewExtensionsKt {
 
     public static final void hideKeyboard(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "$this$hideKeyboard");
-        KeyboardUtils.INSTANCE.hideKeyboard(view);
+        KeyboardUtils.instance.hideKeyboard(view);
     }
 
     public static final void showKeyboard(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "$this$showKeyboard");
-        KeyboardUtils.INSTANCE.showKeyboard(view);
+        KeyboardUtils.instance.showKeyboard(view);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class ViewExtensionsKt {
                 long delay = 150L;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Mask 4 leaves the third argument, passed as null, to its default.
-                LifecycleScheduleKt.runDelayedLifecycle(delay, unit, null, new ViewClickRunnable(view, block),
+                LifecycleScheduleKt.runDelayedLifecycle$default(delay, unit, null, new ViewClickRunnable(view, block),
                         4, null);
             } else {
                 block.invoke(view);

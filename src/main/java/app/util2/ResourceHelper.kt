@@ -26,6 +26,26 @@ import java.io.InputStream
 
 object ResourceHelper {
 
+    /** The same object under the names Java and Kotlin callers use. */
+    @JvmField
+    val instance: ResourceHelper = this
+
+    @JvmField
+    val Companion: ResourceHelper = this
+
+    fun getString(@StringRes stringId: Int): String = getString2(stringId)
+
+    fun getString(@StringRes stringId: Int, vararg formatArgs: Any?): String =
+        getContext().getString(stringId, *formatArgs)
+
+    fun string2(@StringRes stringId: Int): String = getString2(stringId)
+
+    /** Height of the system status bar in pixels, 0 when the system gives none. */
+    fun getStatusBarHeight(): Int {
+        val id = getContext().resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) getContext().resources.getDimensionPixelSize(id) else 0
+    }
+
     /**
      * Zero is never a valid resource id.
      */
@@ -101,9 +121,9 @@ object ResourceHelper {
         return getContext().resources.getStringArray(arrayId)
     }
 
-    fun getResourceId(name: String, type: GoodsFragVideoItemBinding): Int {
+    fun getResourceId(name: String, type: String): Int {
         // Returns 0 when no resource of that name and type exists.
-        return getContext().resources.getIdentifier(name, type.typeName, getContext().packageName)
+        return getContext().resources.getIdentifier(name, type, getContext().packageName)
     }
 
     fun decodeDrawableWithConfig(@DrawableRes resId: Int, config: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap? {

@@ -16,7 +16,7 @@ import app.extensions.StringNumberKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import storage.FileDirs;
+import files.FileDirs;
 
 import java.io.File;
 import java.io.FileInputStream;

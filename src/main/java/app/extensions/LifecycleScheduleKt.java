@@ -144,16 +144,16 @@ public final class LifecycleScheduleKt {
      */
     public static final void runOnMainThread(kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
-        io.reactivex.Observable empty = io.reactivex.Observable.n();
+        io.reactivex.Observable empty = io.reactivex.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()");
-        RxSchedulers.observeOnMain(empty).c(new BlockRunner(function0)).H();
+        RxSchedulers.observeOnMain(empty).doOnComplete(new BlockRunner(function0)).subscribe();
     }
 
     public static final void runInBackground(kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
-        io.reactivex.Observable empty = io.reactivex.Observable.n();
+        io.reactivex.Observable empty = io.reactivex.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()");
-        RxSchedulers.observeInBackground(empty).c(new BlockRunner(function0)).H();
+        RxSchedulers.observeInBackground(empty).doOnComplete(new BlockRunner(function0)).subscribe();
     }
 
     /**
@@ -225,9 +225,9 @@ public final class LifecycleScheduleKt {
     public static final void runDelayedLifecycle(long j, TimeUnit timeUnit, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
-        io.reactivex.Observable empty = io.reactivex.Observable.n().c(j, timeUnit);
+        io.reactivex.Observable empty = io.reactivex.Observable.empty().delay(j, timeUnit);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()\n\u2026  .delay(delay, timeUnit)");
-        RxSchedulers.observeOnMain(empty).c(new LifecycleDelayedAction(lifecycleOwner, function0)).H();
+        RxSchedulers.observeOnMain(empty).doOnComplete(new LifecycleDelayedAction(lifecycleOwner, function0)).subscribe();
     }
 
     public static void runDelayedLifecycleBackground$default(long j, TimeUnit timeUnit, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 function0, int i, Object obj) {
@@ -244,9 +244,9 @@ public final class LifecycleScheduleKt {
     public static final void runDelayedLifecycleBackground(long j, TimeUnit timeUnit, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
-        io.reactivex.Observable empty = io.reactivex.Observable.n().c(j, timeUnit);
+        io.reactivex.Observable empty = io.reactivex.Observable.empty().delay(j, timeUnit);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()\n\u2026  .delay(delay, timeUnit)");
-        RxSchedulers.observeInBackground(empty).c(new LifecycleDelayedSchedule(lifecycleOwner, function0)).H();
+        RxSchedulers.observeInBackground(empty).doOnComplete(new LifecycleDelayedSchedule(lifecycleOwner, function0)).subscribe();
     }
 
     /**
@@ -270,9 +270,9 @@ public final class LifecycleScheduleKt {
     public static final io.reactivex.disposables.Disposable scheduleCancellableSimple(long j, io.reactivex.disposables.CompositeDisposable taskQueue, TimeUnit timeUnit, kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
-        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.e(j, timeUnit).j(new LongActionConsumer(function0));
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.timer(j, timeUnit).subscribe(new LongActionConsumer(function0));
         if (!(disposable == null || taskQueue == null)) {
-            taskQueue.b(disposable);
+            taskQueue.add(disposable);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "disposable");
         return disposable;
@@ -304,16 +304,16 @@ public final class LifecycleScheduleKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "unit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
         if (z) {
-            io.reactivex.Observable just = io.reactivex.Observable.just(kotlin.Unit.INSTANCE).c(j, timeUnit);
+            io.reactivex.Observable just = io.reactivex.Observable.just(kotlin.Unit.INSTANCE).delay(j, timeUnit);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(Byte)\n  \u2026      .delay(delay, unit)");
-            disposable = RxSchedulers.observeInBackground(just).j(new ActionConsumer(function0));
+            disposable = RxSchedulers.observeInBackground(just).subscribe(new ActionConsumer(function0));
         } else {
-            io.reactivex.Observable just2 = io.reactivex.Observable.just(kotlin.Unit.INSTANCE).c(j, timeUnit);
+            io.reactivex.Observable just2 = io.reactivex.Observable.just(kotlin.Unit.INSTANCE).delay(j, timeUnit);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just2, "Observable.just(Byte)\n  \u2026      .delay(delay, unit)");
-            disposable = RxSchedulers.observeOnMain(just2).j(new ActionConsumerSecond(function0));
+            disposable = RxSchedulers.observeOnMain(just2).subscribe(new ActionConsumerSecond(function0));
         }
         if (!(disposable == null || taskQueue == null)) {
-            taskQueue.b(disposable);
+            taskQueue.add(disposable);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "disposable");
         return disposable;

@@ -1,0 +1,6 @@
+package app.util2
+
+/** dp to pixels for Kotlin callers (see DensityUtil). */
+object DensityHelper {
+    fun dpToPx(dp: Int): Int = DensityUtil.INSTANCE.dpToPx(dp)
+}
