@@ -354,4 +354,8 @@ public class BrIds {
   public static final int unmappedId165 = 165;
 
   public static final int unmappedId166 = 166;
+
+  public static final int followAmountSecond = 167;
+
+  public static final int watcherAmountField = 168;
 }

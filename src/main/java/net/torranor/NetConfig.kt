@@ -1,6 +1,7 @@
 package net.torranor
 
 import android.app.Application
+import android.content.Context
 import okhttp3.Interceptor
 
 /**
@@ -39,6 +40,13 @@ class NetConfig {
      * 拦截器列表
      */
     val interceptors = mutableListOf<Interceptor>()
+
+    /**
+     * Takes the application from the page the app starts on when none was set.
+     */
+    fun attach(page: Any?) {
+        if (application == null) application = (page as? Context)?.applicationContext as? Application
+    }
 
     companion object Builder {
 

@@ -29,11 +29,15 @@ import net.torranor.RxTransformers;
 public class LiveRepository {
 
     public final Observable<MyLiveRoomListModel> getMyLiveRooms(int page) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getMyLiveRooms(page).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getMyLiveRooms(page).compose(RxTransformers.INSTANCE.unwrapObservable());
+    }
+
+    public final Observable<HouseInfoModel> getHouseByUser() {
+        return getHouseInfo();
     }
 
     public final Observable<HouseInfoModel> getHouseInfo() {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getHouseInfo().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getHouseInfo().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
@@ -58,13 +62,13 @@ public class LiveRepository {
     }
 
     public final Observable<FindLiveTypeModel> getFindLiveTypes() {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveTypes().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveTypes().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
 
-    public final Observable<String> getLiveUrl(@Nullable String liveHouseNo) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).addLiveRoomLikeNum(liveHouseNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<String> praiseLiveHouse(@Nullable String liveHouseNo) {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).addLiveRoomLikeNum(liveHouseNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
@@ -75,31 +79,35 @@ public class LiveRepository {
      * response to its room list.
      */
     public final Observable<List<LiveRoomModel>> getLiveRoomsByType(int type, @Nullable String title, @Nullable String page, @Nullable String pageSize) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveRoomsByType(title, page, pageSize, type).a(RxTransformers.INSTANCE.unwrapFlowable()).u(LiveRoomListMapper.INSTANCE);
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveRoomsByType(title, page, pageSize, type).compose(RxTransformers.INSTANCE.unwrapObservable()).map(LiveRoomListMapper.INSTANCE);
     }
 
     /**
      * liveHouseNo is declared non-null and is passed to Intrinsics.f before the request is built.
      */
-    public final Observable<RoomDetailModel> getRoomDetail(@NotNull String liveHouseNo) {
+    public final Observable<RoomDetailModel> getLivingRoom(@NotNull String liveHouseNo) {
         Intrinsics.checkNotNullParameter(liveHouseNo, "liveHouseNo");
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLivingRoom(liveHouseNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLivingRoom(liveHouseNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
 
-    public final Observable<Object> toggleFollow(@Nullable String liveHouseNo) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).followLiveHouse(liveHouseNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> followLiveHouse(@Nullable String liveHouseNo) {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).followLiveHouse(liveHouseNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
     public final Observable<Integer> getLiveCount(@Nullable String liveHouseNo, @Nullable String isRelaySrs,@Nullable String relaySrsAddr,@Nullable String relaySrsStream,@Nullable String liveUrl) {
         // This method always sends null for the last two updateLiveHouse arguments.
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).updateLiveHouse(  liveHouseNo,   isRelaySrs,   relaySrsAddr,   relaySrsStream,   liveUrl,  null,  null).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).updateLiveHouse(  liveHouseNo,   isRelaySrs,   relaySrsAddr,   relaySrsStream,   liveUrl,  null,  null).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
-    public final Observable<List<FollowLivesModel>> getFollowLives(int page) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getMyFollowLives(page).a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Integer> updateLivingRoom(@Nullable String liveHouseNo, @Nullable String icon, @Nullable String introduction, @Nullable String title, @Nullable String type) {
+        return getLiveCount(liveHouseNo, icon, introduction, title, type);
+    }
+
+    public final Observable<List<FollowLivesModel>> getMyFollowLives(int page) {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getMyFollowLives(page).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -118,18 +126,22 @@ public class LiveRepository {
         }
     }
 
+    public final Observable<List<LastChatRecordsItemModel>> getLastChatRecords(@Nullable String chatRecordNo, @Nullable String liveHouseNo, int time) {
+        return getLastChatRecords(chatRecordNo, liveHouseNo, time, 20);
+    }
+
     public final Observable<List<LastChatRecordsItemModel>> getLastChatRecords(@Nullable String chatRecordNo, @Nullable String liveHouseNo, int time, int size) {
         // LastChatRecordsMapper extracts the records list from the response, and that list may be
         // null.
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLastChatRecords(chatRecordNo,liveHouseNo,time,size).a(RxTransformers.INSTANCE.unwrapFlowable()).u(LastChatRecordsMapper.INSTANCE);
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLastChatRecords(chatRecordNo,liveHouseNo,time,size).compose(RxTransformers.INSTANCE.unwrapObservable()).map(LastChatRecordsMapper.INSTANCE);
     }
 
-    public final Observable<List<LiveColumnsModel>> getLiveColumns() {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveColumns().a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<List<LiveColumnsModel>> findLiveColumnsList() {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLiveColumns().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
-    public final Observable<Object> cancelFollowLive(@Nullable String liveHouseNo) {
-        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).unfollowLiveHouse(liveHouseNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> unfollowLiveHouse(@Nullable String liveHouseNo) {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).unfollowLiveHouse(liveHouseNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 }

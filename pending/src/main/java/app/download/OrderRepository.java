@@ -1,6 +1,6 @@
 package app.download;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import api.OrderApi;
 
@@ -9,6 +9,7 @@ import net.torranor.RxTransformers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.brirotra.net.model.HttpResponse;
 import com.tortetix.api.model.order.AddressModel;
 import com.tortetix.api.model.order.BuyDetailModel;
 import com.tortetix.api.model.order.CouponModel;
@@ -29,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Thin wrapper over OrderApi. Every method gets the API from ApiClientFactory on each call and
- * passes the response through RxTransformers.unwrapFlowable, so callers receive the unwrapped
+ * passes the response through RxTransformers.unwrapObservable, so callers receive the unwrapped
  * model rather than the raw response.
  */
 public class OrderRepository {
@@ -38,7 +39,7 @@ public class OrderRepository {
      * Used when callers leave arguments out. Bit 1 of the mask marks date as omitted, and date
      * then becomes null. Mask 0 passes date as given.
      */
-    public static Flowable getOrderStatSummary$default(OrderRepository orderRepository, String str, int i, Object obj) {
+    public static Observable getOrderStatSummary$default(OrderRepository orderRepository, String str, int i, Object obj) {
         // A non-null trailing argument is rejected with an exception instead of being dispatched.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getOrderStatSummary");
@@ -52,8 +53,8 @@ public class OrderRepository {
     /**
      * A null date is forwarded unchanged to the server.
      */
-    public final Flowable<OrderStatSummaryModel> getOrderStatSummary(@Nullable String date) {
-        Flowable<OrderStatSummaryModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderStatSummary(date).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<OrderStatSummaryModel> getOrderStatSummary(@Nullable String date) {
+        Observable<OrderStatSummaryModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderStatSummary(date).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -61,13 +62,13 @@ public class OrderRepository {
      * OrderListMapper reduces the unwrapped page to its item list, so subscribers see only the
      * orders.
      */
-    public final Flowable<List<OrderModel>> getOrderList(int page, int pageSize, int status) {
-        Flowable<List<OrderModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderList(page, pageSize, status).compose(RxTransformers.INSTANCE.unwrapFlowable()).map(OrderListMapper.INSTANCE);
+    public final Observable<List<OrderModel>> getOrderList(int page, int pageSize, int status) {
+        Observable<List<OrderModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderList(page, pageSize, status).compose(RxTransformers.INSTANCE.unwrapObservable()).map(OrderListMapper.INSTANCE);
         return compose;
     }
 
-    public final Flowable<OrderDetailModel> getOrderDetail(@Nullable String orderId) {
-        Flowable<OrderDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderDetail(orderId).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<OrderDetailModel> getOrderDetail(@Nullable String orderId) {
+        Observable<OrderDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderDetail(orderId).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -75,7 +76,7 @@ public class OrderRepository {
      * Bit 2 marks afterSaleId as omitted and turns it into null. orderId has no default and is
      * always passed through, so mask 2 gives (orderId, null).
      */
-    public static Flowable getOrderAfterSaleDetail$default(OrderRepository orderRepository, String str, String str2, int i, Object obj) {
+    public static Observable getOrderAfterSaleDetail$default(OrderRepository orderRepository, String str, String str2, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getOrderAfterSaleDetail");
         }
@@ -85,17 +86,17 @@ public class OrderRepository {
         return orderRepository.getOrderAfterSaleDetail(str, str2);
     }
 
-    public final Flowable<OrderAfterSaleDetailModel> getOrderAfterSaleDetail(@Nullable String orderId, @Nullable String afterSaleId) {
-        Flowable<OrderAfterSaleDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getAfterSaleDetail(orderId, afterSaleId).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<OrderAfterSaleDetailModel> getOrderAfterSaleDetail(@Nullable String orderId, @Nullable String afterSaleId) {
+        Observable<OrderAfterSaleDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderAfterSaleDetail(orderId, afterSaleId).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
     /**
      * bizType must be non-null. A null throws before any request is built.
      */
-    public final Flowable<List<ReturnReasonModel>> getReturnReasons(@NotNull String bizType) {
+    public final Observable<List<ReturnReasonModel>> getReturnReason(@NotNull String bizType) {
         Intrinsics.checkNotNullParameter(bizType, "bizType");
-        Flowable<List<ReturnReasonModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getReturnReasons(bizType).compose(RxTransformers.INSTANCE.unwrapFlowable());
+        Observable<List<ReturnReasonModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getReturnReason(bizType).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -103,36 +104,36 @@ public class OrderRepository {
      * Only returnDesc is checked for null. orderId, goodsId and reason may be null and are
      * forwarded unchanged.
      */
-    public final Flowable<Object> applyForRefund(@Nullable String orderId, @Nullable String goodsId, @Nullable String reason, @NotNull String returnDesc) {
+    public final Observable<Object> submitAfterSale(@Nullable String orderId, @Nullable String goodsId, @Nullable String reason, @NotNull String returnDesc) {
         Intrinsics.checkNotNullParameter(returnDesc, "returnDesc");
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).applyForRefund(orderId, goodsId, reason, returnDesc).compose(RxTransformers.INSTANCE.unwrapFlowable());
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).submitAfterSale(orderId, goodsId, reason, returnDesc).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> getExpressTracking(@Nullable String expressNo) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getExpressTracking(expressNo).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> distributeCoupon(@Nullable String expressNo) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).distributeCoupon(expressNo).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> getOrderStatus(@Nullable String orderId) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderStatus(orderId).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> getOrderStatus(@Nullable String orderId) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderCard(orderId).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> confirmOrder(@Nullable String orderId) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).confirmOrder(orderId).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> confirmOrder(@Nullable String orderId) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).confirmOrder(orderId).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> getRefundDetail(@Nullable String orderId) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getRefundDetail(orderId).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> sendUnionPayForSms(@Nullable String orderId) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).sendUnionPayForSms(orderId).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
     /**
      * Bit 2 sets cancelReason to null. id has no default and is always taken as given.
      */
-    public static Flowable revocationAfterSale$default(OrderRepository orderRepository, String str, String str2, int i, Object obj) {
+    public static Observable revocationAfterSale$default(OrderRepository orderRepository, String str, String str2, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: revocationAfterSale");
         }
@@ -142,25 +143,25 @@ public class OrderRepository {
         return orderRepository.revocationAfterSale(str, str2);
     }
 
-    public final Flowable<Object> revocationAfterSale(@Nullable String id, @Nullable String cancelReason) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).revocationAfterSale(id, cancelReason).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> revocationAfterSale(@Nullable String id, @Nullable String cancelReason) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).revocationAfterSale(id, cancelReason).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> closeAfterSale(@Nullable String id) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).closeAfterSale(id).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> deleteOrder(@Nullable String id) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).deleteOrder(id).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<Object> confirmRefund(@Nullable String orderId, @Nullable String id) {
-        Flowable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).confirmRefund(orderId, id).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Object> cancelOrder(@Nullable String orderId, @Nullable String id) {
+        Observable<Object> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).cancelOrder(orderId, id).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
     /**
      * Bit 2 sets pageNum to 1, so default paging starts at 1, not 0. type has no default.
      */
-    public static Flowable getCoupon$default(OrderRepository orderRepository, int i, int i2, int i3, Object obj) {
+    public static Observable getCoupon$default(OrderRepository orderRepository, int i, int i2, int i3, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCoupon");
         }
@@ -170,8 +171,8 @@ public class OrderRepository {
         return orderRepository.getCoupon(i, i2);
     }
 
-    public final Flowable<CouponModel> getCoupon(int type, int pageNum) {
-        Flowable<CouponModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getCoupon(type, pageNum).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<CouponModel> getCoupon(int type, int pageNum) {
+        Observable<CouponModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getCoupon(type, pageNum).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -179,7 +180,7 @@ public class OrderRepository {
      * Bits 1, 2 and 4 set defaults for skuIds, shopIds and pageNum. Mask 7 gives (null, null, 1).
      * Mask 4 keeps both ids and sets pageNum to 1.
      */
-    public static Flowable getUsableCoupon$default(OrderRepository orderRepository, String str, String str2, int i, int i2, Object obj) {
+    public static Observable getUsableCoupon$default(OrderRepository orderRepository, String str, String str2, int i, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUsableCoupon");
         }
@@ -195,8 +196,8 @@ public class OrderRepository {
         return orderRepository.getUsableCoupon(str, str2, i);
     }
 
-    public final Flowable<CouponModel> getUsableCoupon(@Nullable String skuIds, @Nullable String shopIds, int pageNum) {
-        Flowable<CouponModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getUsableCoupon(skuIds, shopIds, pageNum).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<CouponModel> getUsableCoupon(@Nullable String skuIds, @Nullable String shopIds, int pageNum) {
+        Observable<CouponModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getUsableCoupon(skuIds, shopIds, pageNum).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -204,15 +205,15 @@ public class OrderRepository {
      * Only bit 64, for the seventh argument invoiceType, has a default: the string "0". The first
      * six arguments are passed as given whatever the mask, so mask 64 yields invoiceType "0".
      */
-    public static Flowable submitOrder$default(OrderRepository orderRepository, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, Object obj) {
+    public static Observable submitOrder$default(OrderRepository orderRepository, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submitOrder");
         }
         return orderRepository.submitOrder(str, str2, str3, str4, str5, str6, (i & 64) != 0 ? "0" : str7);
     }
 
-    public final Flowable<SubmitOrderModel> submitOrder(@Nullable String skuId, @Nullable String skuType, @Nullable String quantity, @Nullable String addressId, @Nullable String payType, @Nullable String couponId, @Nullable String invoiceType) {
-        Flowable<SubmitOrderModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).submitOrder(skuId, skuType, quantity, addressId, payType, couponId, invoiceType).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<SubmitOrderModel> submitOrder(@Nullable String skuId, @Nullable String skuType, @Nullable String quantity, @Nullable String addressId, @Nullable String payType, @Nullable String couponId, @Nullable String invoiceType) {
+        Observable<SubmitOrderModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).submitOrder(skuId, skuType, quantity, addressId, payType, couponId, invoiceType).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
@@ -220,16 +221,16 @@ public class OrderRepository {
      * Takes the same first three arguments as submitOrder, without address, payment, coupon or
      * invoice. The result uses the same SubmitOrderModel.
      */
-    public final Flowable<SubmitOrderModel> previewOrder(@Nullable String skuId, @Nullable String skuType, @Nullable String quantity) {
-        Flowable<SubmitOrderModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).previewOrder(skuId, skuType, quantity).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<SubmitOrderModel> submitOrder(@Nullable String skuId, @Nullable String skuType, @Nullable String quantity) {
+        Observable<SubmitOrderModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).prepayOrder(skuId, skuType, quantity).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
     /**
      * AddressListMapper reduces the unwrapped response to the address list.
      */
-    public final Flowable<List<AddressModel>> getAddressList() {
-        Flowable<List<AddressModel>> map = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getAddressList().compose(RxTransformers.INSTANCE.unwrapFlowable()).map(AddressListMapper.INSTANCE);
+    public final Observable<List<AddressModel>> getAddressList() {
+        Observable<List<AddressModel>> map = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getAddressList().compose(RxTransformers.INSTANCE.unwrapObservable()).map(AddressListMapper.INSTANCE);
         return map;
     }
 
@@ -238,7 +239,7 @@ public class OrderRepository {
      * reaches the API as null. isDefault is passed through unchanged.
      */
     @NotNull
-    public final Flowable<Object> saveAddress(@NotNull AddressModel addressModel, int isDefault) {
+    public final Observable<Object> saveAddress(@NotNull AddressModel addressModel, int isDefault) {
         Intrinsics.checkNotNullParameter(addressModel, "addressModel");
         String id = addressModel.getId();
         if (id == null) {
@@ -269,39 +270,39 @@ public class OrderRepository {
             county = "";
         }
         // An empty id means a new address; otherwise the existing one is updated
-        Flowable<Object> result = id.length() == 0 ? ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).addAddress(mobile, name, province, city, county, address, isDefault) : ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).saveAddress(id, mobile, name, province, city, county, address, isDefault);
+        Observable<HttpResponse<Object>> result = id.length() == 0 ? ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).addAddress(mobile, name, province, city, county, address, isDefault) : ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).updateAddress(id, mobile, name, province, city, county, address, isDefault);
         // Both branches go through the same unwrapping, so callers get one result shape for add
         // and update.
-        Flowable<Object> compose = result.compose(RxTransformers.INSTANCE.unwrapFlowable());
+        Observable<Object> compose = result.compose(RxTransformers.INSTANCE.unwrapObservable());
         Intrinsics.checkNotNullExpressionValue(compose, "result.compose(ResponseTransformer.handleResult())");
         return compose;
     }
 
-    public final Flowable<BuyDetailModel> getBuyDetail(@Nullable String paramsStr) {
-        Flowable<BuyDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getBuyDetail(paramsStr).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<BuyDetailModel> getBuyGoodsDetail(@Nullable String paramsStr) {
+        Observable<BuyDetailModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getBuyGoodsDetail(paramsStr).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<List<ProvinceModel>> getProvinces() {
-        Flowable<List<ProvinceModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getProvinces().compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<List<ProvinceModel>> getProvinces() {
+        Observable<List<ProvinceModel>> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getProvinceTree().compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
-    public final Flowable<LogisticsModel> getLogistics(@Nullable String logisticsCompany, @Nullable String logisticsNumber) {
-        Flowable<LogisticsModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getLogistics(logisticsCompany, logisticsNumber).compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<LogisticsModel> getLogistics(@Nullable String logisticsCompany, @Nullable String logisticsNumber) {
+        Observable<LogisticsModel> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getLogisticsTrack(logisticsCompany, logisticsNumber).compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 
     /**
      * pushGoodsIdx may be null. PushGoodsListMapper then reduces the response to the list.
      */
-    public final Flowable<List<PushGoodsDetailModel>> getPushGoods(@Nullable Integer pushGoodsIdx) {
-        Flowable<List<PushGoodsDetailModel>> map = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getPushGoods(pushGoodsIdx).compose(RxTransformers.INSTANCE.unwrapFlowable()).map(PushGoodsListMapper.INSTANCE);
+    public final Observable<List<PushGoodsDetailModel>> getPushGoodsList(@Nullable Integer pushGoodsIdx) {
+        Observable<List<PushGoodsDetailModel>> map = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getPushGoodsList(pushGoodsIdx).compose(RxTransformers.INSTANCE.unwrapObservable()).map(PushGoodsListMapper.INSTANCE);
         return map;
     }
 
-    public final Flowable<Long> getOrderCount() {
-        Flowable<Long> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getOrderCount().compose(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<Long> getOrderCount() {
+        Observable<Long> compose = ((OrderApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, OrderApi.class, null, null, 6, null)).getPushGoodsStat().compose(RxTransformers.INSTANCE.unwrapObservable());
         return compose;
     }
 }

@@ -38,7 +38,7 @@ public final class DownloadCallback implements retrofit2.Callback<ResponseBody> 
      * On transport failure, prints the stack trace and reports a fixed message when a failure
      * listener is set.
      */
-    @Override public void a(@NotNull retrofit2.Call<ResponseBody> call, @NotNull Throwable throwable) {
+    @Override public void onFailure(@NotNull retrofit2.Call<ResponseBody> call, @NotNull Throwable throwable) {
         throwable.printStackTrace();
         Log.e("", "下载文件失败！");
         Function1 function1 = this.$onFailure;
@@ -47,15 +47,15 @@ public final class DownloadCallback implements retrofit2.Callback<ResponseBody> 
         }
     }
 
-    @Override public void a(@NotNull retrofit2.Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
-        ResponseBody body = response.a();
+    @Override public void onResponse(@NotNull retrofit2.Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
+        ResponseBody body = response.body();
         // Saves only a successful response that has a body. A null save path ends here with
         // neither listener called.
-        if (response.e() && body != null) {
+        if (response.isSuccessful() && body != null) {
             if (this.$savePath != null) {
                 // The write is handed to a scheduled SaveFileTask rather than run inside this
                 // callback.
-                Observable.n().c(io.reactivex.schedulers.Schedulers.io()).c(new SaveFileTask(this, body)).H();
+                Observable.empty().subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnComplete(new SaveFileTask(this, body)).subscribe();
             }
             return;
         }

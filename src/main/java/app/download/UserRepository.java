@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class UserRepository {
     @NotNull
-    public final Observable<LoginModel> loginByMobile(
+    public final Observable<LoginModel> login(
             int loginType,
             int loginMode,
             @NotNull String mobile,
@@ -44,8 +44,8 @@ public class UserRepository {
         // Only mobile is declared non-null. captcha and password reach UserApi exactly as given,
         // null included.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
-                .loginByMobile(loginType, loginMode, mobile, captcha, password)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .login(loginType, loginMode, mobile, captcha, password)
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
@@ -53,29 +53,29 @@ public class UserRepository {
     public final Observable<Object> logout() {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .logout()
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<CaptchaModel> getCaptcha(@NotNull String mobile) {
+    public final Observable<CaptchaModel> sendCaptcha(@NotNull String mobile) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .sendCaptcha(mobile)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<VideoModel> getVideo(@Nullable String videoId) {
+    public final Observable<VideoModel> getContentDetail(@Nullable String videoId) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getContentById(videoId)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
     public final Observable<ListModel<VideoModel>> getRecommendVideo(int page, int pageSize) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getRecommendVideos(page, pageSize)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -99,7 +99,7 @@ public class UserRepository {
         // getRecommendVideos receives them as int.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getAttentionList(Integer.valueOf(page), Integer.valueOf(pageSize))
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -116,7 +116,7 @@ public class UserRepository {
     public final Observable<Object> markMessagesRead(@Nullable String messageId, @Nullable String markAll) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .markMessagesRead(messageId, markAll)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -127,7 +127,7 @@ public class UserRepository {
             int pageSize) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getCommentList(msgId, videoId, page, pageSize)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -155,7 +155,7 @@ public class UserRepository {
             @Nullable String files) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .addComment(content, toUser, videoId, replyUser, files)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -175,10 +175,10 @@ public class UserRepository {
     }
 
     @NotNull
-    public final Observable<PersonalHomepageModel> getHomepage(@Nullable String workId) {
+    public final Observable<PersonalHomepageModel> getPersonalHomepage(@Nullable String workId) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getPersonalHomepage(workId)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -193,7 +193,7 @@ public class UserRepository {
             @Nullable String operatorId) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .publishVideo(content, videoUrl, coverUrl, typeList, originalType, videoType, videoSource, operatorId)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -214,7 +214,7 @@ public class UserRepository {
     }
 
     @NotNull
-    public final Observable<ListModel<FansModel>> getFans(
+    public final Observable<ListModel<FansModel>> getFollow(
             @Nullable String workId,
             @Nullable String keyword,
             @Nullable Integer pageSize) {
@@ -222,11 +222,11 @@ public class UserRepository {
         // substituted here, unlike in the bridge methods.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getFollowList(workId, keyword, pageSize)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<LoginModel> loginBySmsCode(
+    public final Observable<LoginModel> oauthBind(
             @Nullable Integer loginType,
             @Nullable String tel,
             @Nullable String company,
@@ -235,7 +235,7 @@ public class UserRepository {
         // it.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .bindOauth(loginType, 2, tel, company, safe)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -247,28 +247,28 @@ public class UserRepository {
         // plain List of VideoModel rather than a ListModel page.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getLikedVideos(workId, pageSize, tel)
-                .a(RxTransformers.INSTANCE.unwrapObservable())
-                .u(VideoListMapper.INSTANCE);
+                .compose(RxTransformers.INSTANCE.unwrapObservable())
+                .map(VideoListMapper.INSTANCE);
     }
 
     @NotNull
-    public final Observable<List<VideoModel>> getWorksVideos(
+    public final Observable<List<VideoModel>> getUserVideos(
             @Nullable String workId,
             @Nullable Integer pageSize,
             @Nullable String tel) {
         // WorksVideoListMapper is applied after the unwrap transformer, giving a plain List rather
         // than a ListModel page.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
-                .getWorksVideos(workId, pageSize, tel)
-                .a(RxTransformers.INSTANCE.unwrapObservable())
-                .u(WorksVideoListMapper.INSTANCE);
+                .getWorkVideos(workId, pageSize, tel)
+                .compose(RxTransformers.INSTANCE.unwrapObservable())
+                .map(WorksVideoListMapper.INSTANCE);
     }
 
     @NotNull
     public final Observable<UserCenterModel> getUserCenter() {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getUserCenter()
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -279,36 +279,36 @@ public class UserRepository {
         // MessageModel.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getMessageList(workId, pageSize)
-                .a(RxTransformers.INSTANCE.unwrapObservable())
-                .u(MessageListMapper.INSTANCE);
+                .compose(RxTransformers.INSTANCE.unwrapObservable())
+                .map(MessageListMapper.INSTANCE);
     }
 
     @NotNull
-    public final Observable<String> verifyCaptcha(@Nullable String captcha, @Nullable String opt) {
+    public final Observable<String> praiseContent(@Nullable String captcha, @Nullable String opt) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .logBehavior(captcha, opt)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<String> getVerifyCode(@Nullable String infoId, @Nullable String token) {
+    public final Observable<String> recordPlay(@Nullable String infoId, @Nullable String token) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .recordRecommend(infoId, token)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<String> getAvatarUrl(@Nullable String file) {
+    public final Observable<String> attentionUser(@Nullable String file) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .followUser(file)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<String> getVideoUrl(@Nullable String file) {
+    public final Observable<String> praiseComment(@Nullable String file) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .praiseComment(file)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -322,10 +322,10 @@ public class UserRepository {
             @Nullable String password,
             @Nullable String token,
             @Nullable String file) {
-        // The second argument to oauthLogin is always the string "1". Callers cannot supply it.
+        // The second argument to loginOauth is always the string "1". Callers cannot supply it.
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
-                .oauthLogin(loginType, "1", tel, headerImg, nickname, invitationCode, sex, password, token, file)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .loginOauth(loginType, "1", tel, headerImg, nickname, invitationCode, sex, password, token, file)
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -345,7 +345,7 @@ public class UserRepository {
     }
 
     @NotNull
-    public final Observable<Object> uploadVideoFile(
+    public final Observable<Object> updateInfo(
             @Nullable String cover,
             @Nullable String intro,
             @Nullable String title,
@@ -353,46 +353,46 @@ public class UserRepository {
             @Nullable String password,
             @Nullable String status) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
-                .uploadVideoFile(cover, intro, title, file, password, status)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .updateUserInfo(cover, intro, title, file, password, status)
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<Object> getFollowState(@Nullable String content) {
+    public final Observable<Object> uploadUserBackgroundCover(@Nullable String content) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .uploadBackgroundCover(content)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<Object> sendFeedback(
+    public final Observable<Object> modifyPassword(
             @Nullable String age,
             @Nullable String content,
             @Nullable String area) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .modifyPassword(age, content, area)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
     public final Observable<MessageCountModel> getMessageCount() {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getMessageCount()
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
     public final Observable<List<IssueTypeModel>> getIssueTypes() {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getIssueTypes()
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
-    public final Observable<Object> deleteMessage(@Nullable String msgId) {
+    public final Observable<Object> deleteContent(@Nullable String msgId) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .deleteContent(msgId)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
@@ -409,13 +409,13 @@ public class UserRepository {
             @Nullable String file) {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .addAdvice(avatarUrl, nickname, sex, location, workPrefix, workId, invitationCode, company, safe, file)
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     @NotNull
     public final Observable<PersonalInfoModel> getPersonalInfo() {
         return ((UserApi) ApiClientFactory.create(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .getPersonalInfo()
-                .a(RxTransformers.INSTANCE.unwrapObservable());
+                .compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 }

@@ -53,8 +53,8 @@ public class RemoteApi {
 
 	public final Observable<Object> fetchHealth() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getHealth()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.recordAppRun()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 
@@ -63,8 +63,8 @@ public class RemoteApi {
 	 */
 	public final Observable<StrategyModel> fetchStrategy() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getStrategy()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.getCurrentStrategy()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 
@@ -73,8 +73,8 @@ public class RemoteApi {
 	 */
 	public final Observable<HomeItemListModel> fetchHomeItems() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getHomeItemList()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.getIndexShowList()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class RemoteApi {
 	public final Observable<IndexModel> fetchIndex() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.getIndex()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
@@ -92,23 +92,23 @@ public class RemoteApi {
 	public final Observable<PopupModel> fetchPopup(@Nullable Integer popupType) {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.getPopup(popupType)
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
 	 * 查询热门搜索关键词
 	 */
-	public final Observable<SearchHotModel> fetchHotSearch() {
+	public final Observable<SearchHotModel> getSearchHot() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getSearchHot()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.getSearchHotConfig()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 
 	public final Observable<String> fetchText() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getText()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.getVideoSignature()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
@@ -163,7 +163,11 @@ public class RemoteApi {
 		// under "pic".
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.uploadPic(buildMultipartParts(this, filePath, "pic", fileType, null, 8, null))
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
+	}
+
+	public final Observable<String> upload(@Nullable String filePath, int fileType) {
+		return uploadPicture(filePath, fileType);
 	}
 
 	/**
@@ -201,7 +205,7 @@ public class RemoteApi {
 			ApiClientFactory.INSTANCE
 					.create(AppCommonApi.class, 600L, new ProgressReporter(onProgress))
 					.downloadFile(downloadUrl)
-					.a(new DownloadCallback(this, onFailure, saveDirPath, onSuccess));
+					.enqueue(new DownloadCallback(this, onFailure, saveDirPath, onSuccess));
 		}
 	}
 
@@ -292,10 +296,10 @@ public class RemoteApi {
 	 * @param versionCode 当前版本号
 	 * @param versionName 当前版本名称
 	 */
-	public final Observable<VersionModel> checkVersion(@Nullable String versionCode, @Nullable String versionName) {
+	public final Observable<VersionModel> getVersion(@Nullable String versionCode, @Nullable String versionName) {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.checkForUpdate(versionCode, versionName)
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
@@ -316,22 +320,22 @@ public class RemoteApi {
 	 */
 	public final Observable<FilterSensitiveWordModel> filterSensitiveWord(@Nullable String text) {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, 5L, null, 4, null))
-				.filterSensitiveWords(text)
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.filterSensitiveWord(text)
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 
 	public final Observable<Object> fetchConfig() {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
-				.getConfig()
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.recordAppActivate()
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**
 	 * Bits 4 and 8 set userId and saasId to null, and bit 32 sets limit to 10. secretKey,
 	 * currentTime and idx are always passed as given.
 	 */
-	public static Observable search(RemoteApi remoteApi, String secretKey, String currentTime,
+	public static Observable getSearchList(RemoteApi remoteApi, String secretKey, String currentTime,
 			String userId, String saasId, Integer num, Integer num2, int i, Object obj) {
 		if (obj != null) {
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSearchList");
@@ -346,19 +350,19 @@ public class RemoteApi {
 		if ((i & 32) != 0) {
 			num2 = 10;
 		}
-		return remoteApi.search(secretKey, currentTime, userId, saasId, num, num2);
+		return remoteApi.getSearchList(secretKey, currentTime, userId, saasId, num, num2);
 	}
 
-	public final Observable<SearchModel> search(@Nullable String secretKey, @Nullable String currentTime, @Nullable String userId, @Nullable String saasId, @Nullable Integer idx, @Nullable Integer limit) {
+	public final Observable<SearchModel> getSearchList(@Nullable String secretKey, @Nullable String currentTime, @Nullable String userId, @Nullable String saasId, @Nullable Integer idx, @Nullable Integer limit) {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.searchIndex(secretKey, currentTime, userId, saasId, idx, limit)
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	public final Observable<List<NoticeModel>> fetchNotices(@Nullable Integer lastSeriesNum) {
 		return ((AppCommonApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, AppCommonApi.class, null, null, 6, null))
 				.getNoticeList(lastSeriesNum)
-				.a(RxTransformers.INSTANCE.unwrapFlowable());
+				.compose(RxTransformers.INSTANCE.unwrapObservable());
 	}
 
 	/**

@@ -42,7 +42,7 @@ public final class ProgressReporter extends Lambda implements Function3 {
     /**
      * Unboxes current bytes, total bytes and the done flag in that order.
      */
-    @Override public Object b(Object o, Object o2, Object o3) {
+    @Override public Object invoke(Object o, Object o2, Object o3) {
         onProgress(((Number) o).longValue(), ((Number) o2).longValue(), ((Boolean) o3).booleanValue());
         return Unit.INSTANCE;
     }

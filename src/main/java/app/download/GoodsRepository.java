@@ -27,11 +27,11 @@ public class GoodsRepository {
     public final Observable<GoodsDetailModel> getGoodsDetail(@Nullable String id){
         // Mask 6 sets bits 2 and 4, so the factory uses its own defaults for the two null
         // arguments after the class instead of null.
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getMerchantGoods(id).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getMerchantGoods(id).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<GoodsDetailModel> getMerchantGoodsDetail(@Nullable String goodsNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getUserGoods(goodsNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getUserGoods(goodsNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -80,15 +80,15 @@ public class GoodsRepository {
      * rather than a page model.
      */
     public final Observable<List<GoodsDetailModel>> getGoodsListForMerchant(@Nullable String shopNo,@Nullable Integer page,@Nullable String categoryId,@Nullable String brandId,@Nullable String descending,@Nullable String sort,@Nullable Integer pageSize,@Nullable String title,@Nullable String classId){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getMerchantGoodsList(shopNo,page,categoryId,brandId,descending,sort,pageSize).a(RxTransformers.INSTANCE.unwrapFlowable()).u(ListContentMapper.INSTANCE);
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsListForMerchant(shopNo,page,categoryId,brandId,descending,sort,pageSize).compose(RxTransformers.INSTANCE.unwrapObservable()).map(ListContentMapper.INSTANCE);
     }
 
-    public final Observable<PushGoodsConfigModel> getPushGoodsConfig(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getPushGoodsConfig().a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<PushGoodsConfigModel> getPushConfig(){
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getPushGoodsConfig().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<Integer> getGoodsCount(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getVideoSizeConfig().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getVideoSizeConfig().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -108,7 +108,7 @@ public class GoodsRepository {
     }
 
     public final Observable<Object> onShelf(@Nullable String goodsNo, @Nullable String shopNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).postOnShelf(goodsNo,shopNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).postOnShelf(goodsNo,shopNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -127,7 +127,7 @@ public class GoodsRepository {
     }
 
     public final Observable<Object> repealGoods(@Nullable String goodsNo, @Nullable String shopNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).repealGoods(goodsNo,shopNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).repealGoods(goodsNo,shopNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -146,15 +146,15 @@ public class GoodsRepository {
     }
 
     public final Observable<Object> removeOffShelf(@Nullable String goodsNo, @Nullable String shopNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).removeOffShelf(goodsNo,shopNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).removeOffShelf(goodsNo,shopNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<String> getGoodsCategory(@Nullable String classId){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addGoodsLikeNum(classId).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addGoodsLikeNum(classId).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<Object> submitGoodsAudit(@Nullable String goodsNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addViewerCount(goodsNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addViewerCount(goodsNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -177,7 +177,7 @@ public class GoodsRepository {
      * Private, so outside this method it is reached only through updateGoods$default.
      */
     private final Observable<Object> updateGoods(String title, String goodsNo, String categoryId, String createNo, String credentialId, String picUrl, String desc, String price, Integer discountType, String discountRate, String discountPrice, String expType, String couponTime, Integer status, String promotionStatus, String brandId){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).updateGoods(title, goodsNo, categoryId, createNo, credentialId, picUrl, desc, price, discountType, discountRate, discountPrice, expType, couponTime, status, promotionStatus, brandId).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).updateGoods(title, goodsNo, categoryId, createNo, credentialId, picUrl, desc, price, discountType, discountRate, discountPrice, expType, couponTime, status, promotionStatus, brandId).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -201,11 +201,11 @@ public class GoodsRepository {
      * addOrUpdateGoods.
      */
     private final Observable<Object> reSubmitAudit(String shopNo, String circleIds, String sId, String goodsName, String originalPrice, String salePrice,String goodsContent, String goodsPics, Integer goodsSize, String consumeNotice, String otherParams, String originUrl, String customParams, Integer promotionStatus, String goodsVideoPics, String goodsVideoUrl){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).reSubmitAudit(shopNo, circleIds, sId, goodsName,originalPrice, salePrice, goodsContent,goodsPics, goodsSize, consumeNotice, otherParams,  originUrl,  customParams,  promotionStatus,  goodsVideoPics, goodsVideoUrl).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).reSubmitAudit(shopNo, circleIds, sId, goodsName,originalPrice, salePrice, goodsContent,goodsPics, goodsSize, consumeNotice, otherParams,  originUrl,  customParams,  promotionStatus,  goodsVideoPics, goodsVideoUrl).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<List<GoodsSortModel>> getGoodsSortList(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsClassifyTree().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsClassifyTree().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -223,15 +223,15 @@ public class GoodsRepository {
     }
 
     public final Observable<Object> deleteGoods(@Nullable String shopNo, @Nullable String goodsNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).deleteGoods(shopNo,goodsNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).deleteGoods(shopNo,goodsNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
-    public final Observable<GoodsCircleSortModel> getGoodsCircleSort(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getCircleSortColumn().a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<GoodsCircleSortModel> findCircleSortList(){
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getCircleSortColumn().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<GoodsReportModel> getGoodsReport(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsReport().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsReport().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     /**
@@ -239,7 +239,7 @@ public class GoodsRepository {
      * null. Example: mask 253 (1+4+8+16+32+64+128) nulls every other argument and sets pageSize to
      * 10, leaving only page as passed.
      */
-    public static Observable getShopInfo$default(GoodsRepository repository, String descending, Integer page, String categoryId, String brandId, Integer status, String sort, int pageSize, String title, int mask, Object marker) {
+    public static Observable getGoodsListForUser$default(GoodsRepository repository, String descending, Integer page, String categoryId, String brandId, Integer status, String sort, int pageSize, String title, int mask, Object marker) {
         if(marker!=null){
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoodsListForUser");
         }else{
@@ -271,23 +271,27 @@ public class GoodsRepository {
                 title=(String)null;
             }
 
-            return repository.getShopInfo(descending,page,categoryId,brandId,status,sort,pageSize,title);
+            return repository.getGoodsListForUser(descending,page,categoryId,brandId,status,sort,pageSize,title);
         }
+    }
+
+    public final Observable<ShopInfoModel> getGoodsListForUser(@Nullable String houseNo, @Nullable Integer page) {
+        return getGoodsListForUser(houseNo, page, null, null, null, null, 10, null);
     }
 
     /**
      * pageSize is an int and cannot be null, unlike the other paging and filter arguments.
      */
-    public final Observable<ShopInfoModel> getShopInfo(@Nullable String descending, @Nullable Integer page, @Nullable String categoryId, @Nullable String brandId, @Nullable Integer status, @Nullable String sort, int pageSize, @Nullable String title){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getUserGoodsList(descending,page,categoryId,brandId,status,sort,pageSize,title).a(RxTransformers.INSTANCE.unwrapFlowable());
+    public final Observable<ShopInfoModel> getGoodsListForUser(@Nullable String descending, @Nullable Integer page, @Nullable String categoryId, @Nullable String brandId, @Nullable Integer status, @Nullable String sort, int pageSize, @Nullable String title){
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getGoodsListForUser(descending,page,categoryId,brandId,status,sort,pageSize,title).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<GoodsCircleSortModel> getGoodsCircleSortList(){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getCircleSortColumn().a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).getCircleSortColumn().compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
     public final Observable<GoodsJedgeModel> getGoodsJudge(@Nullable String shopNo){
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).judgeGoodsOnSale(shopNo).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).judgeGoodsOnSale(shopNo).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
@@ -312,7 +316,7 @@ public class GoodsRepository {
      * addOrUpdateGoods.
      */
     private final Observable<Object> addGoods(String title, String categoryId, String createNo, String credentialId, String picUrl, String desc, String price, Integer discountType, String discountRate, String discountPrice, String expType, String couponTime, Integer status, String promotionStatus, String brandId) {
-        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addGoods( title, categoryId, createNo, credentialId, picUrl, desc, price, discountType, discountRate, discountPrice, expType, couponTime, status, promotionStatus, brandId).a(RxTransformers.INSTANCE.unwrapFlowable());
+        return ((GoodsApi)ApiClientFactory.create$default(ApiClientFactory.INSTANCE,GoodsApi.class,null,null,6,null)).addGoods( title, categoryId, createNo, credentialId, picUrl, desc, price, discountType, discountRate, discountPrice, expType, couponTime, status, promotionStatus, brandId).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
 
