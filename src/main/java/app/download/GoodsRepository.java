@@ -275,6 +275,10 @@ public class GoodsRepository {
         }
     }
 
+    public static Observable getShopInfo$default(GoodsRepository repository, String descending, Integer page, String categoryId, String brandId, Integer status, String sort, int pageSize, String title, int mask, Object marker) {
+        return getGoodsListForUser$default(repository, descending, page, categoryId, brandId, status, sort, pageSize, title, mask, marker);
+    }
+
     public final Observable<ShopInfoModel> getGoodsListForUser(@Nullable String houseNo, @Nullable Integer page) {
         return getGoodsListForUser(houseNo, page, null, null, null, null, 10, null);
     }
