@@ -14,8 +14,8 @@ import java.io.InputStream;
 @GlideModule
 public class OkHttpGlideModule extends com.bumptech.glide.module.LibraryGlideModule {
   @Override
-  public void a(Context context, com.bumptech.glide.Glide glide, Registry registry) {
+  public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
     // Maps GlideUrl models to InputStream through a factory built on the shared OkHttp client.
-    registry.c(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory());
+    registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpModelLoaderFactory());
   }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import request.factory.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Encodes a bitmap to compressed bytes, then recycles the source resource.
@@ -39,6 +39,6 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap,byte[]>{
         // returns.
         bitmap.compress(format, quality, os);
         toTranscode.recycle();
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -5,15 +5,15 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 
-import bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import helpers.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import request.factory.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the GIF's existing buffer as bytes without re-encoding. Options are ignored and the
@@ -25,7 +25,7 @@ public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawabl
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         GifDrawable gifData = toTranscode.get();
         ByteBuffer byteBuffer = gifData.getBuffer();
-        return new ByteArrayResource(ByteBufferUtil.toBytes(byteBuffer));
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
     }
 
 }

@@ -33,7 +33,7 @@ public class OkHttpFetchCallback implements com.squareup.okhttp.Callback {
         }
 
         // IOException covers connection and transport failures, never HTTP status errors.
-        callback.a(e);
+        callback.onLoadFailed(e);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class OkHttpFetchCallback implements com.squareup.okhttp.Callback {
         if (response.isSuccessful()) {
             long contentLength = fetcher.responseBody.contentLength();
             fetcher.stream =
-                    ContentLengthInputStream.a(fetcher.responseBody.byteStream(), contentLength);
-            callback.a(fetcher.stream);
+                    ContentLengthInputStream.obtain(fetcher.responseBody.byteStream(), contentLength);
+            callback.onDataReady(fetcher.stream);
 
         } else {
             // Responses outside 200–299 become an HttpException carrying the status code.
-            callback.a(new HttpException(response.message(), response.code()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 }

@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.decoder.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import bitmap.cache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import request.factory.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Routes a drawable to the bitmap or GIF byte transcoder by its runtime type.

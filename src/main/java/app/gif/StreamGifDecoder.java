@@ -41,17 +41,17 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
     }
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
         // Handles the source only when option GifOptions.b is false and the header parsers report a GIF.
-        return !options.a(GifOptions.b).booleanValue() && ImageHeaderParserUtils.b(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public Resource<GifDrawable> a(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
+    public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
         byte[] data = toByteArray(source);
         // A failed read makes toByteArray return null, so the result is null rather than an
         // exception.
-        return data == null ? null : this.gifDecoder.a(ByteBuffer.wrap(data), width, height, options);
+        return data == null ? null : this.gifDecoder.decode(ByteBuffer.wrap(data), width, height, options);
     }
 
     public static byte[] toByteArray(InputStream is) {

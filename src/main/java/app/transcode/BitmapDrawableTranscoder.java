@@ -1,8 +1,8 @@
 package app.transcode;
 
-import app.decoder.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import helpers.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,11 +12,11 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bitmap.cache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import request.factory.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a decoded bitmap resource in a drawable bound to the given resources.
@@ -45,6 +45,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
-        return BitmapDrawableResource.wrap(this.resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

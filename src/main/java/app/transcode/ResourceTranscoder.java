@@ -3,9 +3,9 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import request.factory.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTranscoder<Z, R> {
     /**

@@ -35,11 +35,11 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
   }
 
   @Override
-  public void a(
+  public void loadData(
       @NonNull Priority priority, @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
-    Request.Builder requestBuilder = new Request.Builder().url(model.c());
+    Request.Builder requestBuilder = new Request.Builder().url(model.toStringUrl());
     // addHeader appends, so a header name repeated in the model is sent once per value.
-    for (Map.Entry<String, String> headerEntry : model.b().entrySet()) {
+    for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
       requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
     }
     Request request = requestBuilder.build();
@@ -48,7 +48,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
   }
 
   @Override
-  public void b() {
+  public void cleanup() {
     // The stream is closed before the body, and a failure closing one never skips the other.
     try {
       if (stream != null) {
@@ -76,7 +76,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
 
   @NonNull
   @Override
-  public Class<InputStream> a() {
+  public Class<InputStream> getDataClass() {
     return InputStream.class;
   }
 

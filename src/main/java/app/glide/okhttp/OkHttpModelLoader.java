@@ -76,13 +76,13 @@ public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
 
         @Override
         @NonNull
-        public ModelLoader<GlideUrl, InputStream> a(
+        public ModelLoader<GlideUrl, InputStream> build(
                 @NonNull MultiModelLoaderFactory multiFactory) {
             return new OkHttpModelLoader(client);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing, this instance doesn't own the client.
         }
     }
@@ -91,12 +91,12 @@ public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
      * Every GlideUrl model is accepted, whatever its URL.
      */
     @Override
-    public boolean a(@NonNull GlideUrl model) {
+    public boolean handles(@NonNull GlideUrl model) {
         return true;
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> a(
+    public ModelLoader.LoadData<InputStream> buildLoadData(
             @NonNull GlideUrl model,
             int width,
             int height,

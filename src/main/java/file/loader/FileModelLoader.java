@@ -19,7 +19,7 @@ public class FileModelLoader implements ResourceDecoder<File,File> {
      * Width, height and options are ignored; the file itself is the result.
      */
     @Override
-    public Resource<File> a(@NonNull File file, int width, int height, @NonNull Options options) {
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
         return new FileDataFetcher(file);
     }
 
@@ -27,7 +27,7 @@ public class FileModelLoader implements ResourceDecoder<File,File> {
      * Accepts every File, whatever the options.
      */
     @Override
-    public boolean a(@NonNull File file, @NonNull Options options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         return true;
     }
 }

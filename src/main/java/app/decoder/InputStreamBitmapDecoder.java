@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import Fa.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -25,19 +25,19 @@ import com.bumptech.glide.load.engine.Resource;
 @RequiresApi(api = Build.VERSION_CODES.P)
 public final class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
 
-    public final f_2 imageDecoder = new f_2();
+    public final BitmapImageDecoderResourceDecoder imageDecoder = new BitmapImageDecoderResourceDecoder();
 
     @Nullable
     @Override
-    public Resource<Bitmap> a(@NonNull InputStream source, int outWidth, int outHeight,
+    public Resource<Bitmap> decode(@NonNull InputStream source, int outWidth, int outHeight,
                          @NonNull Options options) throws IOException {
-        ByteBuffer byteBuffer = ByteBufferUtil.a(source);
+        ByteBuffer byteBuffer = ByteBufferUtil.fromStream(source);
         ImageDecoder.Source imgSource = ImageDecoder.createSource(byteBuffer);
-        return imageDecoder.a(imgSource, outWidth, outHeight, options);
+        return imageDecoder.decode(imgSource, outWidth, outHeight, options);
     }
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
         // Accepts every stream without reading any bytes, so this decoder never declines a source.
         return true;
     }
