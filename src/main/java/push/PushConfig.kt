@@ -20,19 +20,19 @@ object PushConfig {
     var instance: PushChannel = NoChannel
 
     private object NoChannel : PushChannel {
-        var alias: String? = null
-        var tags: String? = null
+        private var keptAlias: String? = null
+        private var keptTags: String? = null
 
         override fun init(enabled: Boolean) = Unit
 
         override fun checkPush(): Boolean = false
 
         override fun setAlias(alias: String?) {
-            this.alias = alias
+            keptAlias = alias
         }
 
         override fun subscribeTags(tags: String?) {
-            this.tags = tags
+            keptTags = tags
         }
 
         override fun setBadge(count: Int) = Unit
