@@ -1,25 +1,25 @@
 package app.cache;
 
-import cacheutil.BitmapSizes;
-import cacheutil.LruCache;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.LruCache;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import cachekey.CacheKeyable;
+import com.bumptech.glide.load.Key;
 
 /**
  * Generates SHA-256 hashes of cacheable objects and caches them.
  */
 public class DataCacheKeyGenerator {
-    public final LruCache<CacheKeyable, String> cache = new LruCache<>(1000L);
+    public final LruCache<Key, String> cache = new LruCache<>(1000L);
 
     /**
      * Returns the hex SHA-256 of the key's digest input, cached per key through equals and
      * hashCode. The lock is not held while hashing, so two threads may both compute and store the
      * same value.
      */
-    public String signatureOf(CacheKeyable cacheKeyable) {
+    public String signatureOf(Key cacheKeyable) {
         String id;
         synchronized (cache) {
             id = cache.get(cacheKeyable);
@@ -28,8 +28,8 @@ public class DataCacheKeyGenerator {
             try {
                 MessageDigest messageDigest =
                         MessageDigest.getInstance("SHA-256");
-                cacheKeyable.updateDigest(messageDigest);
-                id = BitmapSizes.bytesToHex(messageDigest.digest());
+                cacheKeyable.updateDiskCacheKey(messageDigest);
+                id = Util.sha256BytesToHex(messageDigest.digest());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (Exception e) {

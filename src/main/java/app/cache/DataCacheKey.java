@@ -2,22 +2,22 @@ package app.cache;
 
 import java.security.MessageDigest;
 
-import cachekey.CacheKeyable;
+import com.bumptech.glide.load.Key;
 
 /**
  * A combined key of a source key and a signature, both
- * {@link CacheKeyable} objects.
+ * {@link Key} objects.
  */
-public class DataCacheKey implements CacheKeyable {
-    public final CacheKeyable signature;
-    public final CacheKeyable sourceKey;
+public class DataCacheKey implements Key {
+    public final Key signature;
+    public final Key sourceKey;
 
-    public DataCacheKey(CacheKeyable sourceKey, CacheKeyable signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
-    public CacheKeyable getSourceKey() {
+    public Key getSourceKey() {
         return sourceKey;
     }
 
@@ -49,10 +49,10 @@ public class DataCacheKey implements CacheKeyable {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The source key is fed first. Swapping the order gives a different digest for the same
         // pair.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 }

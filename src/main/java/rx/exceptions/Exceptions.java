@@ -2,7 +2,7 @@ package rx.exceptions;
 
 import io.reactivex.annotations.NonNull;
 
-import app.util.ExceptionWrapper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class Exceptions
 {
@@ -35,6 +35,6 @@ public final class Exceptions
     public static RuntimeException propagate(@NonNull Throwable error)
     {
         // Never returns normally. The return type lets callers write "throw propagate(e)".
-        throw ExceptionWrapper.toRuntime(error);
+        throw ExceptionHelper.wrapOrThrow(error);
     }
 }
