@@ -1,6 +1,6 @@
 package app.channel
 
-import app.select.SelectClause
+import kotlinx.coroutines.selects.SelectClause2 as SelectClause
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
