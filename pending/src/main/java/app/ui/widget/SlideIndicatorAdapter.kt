@@ -35,11 +35,11 @@ class SlideIndicatorAdapter(private val indicatorView: SlideIndicatorView) : Com
         titleView.normalSize = indicatorView.textSize
         titleView.selectedColor = indicatorView.selectTextColor
         titleView.selectedSize = indicatorView.selectTextSize
-        titleView.selectBold = indicatorView.isSelectBold()
+        titleView.selectBold = indicatorView.selectBold
         // Tapping a title selects the pager page at the same index.
         titleView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                indicatorView.viewPager.setCurrentItem(index)
+                indicatorView.viewPager?.setCurrentItem(index)
             }
         })
         return titleView
