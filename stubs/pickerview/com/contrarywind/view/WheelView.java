@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * A wheel of text rows with the current one in the middle between two divider lines. Dragging
@@ -23,6 +24,7 @@ public class WheelView extends View {
     private static final int VISIBLE_ROWS = 5;
 
     private WheelAdapter<?> adapter;
+    private OnItemSelectedListener onItemSelectedListener;
     private int currentItem;
     private boolean cyclic = true;
     private float lineSpacingMultiplier = 1.6f;
@@ -82,6 +84,19 @@ public class WheelView extends View {
     public void setCurrentItem(int index) {
         currentItem = normalize(index);
         invalidate();
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        onItemSelectedListener = listener;
+    }
+
+    /** Moves to the row as the user did, telling the listener. */
+    private void moveTo(int index) {
+        int before = currentItem;
+        setCurrentItem(index);
+        if (currentItem != before && onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(currentItem);
+        }
     }
 
     public int getCurrentItem() {
@@ -146,7 +161,7 @@ public class WheelView extends View {
             case MotionEvent.ACTION_MOVE: {
                 int rows = (int) ((downY - event.getY()) / rowHeight());
                 if (rows != movedRows) {
-                    setCurrentItem(currentItem + rows - movedRows);
+                    moveTo(currentItem + rows - movedRows);
                     movedRows = rows;
                 }
                 return true;
@@ -155,7 +170,7 @@ public class WheelView extends View {
                 if (movedRows == 0) {
                     float fromCenter = event.getY() - getHeight() / 2f;
                     if (Math.abs(fromCenter) > rowHeight() / 2) {
-                        setCurrentItem(currentItem + (fromCenter > 0 ? 1 : -1));
+                        moveTo(currentItem + (fromCenter > 0 ? 1 : -1));
                     }
                     performClick();
                 }
