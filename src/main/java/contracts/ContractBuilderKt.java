@@ -19,7 +19,7 @@ public final class ContractBuilderKt {
    @ExperimentalContracts
    @ContractsDsl
    @InlineOnly
-   public static final void contract(Function1<? super ContractDeclaration, Unit> builder) {
+   public static final void contract(Function1<? super ContractBuilder, Unit> builder) {
       // intentionally empty; the builder is never invoked
    }
 }
