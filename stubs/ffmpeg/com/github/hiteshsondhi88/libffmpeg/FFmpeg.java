@@ -92,12 +92,15 @@ public class FFmpeg {
                     continue;
                 }
                 File file = new File(String.format(Locale.US, output, k + 1));
-                File dir = file.getParentFile();
-                if (dir != null) {
-                    dir.mkdirs();
-                }
-                try (OutputStream out = new FileOutputStream(file)) {
+                File dir = file.getAbsoluteFile().getParentFile();
+                dir.mkdirs();
+                // written aside and renamed, so a file under its final name is always complete
+                File part = new File(dir, ".ffmpeg-" + (k + 1) + ".part");
+                try (OutputStream out = new FileOutputStream(part)) {
                     frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                if (!part.renameTo(file)) {
+                    throw new IOException("cannot write " + file);
                 }
                 frames++;
                 String message = "frame=" + frames;

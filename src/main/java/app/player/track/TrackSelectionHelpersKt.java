@@ -1,6 +1,7 @@
 package app.player.track;
 
 import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 import java.util.List;
@@ -15,11 +16,8 @@ public final class TrackSelectionHelpersKt {
     throw new UnsupportedOperationException();
   }
 
-  /**
-   * queue and mediaChunkIterators are ignored; only the three timing values reach the selection.
-   */
-  public static void updateSelectedTrack(TrackSelection trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] mediaChunkIterators) {
-    trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, availableDurationUs);
+  public static void updateSelectedTrack(ExoTrackSelection trackSelection, long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] mediaChunkIterators) {
+    trackSelection.updateSelectedTrack(playbackPositionUs, bufferedDurationUs, availableDurationUs, queue, mediaChunkIterators);
   }
 
   /**

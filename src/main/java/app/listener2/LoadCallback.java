@@ -2,7 +2,7 @@ package app.listener2;
 
 import android.content.Context;
 
-import model.Event;
+import events.Event;
 import model.Payload;
 import model.State;
 
