@@ -28,12 +28,12 @@ public final class GlideImageEngine implements ImageEngine {
    */
   @Override
   public void a(@NotNull Context context,int size,@NotNull Drawable placeholder,@NotNull ImageView imageView,@NotNull Uri uri){
-    Glide.with(context).a().a(uri).a(((RequestOptions)new RequestOptions().b(size,size).c(placeholder)).b()).a(imageView);
+    Glide.with(context).asBitmap().load(uri).apply(new RequestOptions().override(size,size).placeholder(placeholder).centerCrop()).into(imageView);
   }
 
   @Override
   public void b(@NotNull Context context, int size, @NotNull Drawable placeholder, @NotNull ImageView imageView, @NotNull Uri uri){
-    Glide.with(context).a().a(uri).a(((RequestOptions)new RequestOptions().b(size,size).c(placeholder)).b()).a(imageView);
+    Glide.with(context).asBitmap().load(uri).apply(new RequestOptions().override(size,size).placeholder(placeholder).centerCrop()).into(imageView);
   }
 
   /**
@@ -41,13 +41,13 @@ public final class GlideImageEngine implements ImageEngine {
    */
   @Override
   public void b(@NotNull Context context, int resizeX, int resizeY, @NotNull ImageView imageView, @NotNull Uri uri){
-    Glide.with(context).a(uri).a(((RequestOptions)new RequestOptions().b(resizeX,resizeY).a(Priority.HIGH)).h()).a(imageView);
+    Glide.with(context).load(uri).apply(new RequestOptions().override(resizeX,resizeY).priority(Priority.HIGH).fitCenter()).into(imageView);
   }
 
   @Override
   public void a(@NotNull Context context, int resizeX, int resizeY, @NotNull ImageView imageView, @NotNull Uri uri){
-      // Same request as the other full-size load except for the extra d() step after e(context).
-      Glide.with(context).d().a(uri).a(((RequestOptions)new RequestOptions().b(resizeX,resizeY).a(Priority.HIGH)).h()).a(imageView);
+      // Same request as the other full-size load except for the extra asGif() step after with(context).
+      Glide.with(context).asGif().load(uri).apply(new RequestOptions().override(resizeX,resizeY).priority(Priority.HIGH).fitCenter()).into(imageView);
   }
 
 }

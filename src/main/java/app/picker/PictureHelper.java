@@ -41,7 +41,7 @@ public final class PictureHelper {
       // Camera captures use the authority packageName + ".provider" with a "camera" directory.
       // GIFs go through GifSizeFilter and videos through VideoDurationFilter.
       Matisse.a(activity).a(mixType == 1 ? MimeType.b() : mixType == 2 ? MimeType.d() : MimeType.c(), false).c(true).e( true).b( canCamera)
-        .a(new com.zhihu.matisse.internal.entity.CaptureStrategy(false, AppGlobals.getApplication().getPackageName() + ".provider", "camera")).d( maxSelectable)
+        .a(new com.zhihu.matisse.internal.entity.CaptureStrategy(false, AppGlobals.getAppContext().getPackageName() + ".provider", "camera")).d( maxSelectable)
         .a(new GifSizeFilter(320, 320, 5 * 1024 * 1024)).a(new VideoDurationFilter(minVideoDurationInSecond, maxVideoDurationInSecond))
          .b( activity.getResources().getDimensionPixelSize(AppResources.dimen.grid_expected_size)).e( 1).a(0.85f).a(new GlideImageEngine())
         .a( NoopSelectedListener.INSTANCE).g( AppResources.style.Matisse_Dracula).d( false).c( 10).a( true).a(requestCode);
