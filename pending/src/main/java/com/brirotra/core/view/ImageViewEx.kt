@@ -60,21 +60,21 @@ open class ImageViewEx @JvmOverloads constructor(
             // 自定义占位图
             val placeholderResId = this.options?.placeholderResId
             if (placeholderResId != null) {
-                if ((if (placeholderResId == -1) options.c(null) else options.e(placeholderResId)) != null) break
+                if ((if (placeholderResId == -1) options.placeholder(null) else options.placeholder(placeholderResId)) != null) break
             }
             // 默认占位图(全局配置) 不为空
-            val defaultPlaceholderResId = AppGlobals.getInstance().getImageOptions()?.placeholderResId ?: break
+            val defaultPlaceholderResId = AppGlobals.appConfig.imageOptions?.placeholderResId ?: break
             // 默认占位图(全局配置)
-            if (defaultPlaceholderResId == -1) options.c(null) else options.e(defaultPlaceholderResId)
+            if (defaultPlaceholderResId == -1) options.placeholder(null) else options.placeholder(defaultPlaceholderResId)
         } while (false)
 
         // 自定义异常图
         val errorResId = this.options?.errorResId
-        if (errorResId == null || options.b(errorResId) == null) {
+        if (errorResId == null || options.error(errorResId) == null) {
             // 默认异常图(全局配置)
-            val defaultErrorResId = AppGlobals.getInstance().getImageOptions()?.errorResId
+            val defaultErrorResId = AppGlobals.appConfig.imageOptions?.errorResId
             if (defaultErrorResId != null) {
-                options.e(defaultErrorResId)
+                options.error(defaultErrorResId)
             }
         }
 
@@ -82,15 +82,15 @@ open class ImageViewEx @JvmOverloads constructor(
         do {
             when (scaleType) {
                 ScaleType.CENTER_CROP -> {
-                    options.b()
+                    options.centerCrop()
                 }
                 ScaleType.CENTER_INSIDE -> {
-                    options.c()
+                    options.centerInside()
                 }
                 ScaleType.FIT_CENTER -> {
-                    options.h()
+                    options.fitCenter()
                 }
-                else -> options.b() // 默认缩放类型
+                else -> options.centerCrop() // 默认缩放类型
             }
         } while (false)
 
@@ -104,18 +104,18 @@ open class ImageViewEx @JvmOverloads constructor(
             val borderColor = this.options?.borderColor ?: 0
             // 设置了圆角时，使用圆角边框变换
             if (cornerRadius > 0) {
-                options.b(
+                options.transform(
                     CircleRoundTransform(
                         borderWidth, DensityUtil.dpToPx(cornerRadius), borderColor
                     )
                 )
             } else {
-                options.a(CenterCrop(), RoundedCorners(if (borderWidth <= 0) DEFAULT_MODE else borderWidth))
+                options.transform(CenterCrop(), RoundedCorners(if (borderWidth <= 0) DEFAULT_MODE else borderWidth))
             }
 
             // The 360 threshold is compared in pixels, after the dp conversion.
             if (borderWidth >= 360) {
-                crossFadeCache = Glide.a(this).a(options.s()).d() as RequestBuilder<Drawable>
+                crossFadeCache = Glide.with(this).applyDefaultRequestOptions(options.clone()).asDrawable()
             }
         } while (false)
 
@@ -126,20 +126,20 @@ open class ImageViewEx @JvmOverloads constructor(
         do {
             // The default pauseMode of 0 and null both skip d(). Only DEFAULT_MODE (1) calls it.
             val pauseMode = this.options?.pauseMode ?: break
-            if (pauseMode == DEFAULT_MODE) builder.d()
+            if (pauseMode == DEFAULT_MODE) builder.pauseRequests()
         } while (false)
 
         // load model data
-        val requestManager = builder.a(m).b(crossFadeCache).a(options)
+        val requestManager = builder.load(m).thumbnail(crossFadeCache).apply(options)
         // Exceptions here are printed and swallowed, and the request is not started.
         try {
             // crossFade
             if (this.options?.crossFade == true) {
-                requestManager.b(true).a(DiskCacheStrategy.b)
+                requestManager.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
             } else {
-                requestManager.a(DiskCacheStrategy.a)
+                requestManager.diskCacheStrategy(DiskCacheStrategy.ALL)
             }
-            requestManager.a(this)
+            requestManager.into(this)
         } catch (e: Exception) { e.printStackTrace() }
     }
 
