@@ -118,4 +118,16 @@ class LikeLayoutView @JvmOverloads constructor(
             })
         }
     }
+
+    private fun superTouch(event: MotionEvent): Boolean = super.onTouchEvent(event)
+
+    companion object {
+        /** A heart at the point, as a double tap shows it (for touch listeners set from outside). */
+        @JvmStatic
+        fun addLikeAt(view: LikeLayoutView, x: Float, y: Float) = view.showLikeAt(x, y)
+
+        /** The view's own touch handling, for touch listeners that replace the built-in one. */
+        @JvmStatic
+        fun callSuperOnTouchEvent(view: LikeLayoutView, event: MotionEvent): Boolean = view.superTouch(event)
+    }
 }
