@@ -11,7 +11,7 @@ import com.brirotra.core.view.SlideIndicatorView;
 /**
  * Passes page-scroll values to the slide indicator.
  */
-public final class SlideIndicatorScrollAdapter extends Lambda implements Function3<Integer, Float, Integer, Unit> {
+public final class SlideIndicatorScrollAdapter extends Lambda<Unit> implements Function3<Integer, Float, Integer, Unit> {
     public final SlideIndicatorView slideIndicator;
 
     public SlideIndicatorScrollAdapter(SlideIndicatorView slideIndicator) {
@@ -24,7 +24,7 @@ public final class SlideIndicatorScrollAdapter extends Lambda implements Functio
     }
 
     @Override
-    public Unit invoke(Object position, Object positionOffset, Object positionOffsetPixels) {
+    public Unit invoke(Integer position, Float positionOffset, Integer positionOffsetPixels) {
         dispatchScrolled(((Number) position).intValue(), ((Number) positionOffset).floatValue(), ((Number) positionOffsetPixels).intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.brirotra.core.view.SlideIndicatorView;
 /**
  * Passes scroll-state values to the slide indicator.
  */
-public final class SlideIndicatorScrollStateAdapter extends Lambda implements Function1<Integer, Unit> {
+public final class SlideIndicatorScrollStateAdapter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SlideIndicatorView slideIndicator;
 
     public SlideIndicatorScrollStateAdapter(SlideIndicatorView slideIndicator) {
@@ -24,7 +24,7 @@ public final class SlideIndicatorScrollStateAdapter extends Lambda implements Fu
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Unit invoke(Integer value) {
         dispatchScrollState(((Number) value).intValue());
         return Unit.INSTANCE;
     }

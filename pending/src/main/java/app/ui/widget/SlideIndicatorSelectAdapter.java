@@ -11,7 +11,7 @@ import com.brirotra.core.view.SlideIndicatorView;
 /**
  * Passes page selection to the indicator, then to its optional listener.
  */
-public final class SlideIndicatorSelectAdapter extends Lambda implements Function1<Integer, Unit> {
+public final class SlideIndicatorSelectAdapter extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SlideIndicatorView slideIndicator;
 
     public SlideIndicatorSelectAdapter(SlideIndicatorView slideIndicator) {
@@ -29,7 +29,7 @@ public final class SlideIndicatorSelectAdapter extends Lambda implements Functio
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Unit invoke(Integer value) {
         dispatchSelected(((Number) value).intValue());
         return Unit.INSTANCE;
     }

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a click to the nav bar's onBlackBlock. It is read at click time, so reassignment takes
  * effect, and nothing runs while it is null.
  */
-public final class NavBarBlackBlockClick extends Lambda implements Function1 {
+public final class NavBarBlackBlockClickSecond extends Lambda<Unit> implements Function1<View, Unit> {
     public final NavBarView navBar;
 
-    public NavBarBlackBlockClick(NavBarView navBarView) {
+    public NavBarBlackBlockClickSecond(NavBarView navBarView) {
         super(1);
         this.navBar = navBarView;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         // Throws ClassCastException if the argument is not a View.
         handleClick((View) obj);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a click to the nav bar's onBlackBlock. It is read at click time, so reassignment takes
  * effect, and nothing runs while it is null.
  */
-public final class NavBarBlackBlockClickThird extends Lambda implements Function1 {
+public final class NavBarBlackBlockClickThird extends Lambda<Unit> implements Function1<View, Unit> {
     public final NavBarView navBar;
 
     public NavBarBlackBlockClickThird(NavBarView navBarView) {
@@ -27,7 +27,7 @@ public final class NavBarBlackBlockClickThird extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         // Throws ClassCastException if the argument is not a View.
         handleClick((View) obj);
         return Unit.INSTANCE;

@@ -135,19 +135,19 @@ class NavBarView @JvmOverloads constructor(
     }
 
     private fun bindHeaderViews() {
-        headerTitle = findViewById(R.id.header_title)
-        tvBack = findViewById(R.id.header_tv_back)
-        tvTitle = findViewById(R.id.header_tv_title)
-        tvMenu = findViewById(R.id.header_tv_menu)
-        divider = findViewById(R.id.header_divider)
+        headerTitle = findViewById<View>(R.id.header_title)!!
+        tvBack = findViewById<TextView>(R.id.header_tv_back)!!
+        tvTitle = findViewById<TextView>(R.id.header_tv_title)!!
+        tvMenu = findViewById<TextView>(R.id.header_tv_menu)!!
+        divider = findViewById<View>(R.id.header_divider)!!
         setOnClick(tvBack, NavBarBlackBlockClickThird(this))
     }
 
     private fun initSearchViews() {
-        headerSearch = findViewById(R.id.header_search)
-        edtSearch = findViewById(R.id.header_edt_search)
-        tvCancel = findViewById(R.id.header_tv_cancel)
-        tvSearchBack = findViewById(R.id.header_tv_search_back)
+        headerSearch = findViewById<View>(R.id.header_search)!!
+        edtSearch = findViewById<EditText>(R.id.header_edt_search)!!
+        tvCancel = findViewById<TextView>(R.id.header_tv_cancel)!!
+        tvSearchBack = findViewById<TextView>(R.id.header_tv_search_back)!!
         setOnClick(tvBack, NavBarBlackBlockClick(this))
         setOnClick(tvSearchBack, NavBarBlackBlockClickSecond(this))
         edtSearch.setOnEditorActionListener(SearchEditorActionListener(this))
@@ -155,8 +155,27 @@ class NavBarView @JvmOverloads constructor(
     }
 
 
+    fun setTitle(@StringRes stringRes: Int): TextView = setTitleResource(stringRes)
+
+    fun setTitle(title: String?): TextView = setTitleText(title)
+
+    fun setTitleRes(@StringRes stringRes: Int): TextView = setTitleResource(stringRes)
+
+    fun setLineVisible(visible: Boolean) = setDividerVisible(visible)
+
+    fun setLeftClick(onBack: () -> Unit): TextView = setLeftViewAction(onBack)
+
+    fun setOnBackListener(onBack: () -> Unit): TextView = setLeftViewAction(onBack)
+
+    fun setShowBack(show: Boolean) = if (show) setVisible(leftView) else setGone(leftView)
+
+    fun setRightViewVisible(visible: Boolean) = if (visible) setVisible(rightView) else setGone(rightView)
+
     companion object {
         const val TYPE_TITLE: Int = 0
         const val TYPE_SEARCH: Int = 1
+
+        @JvmStatic
+        fun getEdtSearch(view: NavBarView): EditText = view.edtSearch
     }
 }
