@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import order.listener.SafeguardItemBinder;
 import contract.FragmentContract;
 import databinding.GoodsActivityPublishGoodsBinding;

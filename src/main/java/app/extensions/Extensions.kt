@@ -154,7 +154,7 @@ fun scheduleCancellableSimple(
 
 fun runInBackground(block: () -> Unit) = LifecycleScheduleKt.runInBackground(block)
 
-fun runOnMainThread(block: () -> Unit) = LifecycleScheduleKt.runOnMainThread(block)
+fun runOnMainThread(block: Function0<*>) = LifecycleScheduleKt.runOnMainThread { block() }
 
 // Bitmaps
 

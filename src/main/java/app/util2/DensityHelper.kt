@@ -2,5 +2,5 @@ package app.util2
 
 /** dp to pixels for Kotlin callers (see DensityUtil). */
 object DensityHelper {
-    fun dpToPx(dp: Int): Int = DensityUtil.INSTANCE.dpToPx(dp)
+    fun dpToPx(dp: Int): Int = DensityUtil.dpToPx(dp)
 }

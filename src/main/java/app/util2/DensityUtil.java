@@ -8,15 +8,15 @@ public final class DensityUtil {
     /**
      * Float input is cut toward zero before converting, so 1.9 dp is treated as 1 dp.
      */
-    public final int dpToPx(final float n) {
-        return this.dpToPx((int)n);
+    public static int dpToPx(final float n) {
+        return dpToPx((int)n);
     }
 
-    public final int pxToDp(final float n) {
-        return this.pxToDp((int)n);
+    public static int pxToDp(final float n) {
+        return pxToDp((int)n);
     }
 
-    public final int dpToPx(final int n) {
+    public static int dpToPx(final int n) {
         final Resources resources = AppGlobals.getAppContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "appContext.resources");
         // Adding 0.5 rounds positive results to the nearest pixel. For example, 10 dp at density
@@ -24,26 +24,43 @@ public final class DensityUtil {
         return (int)(n * resources.getDisplayMetrics().density + 0.5f);
     }
 
-    public final int pxToDp(final int n) {
+    public static int pxToDp(final int n) {
         final Resources resources = AppGlobals.getAppContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "appContext.resources");
         return (int)(n / resources.getDisplayMetrics().density + 0.5f);
     }
 
-    public final int pxToSp(final float n) {
+    public static int pxToSp(final float n) {
         final Resources resources = AppGlobals.getAppContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "appContext.resources");
         // scaledDensity includes the user's font scale, unlike density.
         return (int)(n / resources.getDisplayMetrics().scaledDensity + 0.5f);
     }
 
-    public final int spToPx(final float n) {
+    public static int spToPx(final float n) {
         final Resources resources = AppGlobals.getAppContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "appContext.resources");
         return (int)(n * resources.getDisplayMetrics().scaledDensity + 0.5f);
     }
 
+    public static int dp2px(final int n) {
+        return dpToPx(n);
+    }
+
     public static final DensityUtil INSTANCE;
+
+    /** For Kotlin callers that reach the conversions through an instance. */
+    public static final Instance instance = new Instance();
+
+    public static final class Instance {
+        public int dpToPx(int n) {
+            return DensityUtil.dpToPx(n);
+        }
+
+        public int dp2px(int n) {
+            return DensityUtil.dpToPx(n);
+        }
+    }
 
     static {
         INSTANCE = new DensityUtil();

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import kotlin.reflect.KProperty;
 

@@ -2,7 +2,7 @@ package app.data2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.fragment.BaseFragment
+import app.base.BaseFragment
 import app.page.PageRequest
 import app.reactive.Observable
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity

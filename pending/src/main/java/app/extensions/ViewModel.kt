@@ -1,8 +1,8 @@
 package app.extensions
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProviders
-import app.request.PageRequest
+import androidx.lifecycle.ViewModelProvider
+import app.page.PageRequest
 import app.viewmodel.BaseViewModel
 import com.brirotra.core.ui.activity.ActivityEx
 import app.util2.ClassHelper
@@ -22,7 +22,7 @@ private fun <VM : BaseViewModel> Any.getViewModelClass(): Class<VM> =
  * IllegalArgumentException.
  */
 fun <VM : BaseViewModel> ActivityEx<VM>.getViewModel(): VM =
-        ViewModelProviders.of(this).get(getViewModelClass<VM>())
+        ViewModelProvider(this).get(getViewModelClass<VM>())
 
 fun <VM : BaseViewModel> PageRequest<VM>.getViewModel(): VM =
-        ViewModelProviders.of(this).get(getViewModelClass<VM>())
+        ViewModelProvider(this).get(getViewModelClass<VM>())

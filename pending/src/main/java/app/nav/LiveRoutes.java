@@ -5,7 +5,7 @@ import android.app.Activity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import page.PageRequest;
+import app.page.PageRequest;
 
 /**
  * Route builders for the "live" module. Activity routes call navigate() and return its result.

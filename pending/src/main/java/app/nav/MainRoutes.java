@@ -7,7 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import page.PageRequest;
+import app.page.PageRequest;
 
 /**
  * Route builders for the "main" module, following the same pattern as LiveRoutes.

@@ -15,7 +15,7 @@ class KeyboardHeightWatcher(
     lifecycleOwner: ActivityEx<*>,
     onOpenKeyBoard: (keyboardHeight: Int) -> Unit,
     onCloseKeyBoard: (() -> Unit)? = null,
-    contentView: View? = lifecycleOwner.contentView,
+    contentView: View? = lifecycleOwner.getContentView(),
     mode: Int = MODE_DEFAULT
 ) {
 

@@ -45,7 +45,7 @@ abstract class AppEx : MultiDexApplication() {
         AppGlobals.setAppConfig(createAppComponent())
         LogUtils.init(LogConfigurer())
         registerActivityLifecycleCallbacks(ActivityTrackingCallbacks())
-        SwipeBackManager.register(this, SwipeBackSupportChecker)
+        SwipeBackManager.register(this, SwipeBackSupportChecker.INSTANCE)
         if (isMainProcess()) {
             initMainProcess()
             runOnMainThread(AppShutdownTask(this))

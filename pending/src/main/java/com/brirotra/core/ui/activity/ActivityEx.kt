@@ -2,7 +2,7 @@ package com.brirotra.core.ui.activity
 
 import io.reactivex.disposables.Disposable
 import status.StatusView
-import extensions.getViewModel
+import app.extensions.getViewModel
 import app.extensions.hideKeyboard
 import app.extensions.scheduleCancellable
 import app.extensions.setFlatStatusBar
@@ -12,7 +12,7 @@ import app.extensions.setVisible
 import app.util.KeyboardHeightWatcher
 import app.util2.DisplayScaleAdapter
 import app.viewmodel.BaseViewModel
-import navigation.NavBarState
+import navbar.NavBarState
 import callbacks.KeyboardCloseHandler
 import callbacks.KeyboardOpenHandler
 import callbacks.PageStatusViewInitializer
@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding
 import com.brirotra.core.view.price.StatusViewEx
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import log.LogUtils
+import logging.LogUtils
 
 /**
  * Activity基类
@@ -169,7 +169,7 @@ abstract class ActivityEx<VM : BaseViewModel> : AppCompatActivity(), StatusView 
     private val autoHideKeyboardWhiteList: MutableMap<String, WeakReference<View>> get() = autoHideKeyboardWhiteListLazy.value
 
     fun getAndroidContentView(): FrameLayout {
-        return findViewById<FrameLayout>(android.R.id.content)
+        return findViewById<FrameLayout>(android.R.id.content)!!
     }
 
     /**
@@ -253,7 +253,7 @@ abstract class ActivityEx<VM : BaseViewModel> : AppCompatActivity(), StatusView 
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.taskRunner.b()
+        viewModel.taskRunner.dispose()
     }
 
     /**

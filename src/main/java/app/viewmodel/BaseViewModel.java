@@ -4,8 +4,8 @@ import app.extensions.LifecycleScheduleKt;
 
 import kotlin.Unit;
 
-import tasks.Cancellable;
-import tasks.TaskQueue;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public abstract class BaseViewModel extends ViewModel
     @Nullable
     public Bundle bundle;
     @NotNull
-    public final TaskQueue taskRunner = new TaskQueue();
+    public final CompositeDisposable taskRunner = new CompositeDisposable();
 
     @Nullable
     public final Bundle getBundle() {
@@ -45,12 +45,12 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     @NotNull
-    public final TaskQueue getTaskRunner() {
+    public final CompositeDisposable getTaskRunner() {
         return taskRunner;
     }
 
     // Default-argument bridge: bit 2 defaults start to false, bit 4 defaults unit to milliseconds
-    public static Cancellable runDelay$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
+    public static Disposable runDelay$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
     {
         // A non-null handler means a super call with default arguments, which this bridge cannot
         // serve.
@@ -63,7 +63,7 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     // Default-argument bridge: bit 2 defaults start to false, bit 4 defaults unit to milliseconds
-    public static Cancellable runInterval$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
+    public static Disposable runInterval$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
     {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: runInterval");
@@ -79,7 +79,7 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     @NotNull
-    public final Cancellable runDelay(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block)
+    public final Disposable runDelay(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block)
     {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
         Intrinsics.checkParameterIsNotNull(block, "block");
@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends ViewModel
     }
 
     @NotNull
-    public final Cancellable runInterval(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block) {
+    public final Disposable runInterval(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block) {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
         Intrinsics.checkParameterIsNotNull(block, "block");
         // Makes the same scheduling call as runDelay, on the same taskRunner.

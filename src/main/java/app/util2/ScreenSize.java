@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ScreenSize {
     public static final ScreenSize instance = new ScreenSize();
+    public static final ScreenSize INSTANCE = instance;
     @NotNull
     public static final Lazy widthLazy = LazyKt.lazy(ScreenWidthProvider.instance);
     @NotNull

@@ -19,7 +19,7 @@ public final class DisplayScaleAdapter {
      * Rescales application and activity metrics so the screen width always equals 360dp. Views
      * created before the call keep their old sizes.
      */
-    public final void adaptDensity(@NotNull Activity activity) {
+    public static void adaptDensity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Resources appResources = AppGlobals.getAppContext().getResources();
         Intrinsics.checkNotNullExpressionValue(appResources, "appContext.resources");
