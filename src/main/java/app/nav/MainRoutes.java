@@ -14,6 +14,7 @@ import app.page.PageRequest;
  */
 public final class MainRoutes extends ModuleRoute {
    public static final MainRoutes instance;
+   public static final MainRoutes INSTANCE;
 
    // Fills in default values for the arguments whose bit is set in mask.
    public static Object mainActivity$default(MainRoutes routes, String taskId, String tab, String typeId, int mask, Object marker) {
@@ -140,5 +141,6 @@ public final class MainRoutes extends ModuleRoute {
       // The single shared instance is created during class initialisation.
       MainRoutes routes = new MainRoutes();
       instance = routes;
+      INSTANCE = routes;
    }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SpUtil {
     public static final SpUtil instance = new SpUtil();
+    public static final SpUtil INSTANCE = instance;
     public static final Lazy spLazy = LazyKt.lazy(PrefsProvider.instance);
 
     /**
@@ -179,6 +180,27 @@ public final class SpUtil {
         }
 
         editor.apply();
+    }
+
+    @Nullable
+    public final String getString(@NotNull String key) {
+        return getString3(key);
+    }
+
+    public final int getInt(@NotNull String key, int defValue) {
+        return getInt2(key, defValue);
+    }
+
+    public final long getLong(@NotNull String key, long defValue) {
+        return getLong2(key, defValue);
+    }
+
+    public final boolean getBoolean(@NotNull String key, boolean defValue) {
+        return getBoolean2(key, defValue);
+    }
+
+    public final boolean getBoolean(@NotNull String key) {
+        return getBoolean2(key, false);
     }
 
     public final boolean contains2(@NotNull String key) {

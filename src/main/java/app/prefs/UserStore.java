@@ -12,6 +12,21 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class UserStore {
     public static final UserStore instance = new UserStore();
+    public static final UserStore INSTANCE = instance;
+    public static final UserStore Companion = instance;
+
+    public static UserStore getInstance() {
+        return instance;
+    }
+
+    /** The stored user's id, token, name and picture. */
+    public String getUserId() {
+        return getUser().getUserId();
+    }
+
+    public String getToken() {
+        return getUser().getToken();
+    }
 
     public static final String userKey = "user";
 

@@ -14,6 +14,8 @@ import app.page.PageRequest;
  */
 public final class LiveRoutes extends ModuleRoute  {
    public static final LiveRoutes instance;
+   public static final LiveRoutes INSTANCE;
+   public static final LiveRoutes Companion;
 
    @NotNull
    public final PageRequest<?> liveItemFragment(@Nullable String id, @Nullable Boolean hasAttentionBlock) {
@@ -173,5 +175,7 @@ public final class LiveRoutes extends ModuleRoute  {
       // The single shared instance is created during class initialisation.
       LiveRoutes routes = new LiveRoutes();
       instance = routes;
+      INSTANCE = routes;
+      Companion = routes;
    }
 }

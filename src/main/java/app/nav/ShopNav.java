@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ShopNav extends ModuleRoute {
 
     public final static ShopNav INSTANCE = new ShopNav();
+    public final static ShopNav instance = INSTANCE;
 
 
     @Nullable

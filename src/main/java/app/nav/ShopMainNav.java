@@ -1,5 +1,7 @@
 package app.nav;
 
+import app.page.PageRequest;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ShopMainNav extends ModuleRoute {
 
     public final static ShopMainNav INSTANCE = new ShopMainNav();
+    public final static ShopMainNav instance = INSTANCE;
 
     @Nullable
     public final Object webActivity(@Nullable String dataOrUrl, @Nullable String title) {
@@ -26,7 +29,7 @@ public final class ShopMainNav extends ModuleRoute {
     }
 
     @NotNull
-    public final navigation.PageRequest<?> workbenchFrag() {
+    public final PageRequest<?> workbenchFrag() {
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("WorkbenchFrag"), false, 2, null), null, 0, 3, null);
     }
 

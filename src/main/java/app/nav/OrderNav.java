@@ -2,6 +2,10 @@ package app.nav;
 
 import android.app.Activity;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.page.PageRequest;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,11 +23,13 @@ public final class OrderNav extends ModuleRoute {
      * The one shared instance. Methods keep no state, so calls from anywhere are interchangeable.
      */
     public final static OrderNav INSTANCE = new OrderNav();
+    public final static OrderNav instance = INSTANCE;
+    public final static OrderNav Companion = INSTANCE;
 
     /**
      * 我的订单
      */
-    public static /* synthetic */ navigation.PageRequest orderItemFragment$default(OrderNav orderNav, int type, int mask, Object marker) {
+    public static /* synthetic */ PageRequest orderItemFragment$default(OrderNav orderNav, int type, int mask, Object marker) {
         // Bit 0 of mask means type was omitted, so it falls back to 0.
         if ((mask & 1) != 0) {
             type = 0;
@@ -35,7 +41,7 @@ public final class OrderNav extends ModuleRoute {
      * 我的订单
      */
     @NotNull
-    public final navigation.PageRequest<?> orderItemFragment(int type) {
+    public final PageRequest<?> orderItemFragment(int type) {
         // type is boxed because the builder takes objects; the same "type" key is used by
         // orderActivity.
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("OrderItemFrag"), false, 2, null)
@@ -87,7 +93,7 @@ public final class OrderNav extends ModuleRoute {
      * 添加到购物车弹框
      */
     @NotNull
-    public final navigation.DialogRequest cartDialog() {
+    public final DialogFragment cartDialog() {
         return NavRouter.dialog(NavRouter.NavBuilder.of(NavRouter.base, path("CartDialog"), false, 2, null), null, 0, 3, null);
     }
 
@@ -102,7 +108,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 确认订单弹窗
      */
-    public static /* synthetic */ navigation.DialogRequest confirmOrderDialog$default(OrderNav orderNav, String id, String sku, Integer num, Integer fromType, int mask, Object marker) {
+    public static /* synthetic */ DialogFragment confirmOrderDialog$default(OrderNav orderNav, String id, String sku, Integer num, Integer fromType, int mask, Object marker) {
         // id and sku (bits 0 and 1) have no defaults. An omitted num or fromType becomes 0, not
         // null.
         if ((mask & 4) != 0) {
@@ -120,7 +126,7 @@ public final class OrderNav extends ModuleRoute {
      * @param id       商品id
      */
     @NotNull
-    public final navigation.DialogRequest confirmOrderDialog(@Nullable String id, @Nullable String sku, @Nullable Integer num, @Nullable Integer fromType) {
+    public final DialogFragment confirmOrderDialog(@Nullable String id, @Nullable String sku, @Nullable Integer num, @Nullable Integer fromType) {
         // Key names differ from parameter names: id is sent as "pushGoodId", sku as "goodsCode"
         // and num as "earnestFlag". Renaming parameters is harmless, but renaming keys is not.
         return NavRouter.dialog(NavRouter.NavBuilder.of(NavRouter.base, path("ConfirmOrderDialog"), false, 2, null)
@@ -130,7 +136,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 确认订单
      */
-    public static /* synthetic */ navigation.PageRequest confirmOrderFrag$default(OrderNav orderNav, String id, Integer num, Integer fromType, int mask, Object marker) {
+    public static /* synthetic */ PageRequest confirmOrderFrag$default(OrderNav orderNav, String id, Integer num, Integer fromType, int mask, Object marker) {
         // Bit 0 (id) and bit 2 (fromType) have no defaults; only an omitted num becomes 0.
         if ((mask & 2) != 0) {
             num = 0;
@@ -142,7 +148,7 @@ public final class OrderNav extends ModuleRoute {
      * 确认订单
      */
     @NotNull
-    public final navigation.PageRequest<?> confirmOrderFrag(@Nullable String id, @Nullable Integer num, @Nullable Integer fromType) {
+    public final PageRequest<?> confirmOrderFrag(@Nullable String id, @Nullable Integer num, @Nullable Integer fromType) {
         // Here id, not sku, is sent under "goodsCode", and num again goes under "earnestFlag".
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("ConfirmOrderFrag"), false, 2, null)
                 .put("goodsCode", id).put("earnestFlag", num).put("fromType", fromType), null, 0, 3, null);
@@ -217,7 +223,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 收货地址
      */
-    public static /* synthetic */ navigation.PageRequest receiverAddressFrag$default(OrderNav orderNav, String id, Boolean isSelectModel, int mask, Object marker) {
+    public static /* synthetic */ PageRequest receiverAddressFrag$default(OrderNav orderNav, String id, Boolean isSelectModel, int mask, Object marker) {
         // Both parameters can be omitted. An omitted isSelectModel becomes false, not null.
         if ((mask & 1) != 0) {
             id = null;
@@ -235,7 +241,7 @@ public final class OrderNav extends ModuleRoute {
      * @param isSelectModel 是否是选择地址模式
      */
     @NotNull
-    public final navigation.PageRequest<?> receiverAddressFrag(@Nullable String id, @Nullable Boolean isSelectModel) {
+    public final PageRequest<?> receiverAddressFrag(@Nullable String id, @Nullable Boolean isSelectModel) {
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("ReceiverAddressFrag"), false, 2, null)
                 .put("id", id).put("isSelectModel", isSelectModel), null, 0, 3, null);
     }
@@ -308,7 +314,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 添加或编辑地址
      */
-    public static /* synthetic */ navigation.PageRequest editAddressFrag$default(OrderNav orderNav, String id, String name, String mobile, String province, String city, String areaCode, String address, Integer defaultAddress, int mask, Object marker) {
+    public static /* synthetic */ PageRequest editAddressFrag$default(OrderNav orderNav, String id, String name, String mobile, String province, String city, String areaCode, String address, Integer defaultAddress, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = null;
         }
@@ -348,7 +354,7 @@ public final class OrderNav extends ModuleRoute {
      * @param defaultAddress 是否设为默认地址
      */
     @NotNull
-    public final navigation.PageRequest<?> editAddressFrag(@Nullable String id, @Nullable String name, @Nullable String mobile, @Nullable String province,
+    public final PageRequest<?> editAddressFrag(@Nullable String id, @Nullable String name, @Nullable String mobile, @Nullable String province,
                                                    @Nullable String city,@Nullable String areaCode, @Nullable String address, @Nullable Integer defaultAddress) {
         // areaCode is sent under "county", the key editAddressActivity uses for county, so both
         // screens read the same key. defaultAddress is never null here.
@@ -400,7 +406,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 我的优惠券
      */
-    public static /* synthetic */ navigation.PageRequest couponFrag$default(OrderNav orderNav, int type, boolean isUseCoupon, String sku, String amount, String checkIds, int mask, Object marker) {
+    public static /* synthetic */ PageRequest couponFrag$default(OrderNav orderNav, int type, boolean isUseCoupon, String sku, String amount, String checkIds, int mask, Object marker) {
         // type and isUseCoupon (bits 0 and 1) have no defaults. Bits 2 to 4 null out sku, amount
         // and checkIds.
         if ((mask & 4) != 0) {
@@ -424,7 +430,7 @@ public final class OrderNav extends ModuleRoute {
      * @param checkIds    选用的优惠券唯一标识
      */
     @NotNull
-    public final navigation.PageRequest<?> couponFrag(int type, boolean isUseCoupon, @Nullable String sku, @Nullable String amount, @Nullable String checkIds) {
+    public final PageRequest<?> couponFrag(int type, boolean isUseCoupon, @Nullable String sku, @Nullable String amount, @Nullable String checkIds) {
         // These are the same keys as myCouponActivity plus "type", so both entry points feed the
         // same extras.
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("CouponFrag"), false, 2, null)
@@ -461,7 +467,7 @@ public final class OrderNav extends ModuleRoute {
      * @param earnestFlag 购物类型
      */
     @NotNull
-    public final navigation.DialogRequest pushOrderDialog(@Nullable String pushGoodsId,
+    public final DialogFragment pushOrderDialog(@Nullable String pushGoodsId,
                                                   @Nullable String goodsCode,
                                                   @Nullable String icon,
                                                   @Nullable String title,
@@ -489,7 +495,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 选择支付方式
      */
-    public static /* synthetic */ navigation.PageRequest payTypeFrag$default(OrderNav orderNav, String orderCoder, Integer fromType, String realPayment, String orderTotal, String paid, String needPay,
+    public static /* synthetic */ PageRequest payTypeFrag$default(OrderNav orderNav, String orderCoder, Integer fromType, String realPayment, String orderTotal, String paid, String needPay,
                                                                     String goodsCode, String couponCode, String addressRef, String remark, String orderType, boolean isSplitPay, boolean canSplitPay,
                                                                     String minSplitPay, int mask, Object marker) {
         // The first six parameters (bits 0 to 5) have no defaults. From bit 6 on, omitted strings
@@ -523,7 +529,7 @@ public final class OrderNav extends ModuleRoute {
      * @param minSplitPay 分阶段支付限制的商品指定的价格
      */
     @NotNull
-    public final navigation.PageRequest<?> payTypeFrag(@Nullable String orderCoder, @Nullable Integer fromType, @Nullable String realPayment,
+    public final PageRequest<?> payTypeFrag(@Nullable String orderCoder, @Nullable Integer fromType, @Nullable String realPayment,
                                                @Nullable String orderTotal, @Nullable String paid, @Nullable String needPay, @Nullable String goodsCode,
                                                @Nullable String couponCode, @Nullable String addressRef, @Nullable String remark,
                                                @Nullable String orderType, boolean isSplitPay,boolean canSplitPay,@Nullable String minSplitPay) {
@@ -548,7 +554,7 @@ public final class OrderNav extends ModuleRoute {
     /**
      * 选择支付方式弹窗
      */
-    public static /* synthetic */ navigation.DialogRequest payTypeDialog$default(OrderNav orderNav, String orderCoder, Integer fromType, String orderTotal, String realPayment, String paid, String needPay, String goodsCode, String couponCode,
+    public static /* synthetic */ DialogFragment payTypeDialog$default(OrderNav orderNav, String orderCoder, Integer fromType, String orderTotal, String realPayment, String paid, String needPay, String goodsCode, String couponCode,
                                                                         String addressRef, String remark, String orderType, boolean isShowAddClass, boolean isShowAppMall, int mask, Object marker) {
         // Bits 6 to 10 use the same defaults as payTypeFrag$default. Bit 11 sets isShowAddClass to
         // false and bit 12 sets isShowAppMall to true.
@@ -574,7 +580,7 @@ public final class OrderNav extends ModuleRoute {
      * @param remark     备注
      */
     @NotNull
-    public final navigation.DialogRequest payTypeDialog(@Nullable String orderCoder, @Nullable Integer fromType, @Nullable String orderTotal, @Nullable String realPayment,
+    public final DialogFragment payTypeDialog(@Nullable String orderCoder, @Nullable Integer fromType, @Nullable String orderTotal, @Nullable String realPayment,
                                                 @Nullable String paid, @Nullable String needPay, @Nullable String goodsCode, @Nullable String couponCode, @Nullable String addressRef,
                                                 @Nullable String remark, @Nullable String orderType, boolean isShowAddClass, boolean isShowAppMall) {
         // isShowAddClass is sent under "isSplitPay" and isShowAppMall under "canSplitPay", the
@@ -601,7 +607,7 @@ public final class OrderNav extends ModuleRoute {
      * @param fromType   来源
      */
     @NotNull
-    public final navigation.PageRequest<?> transferFrag(@Nullable String orderCoder, @Nullable Integer fromType) {
+    public final PageRequest<?> transferFrag(@Nullable String orderCoder, @Nullable Integer fromType) {
         // There is no default variant, so both values must be passed and may be null.
         return NavRouter.page(NavRouter.NavBuilder.of(NavRouter.base, path("TransferFrag"), false, 2, null).put("orderCoder", orderCoder).put("fromType", fromType), null, 0, 3, null);
     }
