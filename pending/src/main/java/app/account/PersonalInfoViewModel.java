@@ -16,7 +16,7 @@ import app.prefs.UserStore;
 import app.province.CommonViewModel;
 import app.util2.ResourceHelper;
 import kotlin.jvm.functions.Function0;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 import com.tortetix.api.model.order.ProvinceModel;
 import com.tortetix.api.model.user.PersonalInfoModel;
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;

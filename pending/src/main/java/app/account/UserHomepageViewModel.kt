@@ -21,7 +21,7 @@ import app.extensions.incrementOrDecrement
 import app.extensions.isNotNull
 import app.extensions.toLong
 import app.extensions.toWanString
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import app.prefs.UserStore
 import app.province.CommonViewModel
 import app.span.SpanBuilder

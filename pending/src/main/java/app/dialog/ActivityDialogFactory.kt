@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.fragment.app.FragmentActivity
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 
 // Builds the permission request for the owner's activity
 class ActivityDialogFactory(private val owner: CircleWrapFragment) : () -> PermissionRequest {

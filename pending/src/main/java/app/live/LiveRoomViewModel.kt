@@ -28,7 +28,7 @@ import app.observable.ObservableField
 import app.observable.ObservableInt
 import observable.ObservableList
 import app.observable.StringLiveData
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import app.prefs.UserStore
 import app.province.CommonViewModel
 import app.util2.ResourceHelper

@@ -34,7 +34,7 @@ import observable.ObservableField
 import observable.ObservableInt
 import observable.ObservableList
 import observable.StringLiveData
-import permissions.PermissionRequest
+import permission.PermissionRequest
 import app.toast.ToastHelper
 import java.io.File
 import java.util.concurrent.TimeUnit

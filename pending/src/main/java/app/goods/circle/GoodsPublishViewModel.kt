@@ -15,7 +15,7 @@ import app.extensions.toInt
 import app.extensions.toLong
 import app.file.FileDirs
 import app.goods.R
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import app.picker.ImagePicker
 import app.prefs.AppSettings
 import app.prefs.UserStore

@@ -23,25 +23,31 @@ import org.jetbrains.annotations.Nullable;
 public final class WorkScheduler {
     public static final WorkScheduler instance = new WorkScheduler();
 
+    /** Runs the worker once, with no input and no result callback. */
+    @Nullable
+    public static WorkRequest enqueueWork(@NotNull Class<? extends ListenableWorker> cls) {
+        return instance.enqueueWork(cls, null, null, null);
+    }
+
     @Nullable
     public final WorkRequest enqueueWork(@NotNull Class<? extends ListenableWorker> cls, @Nullable Bundle bundle, @Nullable final LifecycleOwner lifecycleOwner, @Nullable final kotlin.jvm.functions.Function1<? super Bundle, Unit> function1) {
         final Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.a = null;
+        objectRef.element = null;
         try {
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(cls);
             Data data;
             if (bundle == null || (data = BundleDataKt.toData(bundle)) == null) {
                 data = new Data.Builder().build();
             }
-            objectRef.a = builder.setInputData(data).build();
+            objectRef.element = builder.setInputData(data).build();
             if (lifecycleOwner != null) {
-                WorkManager.getInstance().getWorkInfoByIdLiveData(((OneTimeWorkRequest) objectRef.a).getId()).observe(lifecycleOwner, new WorkResultObserver(objectRef, lifecycleOwner, function1));
+                WorkManager.getInstance().getWorkInfoByIdLiveData(((OneTimeWorkRequest) objectRef.element).getId()).observe(lifecycleOwner, new WorkResultObserver(objectRef, lifecycleOwner, function1));
             }
-            WorkManager.getInstance().enqueue((OneTimeWorkRequest) objectRef.a);
-            return (OneTimeWorkRequest) objectRef.a;
+            WorkManager.getInstance().enqueue((OneTimeWorkRequest) objectRef.element);
+            return (OneTimeWorkRequest) objectRef.element;
         } catch (Exception e) {
             e.printStackTrace();
-            return (OneTimeWorkRequest) objectRef.a;
+            return (OneTimeWorkRequest) objectRef.element;
         }
     }
 
