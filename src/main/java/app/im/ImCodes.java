@@ -172,11 +172,16 @@ public class ImCodes {
     public static final int CODE_164 = 164;
     public static final int CODE_165 = 165;
     public static final int CODE_166 = 166;
-    // Observable property ids of the chat models, numbered as in the binder mapper's id table.
+    // Named binding ids, numbered as in the binder mapper's id table and every BR class: the
+    // observable properties of the chat models, the adapter (owner) and the item.
     public static final int earnest = 70;
     public static final int content = 123;
+    public static final int adapter = 155;
+    public static final int chatModel = 156;
+    public static final int model = 156;
     public static final int imageUrl = 159;
     public static final int orderEndTime = 160;
+    public static final int position = 161;
     public static final int order = 162;
     public static final int timestamp = 163;
 }

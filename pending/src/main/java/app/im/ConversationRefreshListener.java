@@ -24,7 +24,7 @@ public final class ConversationRefreshListener implements TIMRefreshListener {
     public void onRefreshConversation(@NotNull List<? extends TIMConversation> list) {
         // The list must not be null, but its contents are not read; any refresh triggers the same
         // route.
-        Intrinsics.checkParameterNotNull(list, "conversations");
+        Intrinsics.checkNotNullParameter(list, "conversations");
         CircleEvent.navigate(ARouterHelper.INSTANCE.getContext(), "/tuiKit/_refresh_conversation", null, 2, null);
     }
 }

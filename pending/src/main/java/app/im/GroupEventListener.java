@@ -11,6 +11,6 @@ public final class GroupEventListener implements TIMGroupEventListener {
 
     @Override
     public final void onGroupTipsEvent(TIMGroupTipsElem tIMGroupTipsElem) {
-        ImManager.handleGroupTips(ImManager.INSTANCE, tIMGroupTipsElem);
+        ImManager.INSTANCE.handleGroupTips(tIMGroupTipsElem);
     }
 }

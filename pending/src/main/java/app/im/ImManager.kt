@@ -4,12 +4,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import androidx.annotation.DrawableRes
-import app.callback.ImCallback
-import app.callback.ImMessageCallback
 import app.core.AppGlobals
 import app.events.ARouterHelper
 import app.events.TaggedValue
-import app.message.MessageConverter
 import app.util.NotificationHelper
 import com.google.gson.Gson
 import com.brirotra.chat.model.ChatMessage
@@ -40,11 +37,18 @@ import com.tencent.imsdk.TIMUserProfile
 import com.tencent.imsdk.session.SessionWrapper
 import com.tencent.imsdk.utils.IMFunc
 import emoji.EmojiManager
+import imcallback.ImCallback
+import imcallback.ImValueCallback
+import messages.MessageInfoUtil
 
 /**
  * 统一管理腾讯 IM SDK 的封装类
  */
 object ImManager {
+
+    /** The manager itself, as Java callers reach it. */
+    @JvmField
+    val instance: ImManager = this
 
     /**
      * 获取当前登录用户 ID
@@ -78,7 +82,7 @@ object ImManager {
         // processes stop here.
         if (!SessionWrapper.isMainProcess(application)) return
 
-        EmojiManager.startLoading()
+        EmojiManager.instance.startLoading()
         val config = TIMSdkConfig(sdkAppId)
             .enableLogPrint(true)
             .setLogLevel(3)
@@ -86,7 +90,7 @@ object ImManager {
         // The manager is initialised first; the message listener and user config below are
         // registered on it afterwards.
         TIMManager.getInstance().init(application, config)
-        TIMManager.getInstance().addMessageListener(NewMessageListener)
+        TIMManager.getInstance().addMessageListener(NewMessageListener.INSTANCE)
         initUserConfig()
 
         application.registerActivityLifecycleCallbacks(ActivityLifecycleCallback())
@@ -98,7 +102,7 @@ object ImManager {
     private fun initUserConfig() {
         val userConfig = TIMUserConfig()
             .setUserStatusListener(UserStatusListener())
-            .setGroupEventListener(GroupEventListener)
+            .setGroupEventListener(GroupEventListener.INSTANCE)
             .setRefreshListener(ConversationRefreshListener())
         userConfig.disableStorage()
         userConfig.disableAutoReport(true)
@@ -147,18 +151,18 @@ object ImManager {
             // Each brand picks its business ID from a different CodeSelector method. The brands
             // are checked in this order, so the first match wins. Any other brand returns without
             // registering and without calling either callback.
-            IMFunc.isBrandXiaoMi() -> CodeSelector.selectTertiary(skipRegister)
-            IMFunc.isBrandHuawei() -> CodeSelector.selectPrimary(skipRegister)
-            IMFunc.isBrandMeizu() -> CodeSelector.selectSecondary(skipRegister)
-            IMFunc.isBrandOppo() -> CodeSelector.selectQuaternary(skipRegister)
-            IMFunc.isBrandVivo() -> CodeSelector.selectQuinary(skipRegister)
+            IMFunc.isBrandXiaoMi() -> CodeSelector.INSTANCE.selectTertiary(skipRegister)
+            IMFunc.isBrandHuawei() -> CodeSelector.INSTANCE.selectPrimary(skipRegister)
+            IMFunc.isBrandMeizu() -> CodeSelector.INSTANCE.selectSecondary(skipRegister)
+            IMFunc.isBrandOppo() -> CodeSelector.INSTANCE.selectQuaternary(skipRegister)
+            IMFunc.isBrandVivo() -> CodeSelector.INSTANCE.selectQuinary(skipRegister)
             else -> return
         }
         // Registration failures go to NoOpAction, so the caller's failure callback is never
         // invoked here. Only success is reported.
         TIMManager.getInstance().setOfflinePushToken(
             TIMOfflinePushToken(businessId.toLong(), token),
-            ImCallback(success, NoOpAction)
+            ImCallback(success, { NoOpAction.INSTANCE.invoke() })
         )
     }
 
@@ -315,7 +319,7 @@ object ImManager {
         info.fromUser = TIMManager.getInstance().loginUser
         // With a null timMessage, nothing is sent and neither success nor failure is called.
         info.timMessage?.let {
-            conversation.sendMessage(it, ImMessageCallback(success, MessageConsumer(failure)))
+            conversation.sendMessage(it, ImValueCallback<TIMMessage>({ failure?.invoke() }, { sent -> success?.invoke(sent.msgId) }))
         }
     }
 
@@ -344,13 +348,13 @@ object ImManager {
      * 开启离线推送
      */
     private fun registerOfflinePush(application: Application, icon: Int) {
-        TIMManager.getInstance().setOfflinePushListener(NoOpOfflinePushListener)
+        TIMManager.getInstance().setOfflinePushListener(NoOpOfflinePushListener.INSTANCE)
         val settings = TIMOfflinePushSettings()
         settings.setEnabled(true)
         TIMManager.getInstance().setOfflinePushSettings(settings)
     }
 
-    private fun handleGroupTips(element: TIMGroupTipsElem?) {
+    fun handleGroupTips(element: TIMGroupTipsElem?) {
         element ?: return
         val groupId = element.groupId
         when (element.tipsType) {
@@ -391,7 +395,7 @@ object ImManager {
         }
     }
 
-    private fun dispatchGroupMessage(message: TIMMessage, conversation: TIMConversation) {
+    fun dispatchGroupMessage(message: TIMMessage, conversation: TIMConversation) {
         // Only the first element is inspected. Messages that are not custom messages are ignored.
         if (message.elementCount <= 0) return
         val element = message.getElement(0) ?: return
@@ -412,18 +416,18 @@ object ImManager {
                 }
                 // cmd is compared as an integer here. Unknown values fall through silently, and 4
                 // is ignored on purpose.
-                when (liveMsg?.getData()?.getCmd()) {
+                when (liveMsg?.data?.cmd) {
                     // 群文本消息
                     1 -> {
-                        val data = liveMsg?.getData()
+                        val data = liveMsg?.data
                         val chatModel = ChatMessageModel().apply {
                             groupId = timGroupId
                             senderId = message.sender
-                            userName = data?.getUserName()
-                            headPic = data?.getUserAvatar()
+                            userName = data?.userName
+                            headPic = data?.userAvatar
                             // Newlines are stripped rather than replaced, so "a\nb" becomes "ab".
-                            this.message = data?.getMsg()?.replace("\n", "")
-                            level = data?.getLevel()
+                            this.message = data?.msg?.replace("\n", "")
+                            level = data?.level
                         }
                         ARouterHelper.bus.getInstance()
                             .post<ChatMessageModel>(
@@ -438,14 +442,14 @@ object ImManager {
 
                     // 关注
                     9 -> {
-                        val data = liveMsg?.getData()
+                        val data = liveMsg?.data
                         val chatModel = ChatMessageModel().apply {
                             groupId = timGroupId
                             senderId = message.sender
-                            userName = data?.getUserName()
-                            headPic = data?.getUserAvatar()
-                            this.message = data?.getMsg()?.replace("\n", "")
-                            level = data?.getLevel()
+                            userName = data?.userName
+                            headPic = data?.userAvatar
+                            this.message = data?.msg?.replace("\n", "")
+                            level = data?.level
                             eventType = "/tuiKit/_live_room_user_follow"
                         }
                         ARouterHelper.bus.getInstance()
@@ -463,14 +467,14 @@ object ImManager {
 
                     // 购买
                     10 -> {
-                        val data = liveMsg?.getData()
+                        val data = liveMsg?.data
                         val chatModel = ChatMessageModel().apply {
                             groupId = timGroupId
                             senderId = message.sender
-                            userName = data?.getUserName()
-                            headPic = data?.getUserAvatar()
-                            this.message = data?.getMsg()?.replace("\n", "")
-                            level = data?.getLevel()
+                            userName = data?.userName
+                            headPic = data?.userAvatar
+                            this.message = data?.msg?.replace("\n", "")
+                            level = data?.level
                             eventType = "/tuiKit/_live_user_buying"
                         }
                         // Unlike text and follow events, a purchase is posted as a one-element
@@ -484,7 +488,7 @@ object ImManager {
 
                     // 直播间人数更新
                     7 -> {
-                        val data = liveMsg?.getData()
+                        val data = liveMsg?.data
                         // data can be null and is posted as is.
                         ARouterHelper.bus.getInstance().post<DataModel?>(
                             "/tuiKit/_live_room_count_update",
@@ -498,7 +502,7 @@ object ImManager {
         }
     }
 
-    private fun handleGroupSystem(element: TIMGroupSystemElem) {
+    fun handleGroupSystem(element: TIMGroupSystemElem) {
         when (element.subtype) {
             TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE -> {
                 val peer = "您所在的群${element.groupId}已解散"
@@ -509,7 +513,7 @@ object ImManager {
     }
 
     // 处理新消息
-    private fun dispatchMessage(message: TIMMessage) {
+    fun dispatchMessage(message: TIMMessage) {
         val element = message.getElement(0)
         val elementType = element?.type
         // Deleted messages and invalid, profile-tip and SNS-tip elements are dropped. Only the
@@ -523,7 +527,7 @@ object ImManager {
         // 获取发消息方 profile
         fetchSenderProfile(message, elementType, element)
         // 普通消息
-        val messageInfo = MessageConverter.toMessageInfo(message, false)
+        val messageInfo = MessageInfoUtil.fromTimMessage(message, false)
         // Every remaining message is posted on this route first. Order payloads are additionally
         // posted to the order route below.
         ARouterHelper.bus.getInstance().post<MessageInfo>("/tuiKit/_dispatch_c2c_message", messageInfo)
@@ -535,7 +539,7 @@ object ImManager {
                     gson.fromJson(data, ChatMessage::class.java)
                 // cmd is compared as the string "1" here, not as an integer as in the group path.
                 // Parse errors are caught, so the route post above still stands.
-                if (chatMessage?.getCmd()?.equals("1") == true) {
+                if (chatMessage?.cmd?.equals("1") == true) {
                     ARouterHelper.bus.getInstance().post<ChatMessage?>("/tuiKit/_push_order", chatMessage)
                 }
             } catch (ex: Exception) {
@@ -551,7 +555,7 @@ object ImManager {
         message.getSenderProfile(SenderNameCallback(message, elementType, element))
     }
 
-    private fun notifyNewMessage(elementType: TIMElemType?, element: TIMElem?, tempPeer: String?) {
+    fun notifyNewMessage(elementType: TIMElemType?, element: TIMElem?, tempPeer: String?) {
         var sender = "您收到一条消息";
         var content: String? = null
         when (elementType) {
@@ -591,7 +595,7 @@ object ImManager {
                 try {
                     val chatMessage: ChatMessage? =
                         gson.fromJson(str, ChatMessage::class.java)
-                    if (chatMessage?.getCmd()?.equals("1") == true) {
+                    if (chatMessage?.cmd?.equals("1") == true) {
                         sender = "您收到一条[订单]消息"
                     }
                 } catch (ex: Exception) {

@@ -4,8 +4,8 @@ import android.net.Uri
 import app.util2.FileUtils
 import app.util2.ImageSizeUtils
 import app.util2.ResourceHelper
-import chat.message2.getDataModel
-import chat.message2.getOriginImage
+import chat.message2.TIMCustomElemKt
+import chat.message2.TIMImageElemKt
 import com.tortetix.api.model.service.ChatMessageBodyModel
 import com.tortetix.api.model.service.ChatRecordModel
 import com.google.gson.Gson
@@ -160,7 +160,7 @@ object MessageBuilder {
         return try {
             // A null body is parsed as "{}", so it gives an empty model rather than null.
             // Malformed JSON is logged and gives null.
-            ImManager.instance.getGson().fromJson(msgBody ?: "{}", ChatMessageBodyModel::class.java)
+            ImManager.gson.fromJson(msgBody ?: "{}", ChatMessageBodyModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -178,7 +178,7 @@ object MessageBuilder {
         return when (body.msgBody[0]?.msgType) {
             "TIMTextElem" -> body.msgBody[0]?.msgContent?.text
             "TIMCustomElem" -> {
-                val chatMessage = ImManager.instance.getGson().fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                val chatMessage = ImManager.gson.fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
                 // Only cmd "1" is summarised as an order; every other custom message counts as
                 // unsupported.
                 if (chatMessage.cmd == "1") {
@@ -224,7 +224,7 @@ object MessageBuilder {
             "TIMTextElem" -> chatModel.content = body?.msgBody?.get(0)?.msgContent?.text
             "TIMCustomElem" -> {
                 val chatMessage =
-                        ImManager.instance.getGson().fromJson(body?.msgBody?.get(0)?.msgContent?.dataContent, ChatMessage::class.java)
+                        ImManager.gson.fromJson(body?.msgBody?.get(0)?.msgContent?.dataContent, ChatMessage::class.java)
                 if (chatMessage.cmd == "1") {
                     chatModel.order = chatMessage.data
                 } else {
@@ -273,7 +273,7 @@ object MessageBuilder {
                 }
                 128 -> {
                     val customElem = row.timMessage?.getElement(0) as TIMCustomElem
-                    val chatMessage = customElem.getDataModel(ChatMessage::class.java)
+                    val chatMessage = TIMCustomElemKt.getDataModel(customElem, ChatMessage::class.java)
                     chatModel.order = chatMessage?.data
                 }
                 32 -> {
@@ -292,7 +292,7 @@ object MessageBuilder {
                         return chatModel
                     }
 
-                    val origin = imageElem.getOriginImage()
+                    val origin = TIMImageElemKt.getOriginImage(imageElem)
                     chatModel.imageUrl = origin?.url
                     // The origin size is converted to Int and stays null when there is no origin
                     // image.
@@ -316,7 +316,7 @@ object MessageBuilder {
                 "TIMTextElem" -> value = 0
                 "TIMCustomElem" -> {
                     val chatMessage =
-                            ImManager.instance.getGson().fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                            ImManager.gson.fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
                     if (chatMessage.cmd == "1") value = 128
                 }
                 "TIMSoundElem" -> value = 48

@@ -37,14 +37,14 @@ public final class NewMessageListener implements TIMMessageListener {
                         // be a TIMGroupSystemElem before the cast.
                         TIMElem element = timMessage.getElement(0);
                         if ((element != null ? element.getType() : null) == TIMElemType.GroupSystem && (element instanceof TIMGroupSystemElem)) {
-                            ImManager.handleGroupSystem(ImManager.INSTANCE, (TIMGroupSystemElem) element);
+                            ImManager.INSTANCE.handleGroupSystem((TIMGroupSystemElem) element);
                         }
                         break;
                     case Group:
-                        ImManager.dispatchGroupMessage(ImManager.INSTANCE, timMessage, conversation);
+                        ImManager.INSTANCE.dispatchGroupMessage(timMessage, conversation);
                         break;
                     case C2C:
-                        ImManager.dispatchMessage(ImManager.INSTANCE, timMessage);
+                        ImManager.INSTANCE.dispatchMessage(timMessage);
                         break;
                 }
             }

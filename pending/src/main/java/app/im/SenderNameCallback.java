@@ -29,7 +29,7 @@ public final class SenderNameCallback implements TIMValueCallBack<TIMUserProfile
         if (sender == null) {
             sender = this.message.getSender();
         }
-        ImManager.notifyNewMessage(ImManager.INSTANCE, this.elemType, this.elem, sender != null ? sender : "客服");
+        ImManager.INSTANCE.notifyNewMessage(this.elemType, this.elem, sender != null ? sender : "客服");
     }
 
     /**
@@ -38,6 +38,6 @@ public final class SenderNameCallback implements TIMValueCallBack<TIMUserProfile
      */
     @Override
     public void onError(int i, @Nullable String str) {
-        ImManager.notifyNewMessage(ImManager.INSTANCE, this.elemType, this.elem, "客服");
+        ImManager.INSTANCE.notifyNewMessage(this.elemType, this.elem, "客服");
     }
 }

@@ -28,7 +28,7 @@ public final class ChatRepository {
     /**
      * One callback object is shared by every read-marking call in this repository.
      */
-    public final ImCallback messageOptions = new ImCallback(null, null, false, 7, null);
+    public final ImCallback messageOptions = new ImCallback();
 
     @Nullable
     public final String getPeer() {
@@ -95,7 +95,7 @@ public final class ChatRepository {
         // Without a TIMMessage nothing is sent and neither callback ever fires.
         if (timMessage != null) {
             TIMConversation conversation = this.currentConversation();
-            ImValueCallback sendCallback = new ImValueCallback(new SendFailureCallback(messageInfo, sendfaileCallback), new SendSuccessCallback(messageInfo, timMessage, sendSuccessCallback), false, 4, null);
+            ImValueCallback sendCallback = new ImValueCallback(new SendFailureCallback(messageInfo, sendfaileCallback), new SendSuccessCallback(messageInfo, timMessage, sendSuccessCallback));
             conversation.sendMessage(timMessage, sendCallback);
         }
 
@@ -112,7 +112,7 @@ public final class ChatRepository {
 
     @NotNull
     public final Observable<List<ChatModel>> fetchMessages(@Nullable TIMMessage message) {
-        Observable<List<ChatModel>> observable = Observable.a(new MessageFetchSource<>(this, message));
+        Observable<List<ChatModel>> observable = Observable.create(new MessageFetchSource<>(this, message));
         return observable;
     }
 

@@ -15,7 +15,7 @@ public final class ConversationErrorCallback extends Lambda implements Function1
     public final void onError(@Nullable String it) {
         // A null error text is replaced by a fixed fallback message, so the emitted Exception
         // always has one.
-        emitter.a(new Exception(it != null ? it : "获取聊天信息异常"));
+        emitter.onError(new Exception(it != null ? it : "获取聊天信息异常"));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class MessageListCallback extends Lambda implements Function1 {
         // Read marking uses the page anchor message, which is null for the first page. It runs
         // before the single list emission and completion.
         this.source.repository.markRead(this.source.message);
-        this.emitter.c(chatList);
+        this.emitter.onNext(chatList);
         this.emitter.onComplete();
     }
 

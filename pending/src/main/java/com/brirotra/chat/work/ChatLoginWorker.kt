@@ -1,7 +1,7 @@
 package com.brirotra.chat.work
 
 import app.common.AppType
-import appinfo.AppConfig
+import app.common.AppConfig
 import app.prefs.UserStore
 import android.content.Context
 import androidx.work.Worker
@@ -12,14 +12,15 @@ import login.UserLoginCallback
 class ChatLoginWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     private fun startLoginFlow() {
-        // ImManager is initialised before the login check, so it runs even when no user is stored.
-        ImManager.init2(AppConfig.getCachedValue(), AppType.isSecondType())
+        // The cached push token is registered before the login check, so it runs even when no user
+        // is stored; it takes effect once a session is up (a later run of this worker).
+        ImManager.registerPushToken(AppConfig.cachedValue, AppType.INSTANCE.isSecondType())
         if (!UserStore.hasLoggedInUser()) {
             return
         }
 
         val userInfo = UserStore.user
-        ImManager.registerOfflinePush(userInfo.gender, UserLoginCallback(userInfo))
+        ImManager.login(userInfo.mobile, userInfo.city, UserLoginCallback(userInfo))
     }
 
     override fun doWork(): Result {
