@@ -6,5 +6,5 @@ import java.util.List;
 public interface TIMRefreshListener {
     void onRefresh();
 
-    void onRefreshConversation(List<TIMConversation> conversations);
+    void onRefreshConversation(List<? extends TIMConversation> conversations);
 }

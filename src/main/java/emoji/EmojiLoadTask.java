@@ -42,7 +42,12 @@ public final class EmojiLoadTask extends Lambda implements Function0 {
     String[] faceArray = AppGlobals.getAppContext().getResources().getStringArray(R.array.chats_emoji_filter);
     for (String it : faceArray) {
       String path = "emoji/" + it + "@2x.png";
-      Bitmap icon = ResourceHelper.loadBitmap$default(ResourceHelper.INSTANCE, path, 0, 0, 6, null);
+      Bitmap icon;
+      try {
+        icon = ResourceHelper.INSTANCE.decodeAssetScaled(path, 0, 0);
+      } catch (Exception e) {
+        icon = null;
+      }
       // A face whose bitmap fails to load is skipped and gets no cache entry.
       if (icon != null) {
         // If the array holds the same entry twice, the first one is kept.

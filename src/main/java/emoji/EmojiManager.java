@@ -42,7 +42,7 @@ public final class EmojiManager {
   public final void startLoading() {
     // Faces are loaded on the main thread. hasFace and replaceEmoji only see faces that finished
     // loading before they run.
-    LifecycleScheduleKt.runMainThread(EmojiLoadTask.instance);
+    LifecycleScheduleKt.runOnMainThread(EmojiLoadTask.instance);
   }
 
   /**
