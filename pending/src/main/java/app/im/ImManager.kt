@@ -373,7 +373,7 @@ object ImManager {
                             eventType = "/tuiKit/_group_member_enter"
                         })
                         ARouterHelper.bus.getInstance()
-                            .post<List<ChatMessageModel>>("/tuiKit/_group_member_enter", TaggedValue(groupId, list))
+                            .post("/tuiKit/_group_member_enter", TaggedValue(groupId, list))
                     }
                 }
             }
@@ -388,7 +388,7 @@ object ImManager {
                     this.headPic = element.opUserInfo.faceUrl
                 })
                 ARouterHelper.bus.getInstance()
-                    .post<List<ChatMessageModel>>("/tuiKit/_group_member_exit", TaggedValue(groupId, list))
+                    .post("/tuiKit/_group_member_exit", TaggedValue(groupId, list))
             }
 
             else -> {}
@@ -430,7 +430,7 @@ object ImManager {
                             level = data?.level
                         }
                         ARouterHelper.bus.getInstance()
-                            .post<ChatMessageModel>(
+                            .post(
                                 "/tuiKit/_group_text_message",
                                 TaggedValue(timGroupId, chatModel)
                             )
@@ -453,7 +453,7 @@ object ImManager {
                             eventType = "/tuiKit/_live_room_user_follow"
                         }
                         ARouterHelper.bus.getInstance()
-                            .post<ChatMessageModel>(
+                            .post(
                                 "/tuiKit/_live_room_user_follow",
                                 TaggedValue(timGroupId, chatModel)
                             )
@@ -480,7 +480,7 @@ object ImManager {
                         // Unlike text and follow events, a purchase is posted as a one-element
                         // list.
                         ARouterHelper.bus.getInstance()
-                            .post<List<ChatMessageModel>>(
+                            .post(
                                 "/tuiKit/_live_user_buying",
                                 TaggedValue(timGroupId, mutableListOf(chatModel))
                             )
@@ -490,7 +490,7 @@ object ImManager {
                     7 -> {
                         val data = liveMsg?.data
                         // data can be null and is posted as is.
-                        ARouterHelper.bus.getInstance().post<DataModel?>(
+                        ARouterHelper.bus.getInstance().post(
                             "/tuiKit/_live_room_count_update",
                             TaggedValue(timGroupId, data)
                         )
@@ -619,13 +619,13 @@ object ImManager {
         if (!notificationEnabled) return
         val activity = notifyActivity
         val notificationHelper = NotificationHelper(AppGlobals.appContext)
-        notificationHelper.setChannelId2("chatMessage")
-        notificationHelper.setChannelName("聊天通知")
-        notificationHelper.setTargetActivity(activity)
-        notificationHelper.setTitle(text)
-        notificationHelper.setContent(content)
-        notificationHelper.setSmallIcon(icon)
-        notificationHelper.setTicker(text + ":" + content)
+        notificationHelper.channelId = "chatMessage"
+        notificationHelper.channelName = "聊天通知"
+        notificationHelper.targetActivity = activity
+        notificationHelper.title = text
+        notificationHelper.content = content
+        notificationHelper.smallIconRes = icon
+        notificationHelper.ticker = text + ":" + content
         // Every chat notification uses the same numeric ID and the "chatMessage" channel.
         notificationHelper.showNotification(notifyChannelId)
     }

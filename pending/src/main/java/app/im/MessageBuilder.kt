@@ -134,7 +134,7 @@ object MessageBuilder {
     fun createImageMessage(uri: Uri, data: ChatLiveShopInfoModel?, isOrigin: Boolean = false): MessageInfo {
         val messageInfo = createBaseMessageInfo()
         val size = ImageSizeUtils.instance.getImageSize(uri)
-        val absolutePath = FileUtils.getPathFromUri(uri)
+        val absolutePath = FileUtils.INSTANCE.getPathFromUri(uri)
         val imgElem = TIMImageElem().apply {
             path = absolutePath
 
@@ -172,13 +172,13 @@ object MessageBuilder {
         if (body?.msgBody == null) {
             return null
         }
-        if (body.msgBody.isEmpty()) {
+        if (body.msgBody!!.isEmpty()) {
             return ""
         }
-        return when (body.msgBody[0]?.msgType) {
-            "TIMTextElem" -> body.msgBody[0]?.msgContent?.text
+        return when (body.msgBody!![0]?.msgType) {
+            "TIMTextElem" -> body.msgBody!![0]?.msgContent?.text
             "TIMCustomElem" -> {
-                val chatMessage = ImManager.gson.fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                val chatMessage = ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
                 // Only cmd "1" is summarised as an order; every other custom message counts as
                 // unsupported.
                 if (chatMessage.cmd == "1") {
@@ -310,13 +310,13 @@ object MessageBuilder {
         // The value stays -144 when msgBody is null or empty, when the type is not listed, or when
         // a custom message's cmd is not "1".
         var value = -144
-        if (body?.msgBody != null && body.msgBody.isNotEmpty()) {
+        if (body?.msgBody != null && body.msgBody!!.isNotEmpty()) {
 
-            when (body.msgBody[0]?.msgType) {
+            when (body.msgBody!![0]?.msgType) {
                 "TIMTextElem" -> value = 0
                 "TIMCustomElem" -> {
                     val chatMessage =
-                            ImManager.gson.fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                            ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
                     if (chatMessage.cmd == "1") value = 128
                 }
                 "TIMSoundElem" -> value = 48
