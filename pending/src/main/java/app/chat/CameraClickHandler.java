@@ -22,7 +22,7 @@ public final class CameraClickHandler extends Lambda implements Function1 {
      */
     public final void onCameraClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((ChatViewModel) this.activity.getChatViewModel()).requestPermission(this.activity.getHostActivity(), new OpenCameraAction(this));
+        ((ChatViewModel) this.activity.getChatViewModel()).requestCameraPermission(this.activity.getHostActivity(), new OpenCameraAction(this));
     }
 
     public Object invoke(Object o) {

@@ -21,7 +21,7 @@ public final class ClearInputAction extends Lambda implements Function0 {
      * stays.
      */
     public final void clearInput() {
-        EmojiManager.INSTANCE.deleteEmojiBeforeCursor(ChatFragment.getEdtInput(this.activity.activity));
+        EmojiManager.instance.deleteEmojiBeforeCursor(ChatFragment.getEdtInput(this.activity.activity));
     }
 
     public ClearInputAction(InputBarFactory InputBarFactory) {

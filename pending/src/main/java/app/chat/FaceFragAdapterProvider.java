@@ -1,6 +1,6 @@
 package app.chat;
 
-import adapter.FragPagerAdapterEx;
+import app.data.FragmentListPagerAdapter;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Built lazily on the first getAdapter call. It uses FaceFrag's child fragment manager, so its
+ * Built lazily on the first getAdapter call. It uses FaceFragment's child fragment manager, so its
  * pages are nested inside that fragment.
  */
-public final class FaceFragAdapterProvider extends Lambda<FragPagerAdapterEx> implements Function0<FragPagerAdapterEx> {
-    public final FaceFrag frag;
+public final class FaceFragAdapterProvider extends Lambda<FragmentListPagerAdapter> implements Function0<FragmentListPagerAdapter> {
+    public final FaceFragment frag;
 
     @Override
     @NotNull
-    public final FragPagerAdapterEx invoke() {
+    public final FragmentListPagerAdapter invoke() {
         FragmentManager childFragmentManager = frag.getChildFragmentManager();
-        return new FragPagerAdapterEx(childFragmentManager, false, 2, null);
+        return new FragmentListPagerAdapter(childFragmentManager, false, 2, null);
     }
 
-    public FaceFragAdapterProvider(FaceFrag frag) {
+    public FaceFragAdapterProvider(FaceFragment frag) {
         super(0);
         this.frag = frag;
     }

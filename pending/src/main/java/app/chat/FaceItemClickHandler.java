@@ -12,14 +12,14 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class FaceItemClickHandler extends Lambda implements Function2 {
-    public final FaceItemFrag frag;
+    public final FaceItemFragment frag;
 
     /**
      * position indexes the view model's face list. Blank entries are ignored, and a missing
      * callback makes the click do nothing.
      */
     public final void onItemClick(@Nullable View view, int position) {
-        String face = (String) frag.getViewModel().getFaceList().getItems().get(position);
+        String face = (String) frag.getViewModel().getFaceTexts().getList().get(position);
         if (StringsKt.isBlank(face)) {
             return;
         }
@@ -43,7 +43,7 @@ public final class FaceItemClickHandler extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public FaceItemClickHandler(FaceItemFrag frag) {
+    public FaceItemClickHandler(FaceItemFragment frag) {
         super(2);
         this.frag = frag;
     }

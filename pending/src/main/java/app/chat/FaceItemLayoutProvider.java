@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * that moment.
  */
 public final class FaceItemLayoutProvider extends Lambda<GridLayoutManager> implements Function0<GridLayoutManager> {
-    public final FaceItemFrag frag;
+    public final FaceItemFragment frag;
 
     @Override
     @NotNull
@@ -20,7 +20,7 @@ public final class FaceItemLayoutProvider extends Lambda<GridLayoutManager> impl
         return new GridLayoutManager(frag.getContext(), 7);
     }
 
-    public FaceItemLayoutProvider(FaceItemFrag frag) {
+    public FaceItemLayoutProvider(FaceItemFragment frag) {
         super(0);
         this.frag = frag;
     }

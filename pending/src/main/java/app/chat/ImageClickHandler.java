@@ -10,7 +10,7 @@ import popup.ImagePreview;
 import org.jetbrains.annotations.NotNull;
 
 public final class ImageClickHandler extends Lambda implements Function1 {
-    public final ChatFrag frag;
+    public final ChatFragment frag;
 
     /**
      * The whole image list from the clicked message goes to the preview, which opens on the host
@@ -26,7 +26,7 @@ public final class ImageClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ImageClickHandler(ChatFrag frag) {
+    public ImageClickHandler(ChatFragment frag) {
         super(1);
         this.frag = frag;
     }

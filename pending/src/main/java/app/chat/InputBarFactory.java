@@ -10,14 +10,14 @@ public final class InputBarFactory extends Lambda<FaceFragment> implements Funct
     public final ChatFragment activity;
 
     /**
-     * A new FaceFragment is built on each call; the dismissed callback inserts text at the cursor
-     * and the selected callback deletes before it.
+     * A new FaceFragment is built on each call; a selected face is inserted at the cursor and the
+     * delete key deletes before it.
      */
     @NotNull
     public final FaceFragment invoke() {
         FaceFragment fragment = new FaceFragment();
-        fragment.setOnFaceDismissed(new InsertTextAction(this));
-        fragment.setOnFaceSelected(new ClearInputAction(this));
+        fragment.setOnFaceSelected(new InsertTextAction(this));
+        fragment.setOnDelete(new ClearInputAction(this));
         return fragment;
     }
 

@@ -29,7 +29,7 @@ public final class InsertTextAction extends Lambda implements Function1 {
             editable2.insert(cursor, it);
         }
 
-        EmojiManager.INSTANCE.replaceEmoji(ChatFragment.getEdtInput(this.activity.activity), String.valueOf(editable2));
+        EmojiManager.instance.replaceEmoji(ChatFragment.getEdtInput(this.activity.activity), String.valueOf(editable2));
     }
 
     public Object invoke(Object o) {

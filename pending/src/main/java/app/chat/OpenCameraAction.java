@@ -22,10 +22,10 @@ public final class OpenCameraAction extends Lambda implements Function0 {
      * the path back from there.
      */
     public final void openCamera() {
-        this.activity.activity.getChatViewModel().setImagePath(FileDirs.INSTANCE.createImagePath());
+        this.activity.activity.getChatViewModel().setCameraImagePath(FileDirs.INSTANCE.createImagePath());
         CameraRequest.INSTANCE.builder()
                 .from(this.activity.activity)
-                .path(this.activity.activity.getChatViewModel().getImagePath())
+                .path(this.activity.activity.getChatViewModel().getCameraImagePath())
                 .mode(CameraRequest.Mode.CAMERA)
                 .requestCode(2)
                 .start();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class OrderClickHandler extends Lambda implements Function1 {
-    public final ChatFrag frag;
+    public final ChatFragment frag;
 
     /**
      * The buy detail is fetched by goods code on click, and the request is tied to the chat
@@ -25,7 +25,7 @@ public final class OrderClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OrderClickHandler(ChatFrag frag) {
+    public OrderClickHandler(ChatFragment frag) {
         super(1);
         this.frag = frag;
     }

@@ -25,7 +25,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             Toasts.INSTANCE.showInfo(Integer.valueOf(R.string.chats_chat_order_confirmed));
             return;
         }
-        // The dialog is shown on ChatFrag's child fragment manager.
+        // The dialog is shown on ChatFragment's child fragment manager.
         BuyDialog.Companion.newInstance(order.getPushId(), order.getGoodsCode(), order.getEarnestFlag(), Integer.valueOf(2))
                 .show(clickHandler.frag.getChildFragmentManager());
     }

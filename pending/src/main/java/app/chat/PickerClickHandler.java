@@ -22,7 +22,7 @@ public final class PickerClickHandler extends Lambda implements Function1 {
      */
     public final void onPickerClick(@NotNull View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((ChatViewModel) this.activity.getChatViewModel()).requestPermission(this.activity.getHostActivity(), new OpenPickerAction(this));
+        ((ChatViewModel) this.activity.getChatViewModel()).requestCameraPermission(this.activity.getHostActivity(), new OpenPickerAction(this));
     }
 
     public Object invoke(Object o) {

@@ -60,15 +60,15 @@ class ChatViewModel(): CommonViewModel() {
      * Read from arguments on first access and then cached, so arguments must be set before any of
      * these is used. A missing value becomes an empty string.
      */
-    val id: String by lazy { arguments?.getString("id").orEmpty() }
-    val msgType: String by lazy { arguments?.getString("msgType").orEmpty() }
+    val id: String by lazy { bundle?.getString("id").orEmpty() }
+    val msgType: String by lazy { bundle?.getString("msgType").orEmpty() }
 
-    val groupId: String? by lazy { arguments?.getString("groupId") }
+    val groupId: String? by lazy { bundle?.getString("groupId") }
 
-    val avatar: String by lazy { arguments?.getString("avatar").orEmpty() }
+    val avatar: String by lazy { bundle?.getString("avatar").orEmpty() }
 
-    val groupName: String by lazy { arguments?.getString("groupName").orEmpty() }
-    val members: ArrayList<String>? by lazy { arguments?.getStringArrayList("members") }
+    val groupName: String by lazy { bundle?.getString("groupName").orEmpty() }
+    val members: ArrayList<String>? by lazy { bundle?.getStringArrayList("members") }
 
     private fun buildShopInfo(): ChatLiveShopInfoModel {
         val shopInfo = ChatLiveShopInfoModel()
@@ -147,18 +147,18 @@ class ChatViewModel(): CommonViewModel() {
     private fun postMessage(messageInfo: MessageInfo?) {
         messageInfo ?: return
         // Marked read before it is published to newMessage.
-        messageInfo.read = true
+        messageInfo.isRead = true
         newMessage.value = MessageBuilder.convertMessageInfo(messageInfo)
     }
 
     override fun restoreBundle(bundle: Bundle?) {
         super.restoreBundle(bundle)
-        updateUserId(arguments?.getString("userId"))
+        updateUserId(bundle?.getString("userId"))
         messageList.markConversationsRead(members)
         // One-shot flag, cleared before sending so the shop card goes out once. It is sent but not
         // posted to newMessage.
-        if (AppConfig.isEnabled) {
-            AppConfig.isEnabled = false
+        if (AppConfig.enabled) {
+            AppConfig.enabled = false
             addMessage(MessageBuilder.createShopMessage(buildShopInfo()), false)
         }
     }
@@ -170,8 +170,8 @@ class ChatViewModel(): CommonViewModel() {
 
     private fun addMessage(message: MessageInfo, post: Boolean = true) {
         // Every message added here is flagged as the user's own before it is sent.
-        message.self = true
-        messageList.sendMessage(message)
+        message.isSelf = true
+        messageList.sendMessage2(message, true, null, null)
         if (post) {
             postMessage(message)
         }
@@ -196,12 +196,12 @@ class ChatViewModel(): CommonViewModel() {
     @SuppressLint("CheckResult")
     fun postOrders(data: List<ChatOrderModel>){
         // Order cards are posted after a one-second delay. The subscription is kept in
-        // compositeDisposable.
+        // taskRunner.
         val disposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 chat.message2.postOrders(data)
             }
-        compositeDisposable.add(disposable)
+        taskRunner.add(disposable)
     }
 
     fun fetchBuyDetail(goodsCode: String?): RequestBuilder<BuyDetailModel>{

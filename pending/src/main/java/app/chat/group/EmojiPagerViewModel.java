@@ -52,7 +52,7 @@ public final class EmojiPagerViewModel extends CommonViewModel {
                 currentPage = new ArrayList<>();
                 FaceItemFragment fragment = new FaceItemFragment();
                 fragment.setOnFaceSelected(onFaceSelected);
-                fragment.setOnDone(onDone);
+                fragment.setOnDelete(onDone);
                 Bundle bundle = new Bundle();
                 // The page list is attached while still empty and is filled by this and later
                 // iterations.

@@ -151,7 +151,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
     }
 
     fun buildFaceText(content: String?): SpannableStringBuilder {
-        return EmojiManager.replaceEmoji(null, content ?: "")
+        return EmojiManager.instance.replaceEmoji(null, content ?: "")
     }
 
     /**
@@ -175,7 +175,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
     /**
      * Same rule as timeLabelFor, but position 0 is true even when the timestamp is null.
      */
-    fun shouldShowTime(timestamp: Long?, position: Int): Boolean {
+    fun shouldShowTimeHeader(timestamp: Long?, position: Int): Boolean {
         if (position <= 0) {
             return true
         }
@@ -258,7 +258,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
         tagView.bindTags(icons, subjects)
     }
 
-    override fun bindItem(viewType: Int, item: ChatModel, binding: ViewDataBinding, position: Int) {
+    override fun bindData(viewType: Int, item: ChatModel, binding: ViewDataBinding, position: Int) {
         // The binding variables are set for every type; text rows need nothing beyond them.
         binding.setVariable(BR.item, item)
         binding.setVariable(BR.adapter, this)

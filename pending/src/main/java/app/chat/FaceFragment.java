@@ -1,22 +1,22 @@
 package app.chat;
 
-import adapter.FragPagerAdapterEx;
+import app.data.FragmentListPagerAdapter;
 
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.config2.R;
-import chatvm.FaceViewModel;
-import databinding.ChatsFragFaceBinding;
+import app.chat.databinding.ChatFaceFragmentBinding;
+import app.chat.group.EmojiPagerViewModel;
 import ext.BindingExt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import livedata.IntLiveData;
-import ui.BaseFrag;
+import app.base.BaseFragment;
+import observable.IntLiveData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Emoji panel. The callbacks are handed to the view model once, in onActivityCreated.
  */
-public final class FaceFrag extends BaseFrag<FaceViewModel> {
+public final class FaceFragment extends BaseFragment<EmojiPagerViewModel> {
     @Nullable
     public Function0<Unit> onDelete;
     @Nullable
@@ -35,7 +35,7 @@ public final class FaceFrag extends BaseFrag<FaceViewModel> {
     public final Lazy adapterDelegate = LazyKt.lazy(new FaceFragAdapterProvider(this));
 
     /**
-     * Set this before onActivityCreated. init receives the value current at that time, and a later
+     * Set this before onActivityCreated. loadEmojiPages receives the value current at that time, and a later
      * call changes only this field.
      */
     public final void setOnFaceSelected(@Nullable Function1<? super String, Unit> onFaceSelected) {
@@ -53,20 +53,20 @@ public final class FaceFrag extends BaseFrag<FaceViewModel> {
     @Override
     @NotNull
     public ViewDataBinding createBinding() {
-        ChatsFragFaceBinding binding = (ChatsFragFaceBinding) BindingExt.inflate(this, R.layout.chats_frag_face);
-        binding.setFrag(this);
-        binding.setVm(getViewModel());
+        ChatFaceFragmentBinding binding = (ChatFaceFragmentBinding) BindingExt.inflate(this, R.layout.chats_frag_face);
+        binding.setChatViewModel(this);
+        binding.setFaceViewModel(getViewModel());
         return binding;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        getViewModel().init(onFaceSelected, onDelete);
+        getViewModel().loadEmojiPages(onFaceSelected, onDelete);
     }
 
     @NotNull
-    public final IntLiveData getCurrentPage() {
+    public final IntLiveData getFaceData() {
         return currentPage;
     }
 
@@ -81,7 +81,7 @@ public final class FaceFrag extends BaseFrag<FaceViewModel> {
     }
 
     @NotNull
-    public final FragPagerAdapterEx getAdapter() {
-        return (FragPagerAdapterEx) adapterDelegate.getValue();
+    public final FragmentListPagerAdapter getPagerAdapter() {
+        return (FragmentListPagerAdapter) adapterDelegate.getValue();
     }
 }

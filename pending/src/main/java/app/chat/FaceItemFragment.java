@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.config2.R;
-import chatvm.FaceItemViewModel;
+import app.chat.databinding.ChatFaceItemBinding;
+import app.chat.group.FaceTextViewModel;
 
 import com.brirotra.chat.design.ui.adapter.FaceItemAdapter;
 
-import databinding.ChatsFragFaceItemBinding;
-import decoration.CommonDecoration;
+import app.jewelry.ui.JewelryDividerDecoration;
 import ext.BindingExt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,17 +19,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import listener.Listeners;
-import listener.OnItemClick;
-import ui.BaseFrag;
+import app.base.BaseFragment;
+import app.listener.ViewIntListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * One page of the emoji grid. Unlike FaceFrag, its callbacks are read at click time by
+ * One page of the emoji grid. Unlike FaceFragment, its callbacks are read at click time by
  * FaceItemClickHandler, so they can be set at any point.
  */
-public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
+public final class FaceItemFragment extends BaseFragment<FaceTextViewModel> {
     @Nullable
     public Function0<Unit> onDelete;
     @Nullable
@@ -43,7 +43,7 @@ public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
      * through getters, setting them later still takes effect.
      */
     @NotNull
-    public final OnItemClick itemClick = Listeners.ItemClick.Companion.create(new FaceItemClickHandler(this));
+    public final ViewIntListener itemClick = Listeners.ItemClick.Companion.create(new FaceItemClickHandler(this));
     @NotNull
     public final Lazy layoutDelegate = LazyKt.lazy(new FaceItemLayoutProvider(this));
 
@@ -58,9 +58,9 @@ public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
     @Override
     @NotNull
     public ViewDataBinding createBinding() {
-        ChatsFragFaceItemBinding binding = (ChatsFragFaceItemBinding) BindingExt.inflate(this, R.layout.chats_frag_face_item);
-        binding.setFrag(this);
-        binding.setVm(getViewModel());
+        ChatFaceItemBinding binding = (ChatFaceItemBinding) BindingExt.inflate(this, R.layout.chats_frag_face_item);
+        binding.setItemViewModel(this);
+        binding.setItemModel(getViewModel());
         return binding;
     }
 
@@ -68,11 +68,11 @@ public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
         // The view model is set up from the fragment arguments, which may be null.
-        getViewModel().init(getArguments());
+        getViewModel().loadFaceText(getArguments());
     }
 
     @NotNull
-    public final FaceItemAdapter getAdapter() {
+    public final FaceItemAdapter getFaceAdapter() {
         return adapter;
     }
 
@@ -87,7 +87,7 @@ public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
     }
 
     @NotNull
-    public final OnItemClick getItemClick() {
+    public final ViewIntListener getFaceData() {
         return itemClick;
     }
 
@@ -95,12 +95,12 @@ public final class FaceItemFrag extends BaseFrag<FaceItemViewModel> {
      * This is lazy and needs an attached context. See FaceItemDecorationProvider.
      */
     @NotNull
-    public final CommonDecoration getItemDecoration() {
-        return (CommonDecoration) itemDecorationDelegate.getValue();
+    public final JewelryDividerDecoration getItemDecoration14() {
+        return (JewelryDividerDecoration) itemDecorationDelegate.getValue();
     }
 
     @NotNull
-    public final GridLayoutManager getLayout() {
+    public final GridLayoutManager getLayout2() {
         return (GridLayoutManager) layoutDelegate.getValue();
     }
 }
