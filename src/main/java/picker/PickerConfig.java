@@ -13,7 +13,7 @@ import listener.DismissListener;
 import listener.ItemDecorationListener;
 import listener.OptionsSelectListener;
 import listener.TimeSelectListener;
-import listener.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 import pickerview.R;
 
