@@ -2,7 +2,7 @@ package handlers;
 
 import kotlin.Unit;
 
-import ui.ToastHelper;
+import app.toast.ToastHelper;
 
 import android.view.View;
 

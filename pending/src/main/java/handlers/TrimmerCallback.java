@@ -3,7 +3,7 @@ package handlers;
 import com.iknow.android.widget.VideoTrimmerView;
 import com.brirotra.video.edit.design.ui.activity.VideoTrimmerActivity;
 
-import ui.ToastHelper;
+import app.toast.ToastHelper;
 
 import app.player.callback.PlayerCallback;
 

@@ -6,7 +6,7 @@ import com.cjt2325.cameralibrary.JCameraView;
 
 import listener.CaptureStateListener;
 
-import util.LogUtils;
+import logging.LogUtils;
 
 public class CaptureStateCallback implements CaptureStateListener {
     public final JCameraView cameraView;

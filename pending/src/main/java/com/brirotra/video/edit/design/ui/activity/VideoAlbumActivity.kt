@@ -9,7 +9,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.video.edit.design.ui.adapter.VideoAlbumAdapter
 import app.listener.ViewListeners
 import decoration.GridSpacingDecoration
-import events.AppEventBus
+import app.events.ARouterHelper as AppEventBus
 import app.extensions.inflateBinding
 import app.extensions.setClickListener
 import app.extensions.setVisible
@@ -19,7 +19,7 @@ import handlers.AlbumFinishHandler
 import handlers.AlbumItemClickHandler
 import handlers.AlbumNavEnabler
 import handlers.AlbumSaveClickHandler
-import navstyle.applyRightViewStyle
+import app.data2.NavBarStyles.applyRightViewStyle
 import app.util2.ResourceHelper
 import videoedit.R
 import editor.VideoEditViewModel
@@ -51,8 +51,8 @@ class VideoAlbumActivity : BaseActivity<VideoEditViewModel>() {
     private fun registerEventListeners() {
         // Both observers are bound to this activity through with(this). The clip-success event is
         // the one VideoTrimmerActivity posts with the clip path.
-        AppEventBus.get().with(this).of("/common/_video_clip_success").observe(AlbumCloseHandler(this))
-        AppEventBus.get().with(this).of("/common/_publish_video").observe(AlbumFinishHandler(this))
+        AppEventBus.get().with(this).on("/common/_video_clip_success").observe(AlbumCloseHandler(this))
+        AppEventBus.get().with(this).on("/common/_publish_video").observe(AlbumFinishHandler(this))
     }
 
     override fun createBinding(): ViewDataBinding {

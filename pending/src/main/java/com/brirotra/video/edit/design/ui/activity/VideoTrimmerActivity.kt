@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.iknow.android.widget.VideoTrimmerView
-import events.AppEventBus
+import app.events.ARouterHelper as AppEventBus
 import app.extensions.inflateBinding
 import app.extensions.setGone
 import app.extensions.toInt
@@ -52,7 +52,7 @@ class VideoTrimmerActivity : BaseActivity<TrimmerViewModel>() {
     }
 
     private fun registerPublishListener() {
-        AppEventBus.get().with(this).of("/common/_publish_video").observe(TrimmerFinishHandler(this))
+        AppEventBus.get().with(this).on("/common/_publish_video").observe(TrimmerFinishHandler(this))
     }
 
     private fun initTrimmerView() {
