@@ -19,8 +19,8 @@ import videoedit.R
  * ffmpeg提取视频缩略图
  */
 class VideoSnapshotter(private val videoPath: String) {
-    private val taskQueue = TaskQueue()
-    private val snapshotPaths = mutableListOf<String>()
+    internal val taskQueue = TaskQueue()
+    internal val snapshotPaths = mutableListOf<String>()
 
     /**
      * Hashing the path gives each video a fixed file-name prefix, so snapshots from earlier runs
@@ -28,8 +28,8 @@ class VideoSnapshotter(private val videoPath: String) {
      */
     private val videoName = HashUtils.md5(videoPath)
     private val outputDir = FileDirs.outputRoot()
-    private val outputPath = "${outputDir}${File.separator}${videoName}"
-    private var error = false
+    internal val outputPath = "${outputDir}${File.separator}${videoName}"
+    internal var error = false
     private var generatedCount = 0
 
     private fun captureSnapshots(
@@ -105,7 +105,7 @@ class VideoSnapshotter(private val videoPath: String) {
         return cachePaths.size == thumbCount
     }
 
-    private fun computeNextSnapshotPath(): String {
+    internal fun computeNextSnapshotPath(): String {
         return if (snapshotPaths.isEmpty()) {
             formatIndex(1)
         } else {
@@ -162,7 +162,7 @@ class VideoSnapshotter(private val videoPath: String) {
         block: (Bitmap, String) -> Unit
     ) {
         // A pending task means extraction is already running, so this request is dropped.
-        if (taskQueue.pendingCount() > 0) {
+        if (taskQueue.size() > 0) {
             // 缩略图提取中，阻断重复提取
             return
         }
@@ -192,13 +192,14 @@ class VideoSnapshotter(private val videoPath: String) {
     }
 
     /**
-     * Takes the text between the first "_" and the first "." of the whole path, so neither may
-     * appear earlier in it; ".../x_007.jpg" gives "007".
+     * Takes the text between the first "_" and the first "." of the file name; ".../x_007.jpg"
+     * gives "007".
      */
     private fun String.extractIndexFromName(): String {
-        val underlineIndex = indexOf("_")
-        val dotIndex = indexOf(".")
-        return substring(underlineIndex + 1, dotIndex)
+        val name = substringAfterLast(File.separator)
+        val underlineIndex = name.indexOf("_")
+        val dotIndex = name.indexOf(".")
+        return name.substring(underlineIndex + 1, dotIndex)
     }
 
     /**
