@@ -23,7 +23,7 @@ public final class MaxTimeProvider extends Lambda<String> implements Function0<S
   @Override
   @NotNull
   public final String invoke() {
-    Bundle bundle = viewModel.getArguments();
+    Bundle bundle = viewModel.getBundle();
     if (bundle != null) {
       String maxTime = bundle.getString("maxTime");
       if (maxTime != null) {

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class NextPageProvider extends Lambda<String> implements Function0<String> {
 
-  public final VideoTrimViewModel viewModel;
+  public final TrimmerViewModel viewModel;
 
-  public NextPageProvider(VideoTrimViewModel viewModel) {
+  public NextPageProvider(TrimmerViewModel viewModel) {
     super(0);
     this.viewModel = viewModel;
   }
@@ -23,7 +23,7 @@ public final class NextPageProvider extends Lambda<String> implements Function0<
   @Override
   @Nullable
   public final String invoke() {
-    Bundle bundle = viewModel.getArguments();
+    Bundle bundle = viewModel.getBundle();
     return bundle != null ? bundle.getString("nextPage") : null;
   }
 }

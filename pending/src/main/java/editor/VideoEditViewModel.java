@@ -23,7 +23,7 @@ public final class VideoEditViewModel extends CommonViewModel {
   public final ObservableList<VideoAlbumModel> albums = new ObservableList<>(null, 1, null);
 
   @NotNull
-  public final BooleanLiveData loading = new BooleanLiveData(Boolean.valueOf(false));
+  public final BooleanLiveData selectedLiveData = new BooleanLiveData(Boolean.valueOf(false));
 
   /**
    * Lazy, so the arguments are read on first access only; later changes to the bundle are not
@@ -57,8 +57,8 @@ public final class VideoEditViewModel extends CommonViewModel {
   }
 
   @NotNull
-  public final BooleanLiveData getLoading() {
-    return loading;
+  public final BooleanLiveData getSelectedLiveData() {
+    return selectedLiveData;
   }
 
   @NotNull

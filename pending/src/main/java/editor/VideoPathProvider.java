@@ -23,7 +23,7 @@ public final class VideoPathProvider extends Lambda<String> implements Function0
   @Override
   @Nullable
   public final String invoke() {
-    Bundle bundle = viewModel.getArguments();
+    Bundle bundle = viewModel.getBundle();
     return bundle != null ? bundle.getString("videoPath") : null;
   }
 }

@@ -32,13 +32,13 @@ implements Function2 {
      * n must be a valid index into the adapter's data.
      */
     public final void onItemClick(@Nullable View view, int n) {
-        if (!this.activity.getAdapter().canSelect((VideoAlbumModel)this.activity.getAdapter().getData().get(n))) {
+        if (!this.activity.getAdapter().selectItem((VideoAlbumModel)this.activity.getAdapter().getData().get(n))) {
             // The toast is only a notice and does not stop the next step.
             ToastHelper.toast.show(Integer.valueOf(BindingIds2.StringRes2.video_edit_video_album_time_failure));
         }
-        // The adapter's selected items are published after every click, including the ones that
-        // showed the toast.
-        this.activity.getViewModel().getSelectedLiveData().setValue(this.activity.getAdapter().getSelectedItems());
+        // Whether the adapter holds a selection is published after every click, including the ones
+        // that showed the toast.
+        this.activity.getViewModel().getSelectedLiveData().setValue(this.activity.getAdapter().hasSelection());
     }
 
     public AlbumItemClickHandler(VideoAlbumActivity videoAlbumActivity) {

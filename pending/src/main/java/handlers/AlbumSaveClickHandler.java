@@ -41,9 +41,9 @@ implements Function1 {
     public final void onSaveClick(@NotNull View view) {
         Intrinsics.f(view, "it");
         VideoRouter videoRouter = VideoRouter.INSTANCE;
-        VideoAlbumModel videoAlbumModel = this.activity.getAdapter().getCurrentModel();
+        VideoAlbumModel videoAlbumModel = this.activity.getAdapter().getSelectedItem();
         // With no current model the path is null, and it is still passed to the router.
         String string2 = videoAlbumModel != null ? videoAlbumModel.getVideoPath() : null;
-        videoRouter.videoTrimmerActivity(string2, this.activity.getViewModel().getMaxTime(), this.activity.getViewModel().getMinTime(), this.path);
+        videoRouter.videoTrimmerActivity(string2, this.activity.getViewModel().getMinTime(), this.activity.getViewModel().getMaxTime(), this.path);
     }
 }

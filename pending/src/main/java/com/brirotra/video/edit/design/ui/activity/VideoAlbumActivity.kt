@@ -82,11 +82,11 @@ class VideoAlbumActivity : BaseActivity<VideoEditViewModel>() {
         // The same nextPage value, possibly null, is handed to the save handler.
         setClickListener(rightView, AlbumSaveClickHandler(this, nextPage))
 
-        getViewModel().loading7.observe(this, AlbumNavEnabler(this))
+        getViewModel().selectedLiveData.observe(this, AlbumNavEnabler(this))
         // The adapter gets its limits before initAlbums runs, so the loaded albums see them.
         adapter.apply {
-            minDuration = getViewModel().minTime3.toInt()
-            selectedPosition = getViewModel().maxTime3.toInt()
+            minDuration = getViewModel().minTime.toInt()
+            selectedPosition = getViewModel().maxTime.toInt()
         }
 
         getViewModel().initAlbums(this)
