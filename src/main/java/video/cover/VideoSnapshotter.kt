@@ -117,7 +117,7 @@ class VideoSnapshotter(private val videoPath: String) {
     private fun runSnapshotCommand(duration: Long, thumbCount: Int, width: Int?, height: Int?) {
         // Splitting on single spaces requires every argument, including both paths, to contain no
         // space.
-        val command = FfmpegCommandBuilder
+        val command = FfmpegCommandBuilder.instance
             .buildFpsCommandForFrames(videoPath, outputPath, duration, thumbCount, width, height)
             .split(" ")
             .toTypedArray()
@@ -138,7 +138,7 @@ class VideoSnapshotter(private val videoPath: String) {
         width: Int? = 0,
         height: Int? = 0
     ) {
-        val command = FfmpegCommandBuilder
+        val command = FfmpegCommandBuilder.instance
             .buildImageCommand(
                 videoPath,
                 outputPath,
@@ -208,7 +208,7 @@ class VideoSnapshotter(private val videoPath: String) {
     fun deleteSnapshots(): Unit? = File(outputDir).listFiles()?.forEach { file ->
         val path = file?.absolutePath ?: return@forEach
         if (path.startsWith(outputPath)) {
-            FileUtils.deleteRecursively(file)
+            FileUtils.INSTANCE.deleteRecursively(file, null)
         }
     }
 }
