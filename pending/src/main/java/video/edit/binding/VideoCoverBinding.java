@@ -19,7 +19,7 @@ import app.binding2.ViewBindingAdapter;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
 import observable.ListLiveData;
-import app.livedata.ValueLiveData;
+import observable.ValueLiveData;
 
 import com.brirotra.core.view.ImageViewEx;
 import com.brirotra.core.view.RecyclerViewEx;

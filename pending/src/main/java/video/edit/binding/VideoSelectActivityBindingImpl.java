@@ -23,7 +23,7 @@ import java.util.List;
 import app.listener.ViewIntListener;
 import observable.ObservableList;
 import videoedit.BindingIds;
-import videoedit.decoration.AlbumItemDecoration;
+import decoration.GridSpacingDecoration;
 import editor.VideoEditViewModel;
 
 /**
@@ -146,7 +146,7 @@ public class VideoSelectActivityBindingImpl extends VideoSelectActivityBinding {
         }
         VideoAlbumActivity activity = this.mActivity;
         VideoEditViewModel viewModel = this.mViewModel;
-        AlbumItemDecoration itemDecoration = null;
+        GridSpacingDecoration itemDecoration = null;
         ViewIntListener viewIntListener = null;
         VideoAlbumAdapter adapter = null;
         GridLayoutManager gridLayoutManager = null;

@@ -49,7 +49,7 @@ class VideoAlbumAdapter(spanCount: Int = 3) : AdapterEx<VideoAlbumModel>() {
     override fun b(): Int = BindingIds2.Layout.video_edit_layout_item_video_album
 
     override fun a(item: VideoAlbumModel, binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.adapter, this)
+        binding.setVariable(BindingIds.owner, this)
         binding.setVariable(BindingIds.item, item)
 
         // 加载视频缩略图（item_video_album 中的 video_edit_iv_video）

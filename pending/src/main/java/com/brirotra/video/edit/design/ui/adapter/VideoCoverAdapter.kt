@@ -22,7 +22,7 @@ class VideoCoverAdapter : AdapterEx<VideoCoverModel>() {
     override fun b(): Int = BindingIds2.Layout.video_edit_layout_item_video_cover
 
     override fun a(item: VideoCoverModel, binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.adapter, this)
+        binding.setVariable(BindingIds.owner, this)
         binding.setVariable(BindingIds.item, item)
     }
 
