@@ -24,6 +24,7 @@ class PraiseView @JvmOverloads constructor(
                     if (bitmap != null) bitmaps.add(bitmap)
                 }
             }
+            likeDrawables = bitmaps.filterNotNull()
         }
 
     fun refresh() {
