@@ -20,7 +20,7 @@ public final class EditorActionAdapter implements TextView.OnEditorActionListene
         if (editorActionListener != null) {
             var callback = editorActionListener.getCallback();
             if (callback != null) {
-                var result = callback.b(v, actionId, event);
+                var result = callback.invoke(v, actionId, event);
                 // A missing listener, callback or result counts as not handled, so the default
                 // editor action still runs.
                 return result != null ? result : false;

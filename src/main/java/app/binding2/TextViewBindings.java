@@ -57,7 +57,7 @@ public final class TextViewBindings {
      * Replaces the whole typeface with a default one, so a font set earlier through typeface is
      * dropped; false gives the default normal face.
      */
-    @BindingAdapter(bold)
+    @BindingAdapter(TextViewBindings.bold)
     @JvmStatic
     public static final void setBold(@NotNull TextView textView, boolean bold) {
         textView.setTypeface(bold ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -67,7 +67,7 @@ public final class TextViewBindings {
      * Only style 1 loads the bundled asset font; every other value falls back to the default
      * normal typeface. The asset font is created anew on each call.
      */
-    @BindingAdapter(typeface)
+    @BindingAdapter(TextViewBindings.typeface)
     @JvmStatic
     public static final void setTypeface(@NotNull TextView textView, int style) {
         textView.setTypeface(style == 0x1 ? Typeface.createFromAsset(textView.getContext().getAssets(),
@@ -83,7 +83,7 @@ public final class TextViewBindings {
         textView.setMovementMethod(reference);
     }
 
-    @BindingAdapter(inputType)
+    @BindingAdapter(TextViewBindings.inputType)
     @JvmStatic
     public static final void setInputType(@NotNull TextView textView, int inputType) {
         textView.setInputType(inputType);
@@ -94,7 +94,7 @@ public final class TextViewBindings {
      * empty replacement method on each call. The default branch only fires for an enum value added
      * without a case.
      */
-    @BindingAdapter(transformationMethod)
+    @BindingAdapter(TextViewBindings.transformationMethod)
     @JvmStatic
     public static final void setTransformationMethod(@NotNull TextView textView, @NotNull TransformationType type) {
         TransformationMethod transformation;
@@ -123,10 +123,10 @@ public final class TextViewBindings {
      * left to setDrawableRes.
      */
     @BindingAdapter(
-            value = {drawableLeftId,
-                    drawableTopId,
-                    drawableRightId,
-                    drawableBottomId},
+            value = {TextViewBindings.drawableLeftId,
+                    TextViewBindings.drawableTopId,
+                    TextViewBindings.drawableRightId,
+                    TextViewBindings.drawableBottomId},
             requireAll = false)
     @JvmStatic
     public static final void setDrawableIds(@NotNull TextView view, @DrawableRes @Nullable Integer drawableLeftId,
@@ -141,15 +141,15 @@ public final class TextViewBindings {
      * handed on to setDrawables.
      */
     @BindingAdapter(
-            value = {drawableLeft,
-                    drawableTop,
-                    drawableRight,
-                    drawableBottom},
+            value = {TextViewBindings.drawableLeft,
+                    TextViewBindings.drawableTop,
+                    TextViewBindings.drawableRight,
+                    TextViewBindings.drawableBottom},
             requireAll = false)
     @JvmStatic
     public static final void setDrawables(@NotNull TextView view, @Nullable Drawable drawableLeft,
             @Nullable Drawable drawableTop, @Nullable Drawable drawableRight, @Nullable Drawable drawableBottom) {
 
-        TextViewUtilsKt.setDrawables(view, drawableLeft, drawableTop, drawableRight, drawableBottom);
+        TextViewUtilsKt.setCompoundDrawables(view, drawableLeft, drawableTop, drawableRight, drawableBottom);
     }
 }

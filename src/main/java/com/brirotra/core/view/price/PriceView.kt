@@ -42,7 +42,7 @@ class PriceView @JvmOverloads constructor(
             } else PriceFormatter.toYuan2(raw0)
         }.let{
             // A null addUnit is treated as true.
-            symbol + PriceFormatter.formatWithSign(it.toString(), addUnit ?: true, showPlusOrMinus = showPlusOrMinus) + unit0
+            symbol + PriceFormatter.formatWithSign(it.toString(), addUnit ?: true, showSign = showPlusOrMinus) + unit0
         }.let {
             super.setText(it, type)
         }
