@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
@@ -17,6 +16,7 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import kotlin.jvm.functions.Function1;
+import lifecycle.LifecycleBinder;
 
 /**
  * The app's event bus. An event is a path ("/common/_login") with an optional payload. Observers
@@ -229,12 +229,7 @@ public class CircleEvent {
 
         /** The owner's lifecycle events as they happen. */
         public static Observable<Lifecycle.Event> lifecycle(Owner owner) {
-            LifecycleOwner lifecycleOwner = owner.owner;
-            return Observable.create(emitter -> {
-                LifecycleEventObserver observer = (source, event) -> emitter.onNext(event);
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                emitter.setCancellable(() -> lifecycleOwner.getLifecycle().removeObserver(observer));
-            });
+            return LifecycleBinder.events(owner.owner);
         }
 
         public Owner on(String... paths) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.base.BaseFragment
 import app.page.PageRequest
-import app.reactive.Observable
+import io.reactivex.Observable
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.RefreshLayout
 import com.brirotra.core.view.price.StatusViewAble
@@ -128,6 +128,6 @@ class RequestBuilder<T : Any>(
     fun setFragment(fragment: BaseFragment<*>?) {
         host = fragment
         // A null fragment clears the host and passes a null activity.
-        setActivity(fragment?.activity)
+        setActivity(fragment?.activity as? BaseActivity<*>)
     }
 }

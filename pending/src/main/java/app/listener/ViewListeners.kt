@@ -26,31 +26,31 @@ object ViewListeners {
      */
     fun predicateListener(block: (view: View) -> Boolean) = ViewPredicate(block)
 
-    fun checkedListener(block: (view: View, checked: Boolean) -> Unit) = ViewBoolHandler(block = block)
+    fun checkedListener(block: (view: View, checked: Boolean) -> Unit) = ViewBoolHandler(block)
 
     fun touchListener(block: (view: View, event: MotionEvent) -> Boolean) =
-        ViewMotionEventListener(block = block)
+        ViewMotionEventListener(block)
 
     object TextListeners {
         /**
          * 输入框字符改变回调
          */
         fun textChangedListener(block: (text: CharSequence?, start: Int, before: Int, count: Int) -> Unit) =
-            CharSequenceRangeHandler(block = block)
+            CharSequenceRangeHandler(block)
 
         /**
          * 输入框字符改变前回调
          */
         fun beforeTextChangedListener(block: (text: CharSequence?, start: Int, count: Int, after: Int) -> Unit) =
-            CharSequenceRangeListener(block = block)
+            CharSequenceRangeListener(block)
 
         /**
          * 输入框字符改变回调
          */
-        fun afterTextChangedListener(block: (text: Editable) -> Unit) = EditableListener(block = block)
+        fun afterTextChangedListener(block: (text: Editable) -> Unit) = EditableListener(block)
 
         fun editorActionListener(block: (textView: TextView, actionId: Int, event: KeyEvent?) -> Boolean) =
-            TextViewActionListener(block = block)
+            TextViewActionListener(block)
     }
 
     object ViewPositionListeners {
@@ -59,7 +59,7 @@ object ViewListeners {
          * ViewIntListener.
          */
         fun positionListener(block: (view: View, position: Int) -> Unit) =
-            ViewIntListener(block = block)
+            ViewIntListener(block)
     }
 
     object ViewFlagListeners {
@@ -71,11 +71,11 @@ object ViewListeners {
          * 标题栏滑动时回调
          */
         fun appBarOffsetListener(block: (layout: AppBarLayout, offset: Int) -> Unit) =
-            AppBarOffsetListener(block = block)
+            AppBarOffsetListener(block)
     }
 
     object PageListeners {
-        fun pageChangeListener(block: (position: Int) -> Unit) = IntEventListener(block = block)
+        fun pageChangeListener(block: (position: Int) -> Unit) = IntEventListener(block)
     }
 
     object ViewClickListeners {
@@ -83,15 +83,15 @@ object ViewListeners {
          * Wraps in CountdownViewListener, not the ViewListener used by clickListener, so the two
          * are not interchangeable.
          */
-        fun viewClickListener(block: (view: View) -> Unit) = CountdownViewListener(block = block)
+        fun viewClickListener(block: (view: View) -> Unit) = CountdownViewListener(block)
     }
 
     object StringListeners {
-        fun stringValueListener(block: (value: String) -> Unit) = StringListener(block = block)
+        fun stringValueListener(block: (value: String) -> Unit) = StringListener(block)
     }
 
     object IntegerListeners {
-        fun integerValueListener(block: (value: Int) -> Unit) = IntListener(block = block)
+        fun integerValueListener(block: (value: Int) -> Unit) = IntListener(block)
     }
 
     object ScrollListeners {
@@ -100,40 +100,40 @@ object ViewListeners {
          * Start and end take the same Int lambda but build different types, IntCallback and
          * IntValueListener.
          */
-        fun scrollStartListener(block: (scrollY: Int) -> Unit) = IntCallback(callback = block)
+        fun scrollStartListener(block: (scrollY: Int) -> Unit) = IntCallback(block)
 
         fun scrollChangeListener(block: (offset: Int, scale: Float, direct: Int) -> Unit) =
-            IntFloatIntListener(callback = block)
+            IntFloatIntListener(block)
 
-        fun scrollEndListener(block: (pos: Int) -> Unit) = IntValueListener(callback = block)
+        fun scrollEndListener(block: (pos: Int) -> Unit) = IntValueListener(block)
     }
 
     object PullZoomListeners {
-        fun pullZoomListener(block: (view: PullZoomViewEx) -> Unit) = PullZoomViewListener(block = block)
+        fun pullZoomListener(block: (view: PullZoomViewEx) -> Unit) = PullZoomViewListener(block)
     }
 
     object RecyclerListeners {
 
-        fun viewPositionListener(block: (view: View, position: Int) -> Unit) = ViewIntListener(block = block)
+        fun viewPositionListener(block: (view: View, position: Int) -> Unit) = ViewIntListener(block)
 
         fun viewPositionPredicate(block: (view: View, position: Int) -> Boolean) =
-            ViewIntBoolListener(block = block)
+            ViewIntBoolListener(block)
 
         fun recyclerPositionListener(block: (recyclerView: RecyclerView, position: Int) -> Unit) =
-            RecyclerViewIntListener(block = block)
+            RecyclerViewIntListener(block)
 
         /**
          * Same lambda shape as recyclerFlagListener, yet a different wrapper type, so pick by the
          * type the receiver expects.
          */
         fun recyclerStateListener(block: (recyclerView: RecyclerView, isIdle: Boolean, position: Int) -> Unit) =
-            RecyclerViewBoolIntListener(block = block)
+            RecyclerViewBoolIntListener(block)
 
         fun recyclerFlagListener(block: (recyclerView: RecyclerView, flag: Boolean, value: Int) -> Unit) =
-            RecyclerViewBoolIntHandler(block = block)
+            RecyclerViewBoolIntHandler(block)
 
         fun recyclerRangeListener(block: (rv: RecyclerView, state: Int, start: Int, end: Int) -> Unit) =
-            RecyclerViewRangeListener(block = block)
+            RecyclerViewRangeListener(block)
 
     }
 
@@ -142,8 +142,8 @@ object ViewListeners {
          * Start and end wrap the same lambda shape in different types, RefreshLayoutListener and
          * RefreshLayoutCallback.
          */
-        fun refreshStartListener(block: (v: RefreshLayout) -> Unit) = RefreshLayoutListener(block = block)
-        fun refreshEndListener(block: (v: RefreshLayout) -> Unit) = RefreshLayoutCallback(block = block)
+        fun refreshStartListener(block: (v: RefreshLayout) -> Unit) = RefreshLayoutListener(block)
+        fun refreshEndListener(block: (v: RefreshLayout) -> Unit) = RefreshLayoutCallback(block)
     }
 
 }

@@ -15,7 +15,7 @@ import app.client.ChatClient
 import app.config2.R
 import app.core.AppGlobals
 import app.data2.RequestBuilder
-import app.data.bind
+import app.data2.bind
 import app.download.LiveRepository
 import app.events.CircleEvent
 import app.events.TaggedValue

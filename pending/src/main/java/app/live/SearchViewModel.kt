@@ -1,7 +1,7 @@
 package app.live
 
 import app.data2.RequestBuilder
-import app.data.bind
+import app.data2.bind
 import app.download.RemoteApi
 import observable.BooleanLiveData
 import observable.ObservableList

@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import callbacks.ActivateRecordCallback
 import app.data2.RequestBuilder
-import data.bindLifecycle
+import app.data2.bindLifecycle
 import provider.CommonProvider
 import app.util2.SpUtil
 

@@ -8,7 +8,7 @@ import callbacks.StrategyConfigCallback
 import com.tortetix.api.model.common.StrategyModel
 import com.tortetix.api.model.goods.PushGoodsConfigModel
 import app.data2.RequestBuilder
-import data.bindLifecycle
+import app.data2.bindLifecycle
 import app.prefs.AppSettings
 import provider.CommonProvider
 import provider.GoodsProvider

@@ -17,7 +17,7 @@ abstract class ServiceEx : Service(), LifecycleOwner {
      */
     private val lifecycleLazy = lazy { LifecycleRegistry(this) }
     private val lifecycleRegistry: LifecycleRegistry get() = lifecycleLazy.value
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     @CallSuper
     override fun onCreate() {

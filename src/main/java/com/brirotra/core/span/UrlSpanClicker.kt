@@ -13,7 +13,7 @@ class UrlSpanClicker(
 
     override fun onClick(widget: View) {
         // The listener gets the span's url, and the call goes through ClickThrottle.throttle.
-        ClickThrottle.throttle { clickListener?.invoke(url) }
+        ClickThrottle.instance.throttle { clickListener?.invoke(url) }
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -41,10 +41,10 @@ class NetworkChangeReceiver : ReceiverEx() {
      * fallback.
      */
     override fun onConnectivityChanged(context: Context?, intent: Intent?) {
-        if (NetworkUtils.hasInternetAccess()) {
+        if (NetworkUtils.instance.hasInternetAccess()) {
             when {
-                NetworkUtils.isNetworkConnected() -> callback?.invoke(NetworkType.MOBILE)
-                NetworkUtils.isWifiConnected() -> callback?.invoke(NetworkType.WIFI)
+                NetworkUtils.instance.isNetworkConnected() -> callback?.invoke(NetworkType.MOBILE)
+                NetworkUtils.instance.isWifiConnected() -> callback?.invoke(NetworkType.WIFI)
                 else -> callback?.invoke(NetworkType.MOBILE)
             }
         } else {
