@@ -4,8 +4,8 @@ import android.net.Uri
 import app.util2.FileUtils
 import app.util2.ImageSizeUtils
 import app.util2.ResourceHelper
-import chat.message2.getDataModel
-import chat.message2.getOriginImage
+import chat.message2.TIMCustomElemKt
+import chat.message2.TIMImageElemKt
 import com.tortetix.api.model.service.ChatMessageBodyModel
 import com.tortetix.api.model.service.ChatRecordModel
 import com.google.gson.Gson
@@ -134,7 +134,7 @@ object MessageBuilder {
     fun createImageMessage(uri: Uri, data: ChatLiveShopInfoModel?, isOrigin: Boolean = false): MessageInfo {
         val messageInfo = createBaseMessageInfo()
         val size = ImageSizeUtils.instance.getImageSize(uri)
-        val absolutePath = FileUtils.getPathFromUri(uri)
+        val absolutePath = FileUtils.INSTANCE.getPathFromUri(uri)
         val imgElem = TIMImageElem().apply {
             path = absolutePath
 
@@ -160,7 +160,7 @@ object MessageBuilder {
         return try {
             // A null body is parsed as "{}", so it gives an empty model rather than null.
             // Malformed JSON is logged and gives null.
-            ImManager.instance.getGson().fromJson(msgBody ?: "{}", ChatMessageBodyModel::class.java)
+            ImManager.gson.fromJson(msgBody ?: "{}", ChatMessageBodyModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -172,13 +172,13 @@ object MessageBuilder {
         if (body?.msgBody == null) {
             return null
         }
-        if (body.msgBody.isEmpty()) {
+        if (body.msgBody!!.isEmpty()) {
             return ""
         }
-        return when (body.msgBody[0]?.msgType) {
-            "TIMTextElem" -> body.msgBody[0]?.msgContent?.text
+        return when (body.msgBody!![0]?.msgType) {
+            "TIMTextElem" -> body.msgBody!![0]?.msgContent?.text
             "TIMCustomElem" -> {
-                val chatMessage = ImManager.instance.getGson().fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                val chatMessage = ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
                 // Only cmd "1" is summarised as an order; every other custom message counts as
                 // unsupported.
                 if (chatMessage.cmd == "1") {
@@ -224,7 +224,7 @@ object MessageBuilder {
             "TIMTextElem" -> chatModel.content = body?.msgBody?.get(0)?.msgContent?.text
             "TIMCustomElem" -> {
                 val chatMessage =
-                        ImManager.instance.getGson().fromJson(body?.msgBody?.get(0)?.msgContent?.dataContent, ChatMessage::class.java)
+                        ImManager.gson.fromJson(body?.msgBody?.get(0)?.msgContent?.dataContent, ChatMessage::class.java)
                 if (chatMessage.cmd == "1") {
                     chatModel.order = chatMessage.data
                 } else {
@@ -273,7 +273,7 @@ object MessageBuilder {
                 }
                 128 -> {
                     val customElem = row.timMessage?.getElement(0) as TIMCustomElem
-                    val chatMessage = customElem.getDataModel(ChatMessage::class.java)
+                    val chatMessage = TIMCustomElemKt.getDataModel(customElem, ChatMessage::class.java)
                     chatModel.order = chatMessage?.data
                 }
                 32 -> {
@@ -292,7 +292,7 @@ object MessageBuilder {
                         return chatModel
                     }
 
-                    val origin = imageElem.getOriginImage()
+                    val origin = TIMImageElemKt.getOriginImage(imageElem)
                     chatModel.imageUrl = origin?.url
                     // The origin size is converted to Int and stays null when there is no origin
                     // image.
@@ -310,13 +310,13 @@ object MessageBuilder {
         // The value stays -144 when msgBody is null or empty, when the type is not listed, or when
         // a custom message's cmd is not "1".
         var value = -144
-        if (body?.msgBody != null && body.msgBody.isNotEmpty()) {
+        if (body?.msgBody != null && body.msgBody!!.isNotEmpty()) {
 
-            when (body.msgBody[0]?.msgType) {
+            when (body.msgBody!![0]?.msgType) {
                 "TIMTextElem" -> value = 0
                 "TIMCustomElem" -> {
                     val chatMessage =
-                            ImManager.instance.getGson().fromJson(body.msgBody[0]?.msgContent?.dataContent, ChatMessage::class.java)
+                            ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
                     if (chatMessage.cmd == "1") value = 128
                 }
                 "TIMSoundElem" -> value = 48
