@@ -26,6 +26,10 @@ public class AppConfig {
         return debug;
     }
 
+    public boolean isDebugMode() {
+        return debug;
+    }
+
     public void setDebug(boolean debug) {
         this.debug = debug;
     }

@@ -81,6 +81,12 @@ public final class AppGlobals {
         return AppGlobals.activities;
     }
 
+    /** The app config (the name some callers use). */
+    @NotNull
+    public static AppConfig getInstance() {
+        return getAppConfig();
+    }
+
     public static final void setInitialized(boolean initialized) {
         AppGlobals.initialized = initialized;
     }

@@ -37,6 +37,7 @@ import app.page.PageRequest;
 public final class NavRouter {
 
     public static final NavRouter INSTANCE = new NavRouter();
+    public static final NavRouter instance = INSTANCE;
 
     /** Builders' common root, also reading values stored by reference. */
     public static final NavBuilder root = new NavBuilder("");
@@ -51,6 +52,19 @@ public final class NavRouter {
         NavBuilder builder = new NavBuilder(link);
         builder.greenChannel = greenChannel;
         return builder;
+    }
+
+    /** Lets go of the values a screen's extras handed over by reference (when the screen ends). */
+    public void release(Bundle extras) {
+        if (extras == null) {
+            return;
+        }
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof String) {
+                NavBuilder.held.remove(value);
+            }
+        }
     }
 
     public static NavBuilder build(String path) {

@@ -59,4 +59,16 @@ public final class BindKt
         }
         return observable;
     }
+
+    /** A request for the stream whose value also goes to the callback (the same as bind). */
+    @NotNull
+    public static <T> RequestBuilder<T> bindLifecycle(@NotNull Observable<T> observable, @Nullable ObservableField<T> callback)
+    {
+        return bind(observable, callback);
+    }
+
+    public static RequestBuilder bindLifecycle(Observable observable, ObservableField callback, int mask, Object marker)
+    {
+        return bind$default(observable, callback, mask, marker);
+    }
 }

@@ -20,7 +20,10 @@ class RequestBuilder<T : Any>(
 ) {
     private var activity: BaseActivity<*>? = null
 
+    @set:JvmName("assignHost")
     var host: PageRequest<*>? = null
+
+    @set:JvmName("assignLifecycleOwner")
     var lifecycleOwner: LifecycleOwner? = null
     var callback: ObservableField<T>? = null
 
@@ -63,7 +66,9 @@ class RequestBuilder<T : Any>(
         return null
     }
 
-    fun setStatusEnabled(enabled: Boolean = true): RequestBuilder<T> {
+    fun setStatusEnabled(): RequestBuilder<T> = setStatusEnabled(true)
+
+    fun setStatusEnabled(enabled: Boolean): RequestBuilder<T> {
         this.statusEnabled = enabled
         return this
     }
@@ -129,5 +134,117 @@ class RequestBuilder<T : Any>(
         host = fragment
         // A null fragment clears the host and passes a null activity.
         setActivity(fragment?.activity as? BaseActivity<*>)
+    }
+
+    /**
+     * Starts the request for [owner]: a page, a screen, another lifecycle owner, or none (then it
+     * runs without a loading indicator's screen or lifecycle).
+     */
+    fun start(owner: Any? = null): RequestBuilder<T> {
+        when (owner) {
+            is PageRequest<*> -> {
+                host = owner
+                setActivity(owner.activity as? BaseActivity<*>)
+            }
+            is BaseActivity<*> -> setActivity(owner)
+            is LifecycleOwner -> {
+                lifecycleOwner = owner
+                setActivity(null)
+            }
+            else -> setActivity(null)
+        }
+        return this
+    }
+
+    fun bindTo(owner: Any?) = start(owner)
+    fun launch(owner: Any? = null) = start(owner)
+    fun execute() = start()
+    fun execute(owner: Any?) = start(owner)
+    fun subscribe(owner: Any?) = start(owner)
+    fun autoLoading() = start()
+    fun assignRefreshLayout() = start()
+    fun setHost(page: PageRequest<*>?) = start(page)
+    fun setLifecycleOwner(owner: LifecycleOwner?) = start(owner)
+
+    fun onSuccess(block: (T) -> Unit) = addSuccessBlock(block)
+    fun onError(block: (Int, String) -> Unit) = addErrorBlock(block)
+    fun onComplete(block: () -> Unit) = addFinishBlock(block)
+
+    /** Accessors and compiled default-argument forms used by Java callers. */
+    companion object {
+        @JvmStatic
+        fun getErrorBlocks(store: RequestBuilder<*>): List<(Int, String) -> Unit> = store.errorBlocks
+
+        @JvmStatic
+        fun getSuccessBlocks(store: RequestBuilder<*>): List<(Any?) -> Unit> =
+            @Suppress("UNCHECKED_CAST") (store.successBlocks as List<(Any?) -> Unit>)
+
+        @JvmStatic
+        fun triggerFinish(store: RequestBuilder<*>) = store.runFinishBlocks()
+
+        @JvmStatic
+        fun getRefreshLayout(store: RequestBuilder<*>): RefreshLayout? = store.refreshLayout
+
+        @JvmStatic
+        fun statusViewOf(store: RequestBuilder<*>): StatusViewAble? = store.getStatusView()
+
+        @JvmStatic
+        fun runWhenAlive(store: RequestBuilder<*>, block: () -> Unit) = store.runIfNotDestroyed(block)
+
+        /** Starts the request with no activity (bit 1: the activity was left out). */
+        @JvmStatic
+        @JvmName("runWhenAlive\$default")
+        fun start(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) =
+            store.start(if (mask and 1 != 0) null else owner)
+
+        @JvmStatic
+        @JvmName("addFinishBlock\$default")
+        fun addFinishBlockDefault(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("execute\$default")
+        fun executeDefault(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("subscribe\$default")
+        fun subscribeDefault(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("assignRefreshLayout\$default")
+        fun assignRefreshLayoutDefault(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("setCallback\$default")
+        fun setCallbackDefault(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("launch")
+        fun launchStatic(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("execute")
+        fun executeStatic(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("subscribe")
+        fun subscribeStatic(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("assignRefreshLayout")
+        fun assignRefreshLayoutStatic(store: RequestBuilder<*>, owner: Any?, mask: Int, marker: Any?) = start(store, owner, mask, marker)
+
+        @JvmStatic
+        @JvmName("setStatusEnabled\$default")
+        fun setStatusEnabledDefault(store: RequestBuilder<*>, enabled: Boolean, mask: Int, marker: Any?) =
+            store.setStatusEnabled(mask and 1 != 0 || enabled)
+
+        @JvmStatic
+        @JvmName("withLoading\$default")
+        fun withLoadingDefault(store: RequestBuilder<*>, show: Boolean, mask: Int, marker: Any?) =
+            store.setShowLoading(mask and 1 != 0 || show)
+
+        @JvmStatic
+        fun withLoading(store: RequestBuilder<*>, show: Boolean, mask: Int, marker: Any?) =
+            withLoadingDefault(store, show, mask, marker)
     }
 }
