@@ -16,7 +16,7 @@ class Banner<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Slides advance every 4000 ms, i.e. every 4 seconds.
         setDelayTime(4000)
         // The library's default image view shows the divider shape instead.
-        findViewById<ImageView>(com.youth.banner.R.id.bannerDefaultImage).setImageResource(R.drawable.core_shape_divider)
+        findViewById<ImageView>(com.youth.banner.R.id.bannerDefaultImage)?.setImageResource(R.drawable.core_shape_divider)
     }
 
 }

@@ -31,7 +31,7 @@ class ClipImgMaskView(context: Context, attrs: AttributeSet?) : View(context, at
     /**
      * 圆的线宽
      */
-    private val strokeWidth = DensityUtil.dp2px(0.3f)
+    private val strokeWidth = DensityUtil.dpToPx(0.3f)
 
     /**
      * 0表示圆形，1表示矩形

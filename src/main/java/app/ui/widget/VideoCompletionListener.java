@@ -23,7 +23,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // In looping mode the video restarts before the callback runs. The callback still fires on
         // every loop.
-        if (videoView.isLooper()) {
+        if (videoView.getLooper()) {
             videoView.start();
         }
         Function0<Unit> onCompletion = videoView.getOnCompletion();

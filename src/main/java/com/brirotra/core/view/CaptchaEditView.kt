@@ -224,7 +224,7 @@ class CaptchaEditView @JvmOverloads constructor(
                 // Each box holds one character, so 4 boxes give a 4-digit code.
                 filters = arrayOf(InputFilter.LengthFilter(1))
                 inputType = InputType.TYPE_CLASS_NUMBER
-                ems = 1
+                setEms(1)
                 addTextChangedListener(textWatcher)
             }
             addView(box, i)
