@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmStateObserver extends Lambda implements Function1
+public final class ConfirmStateObserver extends Lambda implements Function1, androidx.lifecycle.Observer<Boolean>
 {
 	public final ConfirmDialog dialog;
 
@@ -30,5 +30,11 @@ public final class ConfirmStateObserver extends Lambda implements Function1
 	{
 		super(1);
 		this.dialog = dialog;
+	}
+
+	@Override
+	public void onChanged(Boolean value)
+	{
+		invoke(value);
 	}
 }
