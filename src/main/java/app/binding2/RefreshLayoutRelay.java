@@ -15,10 +15,10 @@ import kotlin.Unit;
  * Passes the layout unchanged to the wrapped function, then always returns Unit.INSTANCE, whatever that
  * function returned.
  */
-public final class RefreshLayoutForwarder extends Lambda implements Function1<RefreshLayout, Unit> {
+public final class RefreshLayoutRelay extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final Function1<? super RefreshLayout, Unit> function;
 
-    public RefreshLayoutForwarder(Function1<? super RefreshLayout, Unit> function) {
+    public RefreshLayoutRelay(Function1<? super RefreshLayout, Unit> function) {
         super(1);
         this.function = function;
     }

@@ -160,7 +160,7 @@ public final class RecyclerViewBindings {
         }
 
         // Both listeners are replaced on every bind, even when the handler passed in is null.
-        adapter.setOnItemClickListener(new ItemClickAdapter(itemClickSingleEnable, itemClick));
+        adapter.setOnItemClickListener(new CircleWrapActivity(itemClickSingleEnable, itemClick));
         adapter.setOnItemLongClickListener(new AppResources(itemLongClick));
 
         // Empty view, headers, footers and load callbacks are attached before the adapter is set
@@ -245,13 +245,13 @@ public final class RecyclerViewBindings {
         if (refreshCallback != null) {
             Function1<RefreshLayout, Unit> callback = refreshCallback.getCallback();
             if (callback != null) {
-                rv.setOnRefreshBlock(new RecyclerRefreshBlock(callback));
+                rv.setOnRefreshBlock(new RefreshLayoutForwarder(callback));
             }
         }
         if (loadMoreCallback != null) {
             Function1<RefreshLayout, Unit> callback = loadMoreCallback.getCallback();
             if (callback != null) {
-                rv.setOnLoadMoreBlock(new RecyclerLoadMoreBlock(callback));
+                rv.setOnLoadMoreBlock(new RefreshLayoutRelay(callback));
             }
         }
         rv.setEnableRefresh(refreshCallback != null);

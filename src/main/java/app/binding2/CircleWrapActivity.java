@@ -43,7 +43,7 @@ public final class CircleWrapActivity implements BaseQuickAdapter.OnItemClickLis
             // the values from this click.
             final Function0 job = new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     if (clickListener != null) {
                         var callback = clickListener.getCallback();
                         if (callback != null) {
@@ -54,7 +54,7 @@ public final class CircleWrapActivity implements BaseQuickAdapter.OnItemClickLis
                 }
             };
             // A null deferred also ends up here, so an unset flag means throttled delivery.
-            ClickThrottle.INSTANCE.throttle(job);
+            ClickThrottle.instance.throttle(job);
         }
     }
 }

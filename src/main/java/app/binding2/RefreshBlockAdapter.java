@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.listener.RefreshLayoutListener;
+import app.listener.RefreshLayoutCallback;
 
 import com.brirotra.core.view.RefreshLayout;
 
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  * Reads the callback from the holder on each invocation, so a callback set after binding is still
  * used. A null holder or a null callback makes the call do nothing.
  */
-public final class LoadMoreBlockAdapter extends Lambda implements Function1<RefreshLayout, Unit> {
-    public final RefreshLayoutListener loadMoreCallback;
+public final class RefreshBlockAdapter extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
+    public final RefreshLayoutCallback refreshCallback;
 
     @Override
     public Unit invoke(@NotNull RefreshLayout it) {
-        RefreshLayoutListener refreshLayoutCallback = loadMoreCallback;
+        RefreshLayoutCallback refreshLayoutCallback = refreshCallback;
         if (refreshLayoutCallback != null) {
             Function1<RefreshLayout, Unit> callback = refreshLayoutCallback.getCallback();
             if (callback != null) {
@@ -29,11 +29,10 @@ public final class LoadMoreBlockAdapter extends Lambda implements Function1<Refr
         return Unit.INSTANCE;
     }
 
-    public LoadMoreBlockAdapter(RefreshLayoutListener loadMoreCallback) {
+    public RefreshBlockAdapter(RefreshLayoutCallback refreshCallback) {
         // Arity 1 for the Kotlin Lambda base.
         super(1);
-        this.loadMoreCallback = loadMoreCallback;
+        this.refreshCallback = refreshCallback;
     }
-
 
 }

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.listener.RefreshLayoutCallback;
+import app.listener.RefreshLayoutListener;
 
 import com.brirotra.core.view.RefreshLayout;
 
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  * Reads the callback from the holder on each invocation, so a callback set after binding is still
  * used. A null holder or a null callback makes the call do nothing.
  */
-public final class RefreshBlockAdapter extends Lambda implements Function1<RefreshLayout, Unit> {
-    public final RefreshLayoutCallback refreshCallback;
+public final class LoadMoreBlockAdapter extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
+    public final RefreshLayoutListener loadMoreCallback;
 
     @Override
     public Unit invoke(@NotNull RefreshLayout it) {
-        RefreshLayoutCallback refreshLayoutCallback = refreshCallback;
+        RefreshLayoutListener refreshLayoutCallback = loadMoreCallback;
         if (refreshLayoutCallback != null) {
             Function1<RefreshLayout, Unit> callback = refreshLayoutCallback.getCallback();
             if (callback != null) {
@@ -29,10 +29,11 @@ public final class RefreshBlockAdapter extends Lambda implements Function1<Refre
         return Unit.INSTANCE;
     }
 
-    public RefreshBlockAdapter(RefreshLayoutCallback refreshCallback) {
+    public LoadMoreBlockAdapter(RefreshLayoutListener loadMoreCallback) {
         // Arity 1 for the Kotlin Lambda base.
         super(1);
-        this.refreshCallback = refreshCallback;
+        this.loadMoreCallback = loadMoreCallback;
     }
+
 
 }
