@@ -604,4 +604,88 @@ public final class RecyclerViewBindings {
             onScrollBottom
         ));
     }
+
+    // ---- the same adapters under the names other bindings call them
+
+    public static void setDecs(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
+        setDecoration(view, itemDecoration);
+    }
+
+    public static void setItemDecoration(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
+        setDecoration(view, itemDecoration);
+    }
+
+    public static void bindModel(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
+        setDecoration(view, itemDecoration);
+    }
+
+    public static void setRecyclerModel(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
+        setDecoration(view, itemDecoration);
+    }
+
+    public static void setScrollDivider(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
+        setDecoration(view, itemDecoration);
+    }
+
+    public static void setLayoutManager(@NotNull RecyclerViewEx view, @Nullable RecyclerView.LayoutManager layoutManager) {
+        setLayoutManager2(view, layoutManager);
+    }
+
+    public static <T> void setItems(@NotNull RecyclerViewEx view, @Nullable List<? extends T> list, @Nullable Boolean isRefresh,
+                                    @Nullable Integer pageSize, @Nullable Integer addDataPosition) {
+        setData(view, list, isRefresh, pageSize, addDataPosition);
+    }
+
+    public static <T> void setNowList(@NotNull RecyclerViewEx view, @Nullable List<? extends T> list, @Nullable Boolean isRefresh,
+                                      @Nullable Integer pageSize, @Nullable Integer addDataPosition) {
+        setData(view, list, isRefresh, pageSize, addDataPosition);
+    }
+
+    public static <T> void setCoverList(@NotNull RecyclerViewEx view, @Nullable List<? extends T> list, @Nullable Boolean isRefresh,
+                                        @Nullable Integer pageSize, @Nullable Integer addDataPosition) {
+        setData(view, list, isRefresh, pageSize, addDataPosition);
+    }
+
+    public static <T> void itemData(@NotNull RecyclerViewEx view, @Nullable List<? extends T> list, @Nullable Boolean isRefresh,
+                                    @Nullable Integer pageSize, @Nullable Integer addDataPosition) {
+        setData(view, list, isRefresh, pageSize, addDataPosition);
+    }
+
+    public static <T> void addMessage(@NotNull RecyclerViewEx view, @Nullable T value) {
+        addItem(view, value);
+    }
+
+    /** Redraws the row showing value, if the list holds it. */
+    public static <T> void refreshMessage(@NotNull RecyclerViewEx view, @Nullable T value) {
+        RecyclerView.Adapter adapter = view.getRecyclerView().getAdapter();
+        if (value != null && adapter instanceof BaseQuickAdapter) {
+            BaseQuickAdapter<?, ?> adapterEx = (BaseQuickAdapter<?, ?>) adapter;
+            int index = adapterEx.getData().indexOf(value);
+            if (index != -1) {
+                adapterEx.notifyItemChanged(index + adapterEx.getHeaderLayoutCount());
+            }
+        }
+    }
+
+    public static <T, Adapter extends BaseQuickAdapter<T, BaseViewHolder>> void setAdapter(
+            @NotNull RecyclerViewEx view, @NotNull Adapter adapter, @Nullable RefreshLayoutCallback refreshCallback,
+            @Nullable RefreshLayoutListener loadMoreCallback, @Nullable View emptyView, @Nullable Boolean useEmptyView,
+            @Nullable View header, @Nullable View footer, @Nullable ViewIntListener itemClick, @Nullable ViewIntBoolListener itemLongClick,
+            @Nullable ViewHolderIntCallback dragStart, @Nullable ViewHolderIntHandler dragEnd, @Nullable Boolean enableDrag,
+            @Nullable Integer swipeDirection, @Nullable Boolean headerEmptyStatus, @Nullable Boolean footerEmptyStatus,
+            @Nullable Boolean itemClickSingleEnable) {
+        bindAdapter(view, adapter, refreshCallback, loadMoreCallback, emptyView, useEmptyView, header, footer, itemClick,
+                itemLongClick, dragStart, dragEnd, enableDrag, swipeDirection, headerEmptyStatus, footerEmptyStatus, itemClickSingleEnable);
+    }
+
+    public static <T, Adapter extends BaseQuickAdapter<T, BaseViewHolder>> void setAdapters(
+            @NotNull RecyclerViewEx view, @NotNull Adapter adapter, @Nullable RefreshLayoutCallback refreshCallback,
+            @Nullable RefreshLayoutListener loadMoreCallback, @Nullable View emptyView, @Nullable Boolean useEmptyView,
+            @Nullable View header, @Nullable View footer, @Nullable ViewIntListener itemClick, @Nullable ViewIntBoolListener itemLongClick,
+            @Nullable ViewHolderIntCallback dragStart, @Nullable ViewHolderIntHandler dragEnd, @Nullable Boolean enableDrag,
+            @Nullable Integer swipeDirection, @Nullable Boolean headerEmptyStatus, @Nullable Boolean footerEmptyStatus,
+            @Nullable Boolean itemClickSingleEnable) {
+        bindAdapter(view, adapter, refreshCallback, loadMoreCallback, emptyView, useEmptyView, header, footer, itemClick,
+                itemLongClick, dragStart, dragEnd, enableDrag, swipeDirection, headerEmptyStatus, footerEmptyStatus, itemClickSingleEnable);
+    }
 }
