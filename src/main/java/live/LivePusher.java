@@ -347,4 +347,33 @@ public final class LivePusher {
     }
 
   }
+
+  // Forms the publisher calls.
+  public final void pausePush() {
+    pause();
+  }
+
+  public final void resumePush() {
+    resume();
+  }
+
+  /** The picture sent while the stream is paused. */
+  public final void setPauseImage(@Nullable Bitmap bitmap) {
+    if (this.pusher != null) {
+      this.pusher.getConfig().setPauseImg(bitmap);
+    }
+  }
+
+  public final void setOnPushBegin(@Nullable Function0<Unit> onPushBegin) {
+    setOnConnected(onPushBegin);
+  }
+
+  public final void setOnWarning(@Nullable Function0<Unit> onWarning) {
+    setOnNetworkBusy(onWarning);
+  }
+
+  /** A lost network arrives as a push error (see PushListener), so this takes that callback. */
+  public final void setOnDisconnect(@Nullable Function0<Unit> onDisconnect) {
+    setOnPushError(onDisconnect);
+  }
 }

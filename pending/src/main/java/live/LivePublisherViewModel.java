@@ -15,7 +15,13 @@ import kotlin.text.StringsKt;
 import observable.BooleanLiveData;
 import observable.StringLiveData;
 import app.config2.R;
-import push.LivePushHelper;
+import app.live.LiveRoomViewModel;
+import app.live.PermissionAction;
+import app.live.ResetLoadingAction;
+import android.view.View;
+import androidx.lifecycle.LiveData;
+import com.brirotra.chat.model.ChatMessageModel;
+import java.util.List;
 import res.ResUtils;
 import toast.Toasts;
 import util.WorkUtils;
@@ -32,7 +38,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
     public boolean started;
     public boolean paused;
     @Nullable
-    public LivePushHelper pushHelper;
+    public LivePusher pushHelper;
     @Nullable
     public TXCloudVideoView videoView;
     public int selectedIndex;
@@ -91,7 +97,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
     }
 
     @Nullable
-    public final LivePushHelper getPushHelper() {
+    public final LivePusher getPushHelper() {
         return pushHelper;
     }
 
@@ -105,14 +111,14 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
     }
 
     public final void pausePublish() {
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
             helper.pausePush();
         }
     }
 
     public final void resumePublish() {
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
             helper.resumePush();
         }
@@ -124,17 +130,17 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
      */
     public final void setBeautyLevel(int level) {
         beautyLevel = level;
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
-            LivePushHelper.setBeautyFilter$default(helper, 0, beautyLevel, whitenessLevel, 0, 8, null);
+            LivePusher.setBeautyFilter(helper, 0, beautyLevel, whitenessLevel, 0, 8, null);
         }
     }
 
     public final void setWhitenessLevel(int level) {
         whitenessLevel = level;
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
-            LivePushHelper.setBeautyFilter$default(helper, 0, beautyLevel, whitenessLevel, 0, 8, null);
+            LivePusher.setBeautyFilter(helper, 0, beautyLevel, whitenessLevel, 0, 8, null);
         }
     }
 
@@ -153,14 +159,14 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
         getJobs().cancelAll();
         getJobs().clear();
         WorkUtils.enqueue$default(WorkUtils.INSTANCE, PublisherQuitWorker.class, PublisherQuitWorker.Companion.createInputData(getRoomId()), null, null, 12, null);
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
             helper.release();
         }
         pushHelper = null;
     }
 
-    public final void setPushHelper(@Nullable LivePushHelper helper) {
+    public final void setPushHelper(@Nullable LivePusher helper) {
         pushHelper = helper;
     }
 
@@ -186,13 +192,13 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
                 resumePublish();
             } else {
                 started = true;
-                LivePushHelper helper = pushHelper;
+                LivePusher helper = pushHelper;
                 if (helper != null) {
                     helper.startPush(url);
                 }
             }
             // PublishDelayAction runs 300 ms after a start or resume, but not after a pause.
-            DelayExt.launchDelayed$default(this, 300L, false, null, new PublishDelayAction(this), 6, null);
+            DelayExt.launchDelayed$default(this, 300L, false, null, new ResetLoadingAction(this), 6, null);
         }
         BooleanLiveData state = publishing;
         state.setValue(!state.isTrue());
@@ -203,7 +209,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
     }
 
     public final void setPauseImage(@Nullable Bitmap bitmap) {
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
             helper.setPauseImage(bitmap);
         }
@@ -215,8 +221,8 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
      */
     public final void initPusher(@NotNull Context context, @NotNull TXCloudVideoView videoView) {
         this.videoView = videoView;
-        pushHelper = new LivePushHelper(context, R.drawable.live_player_ic_stop);
-        LivePushHelper helper = pushHelper;
+        pushHelper = new LivePusher(context, R.drawable.live_player_ic_stop);
+        LivePusher helper = pushHelper;
         if (helper != null) {
             helper.startPreview(videoView);
         }
@@ -233,7 +239,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
             return;
         }
         getRxPermissions().request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO").subscribe(new PublishPermissionConsumer(this, url));
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO").subscribe(new PermissionAction<>(this, url));
     }
 
     /**
@@ -242,10 +248,92 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
      */
     public final void selectClarity(@NotNull ClarityModel item) {
         getClarity().setValue(item);
-        LivePushHelper helper = pushHelper;
+        LivePusher helper = pushHelper;
         if (helper != null) {
             Integer id = item.getId();
             helper.setVideoQuality(id != null ? id.intValue() : 2);
         }
+    }
+
+    // What the publisher page and its callbacks ask of this model.
+    public boolean effectsEnabled;
+    public int publisherCount;
+    @NotNull
+    public final BooleanLiveData liveFlag = new BooleanLiveData(false);
+
+    public final void setEnterView(@Nullable View view) {
+        setAnimatedView(view);
+    }
+
+    /** The enter and buying notices, one at a time. */
+    @NotNull
+    public final LiveData<String> enterEvent() {
+        return getNotice();
+    }
+
+    @Nullable
+    public final LivePusher pusher() {
+        return pushHelper;
+    }
+
+    public final void setEffectsEnabled(boolean enabled) {
+        effectsEnabled = enabled;
+    }
+
+    /** The live has ended once the room was left; the stream is then never resumed. */
+    public final boolean isLiveEnded() {
+        return isRoomExited();
+    }
+
+    public final void resumePush() {
+        if (started && !paused) {
+            resumePublish();
+        }
+    }
+
+    public final void pausePush() {
+        pausePublish();
+    }
+
+    @NotNull
+    public final BooleanLiveData getLiveFlag() {
+        return liveFlag;
+    }
+
+    public final void appendMembers(@Nullable String groupId, @Nullable List<ChatMessageModel> members) {
+        appendGroupMembers(groupId, members);
+    }
+
+    /** The start dialog's greeting: the room's title. */
+    @Nullable
+    public final String sendGroupGreeting() {
+        return getRoomDetail().getValue() != null ? getRoomDetail().getValue().getTitle() : null;
+    }
+
+    /** The start dialog's picture: the room's cover. */
+    @Nullable
+    public final String resetPosition() {
+        return getRoomDetail().getValue() != null ? getRoomDetail().getValue().getCover1() : null;
+    }
+
+    /** 1 while on air, 0 before. */
+    public final int getMode() {
+        return publishing.isTrue() ? 1 : 0;
+    }
+
+    public final void setPublisherCount(int count) {
+        publisherCount = count;
+        getOnlineCount().setValue(count);
+    }
+
+    /** The filter picked on the filter page; null or no picture clears it. */
+    public final void setFilter(@Nullable com.tortetix.live.model.FilterModel filter) {
+        if (pushHelper != null) {
+            pushHelper.setFilter(filter != null ? filter.getBitmap() : null);
+        }
+    }
+
+    public final void setPublisherLevel(int level) {
+        setBeautyLevel(level);
     }
 }

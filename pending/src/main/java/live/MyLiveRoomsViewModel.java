@@ -7,9 +7,9 @@ import com.brirotra.core.view.ImageViewEx;
 
 import imageconfig.ImageConfig;
 import observable.ListLiveData;
-import repo.LiveRepository;
-import request.Request;
-import request.RequestKt;
+import app.download.LiveRepository;
+import app.data2.BindKt;
+import app.data2.RequestBuilder;
 import viewmodel.PagedViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,7 +56,7 @@ public final class MyLiveRoomsViewModel extends PagedViewModel {
     /**
      * When bit 1 of mask is set, refresh was left out and defaults to true.
      */
-    public static Request loadMyLiveRooms$default(MyLiveRoomsViewModel viewModel, Boolean refresh, int mask, Object o) {
+    public static RequestBuilder loadMyLiveRooms$default(MyLiveRoomsViewModel viewModel, Boolean refresh, int mask, Object o) {
         return viewModel.loadMyLiveRooms((mask & 1) != 0 ? Boolean.valueOf(true) : refresh);
     }
 
@@ -65,8 +65,23 @@ public final class MyLiveRoomsViewModel extends PagedViewModel {
      * selected.
      */
     @NotNull
-    public final Request<MyLiveRoomListModel> loadMyLiveRooms(@Nullable Boolean refresh) {
+    public final RequestBuilder<MyLiveRoomListModel> loadMyLiveRooms(@Nullable Boolean refresh) {
         page.refresh(refresh);
-        return RequestKt.toRequest$default(repo.getMyLiveRooms(page.getNum()), null, 1, null).onSuccess(new MyLiveRoomsSuccessHandler(this));
+        return BindKt.bind$default(repo.getMyLiveRooms(page.getNum()), null, 1, null).onSuccess(new MyLiveRoomsSuccessHandler(this));
+    }
+
+    // The forms the room manager page calls: the first page, a later page, or the next page.
+    @NotNull
+    public final RequestBuilder<MyLiveRoomListModel> loadRooms() {
+        return loadMyLiveRooms(Boolean.valueOf(true));
+    }
+
+    @NotNull
+    public final RequestBuilder<MyLiveRoomListModel> loadRooms(boolean refresh) {
+        return loadMyLiveRooms(Boolean.valueOf(refresh));
+    }
+
+    public static RequestBuilder getPage(MyLiveRoomsViewModel viewModel, Boolean refresh, int mask, Object o) {
+        return loadMyLiveRooms$default(viewModel, refresh, mask, o);
     }
 }

@@ -2,7 +2,7 @@ package app.live;
 
 import com.tortetix.api.model.live.FollowLivesModel;
 import com.tortetix.live.design.ui.adapter.AttentionLiveAdapter;
-import core.Globals;
+import app.core.AppGlobals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class FollowLivesHandler extends kotlin.jvm.internal.Lambda impleme
 		final List list = new ArrayList();
 		list.addAll(it);
 		// A full page flags its first item for preloading. A short page does not.
-		if (list.size() == Globals.getAppConfig().getPageSize()) {
+		if (list.size() == AppGlobals.getAppConfig().getPageSize()) {
 			((FollowLivesModel) list.get(0)).setPreLoadmore(true);
 		}
 		viewModel.getFollowLives().setValue(list);

@@ -5,9 +5,9 @@ import com.tortetix.api.model.live.FollowLivesModel;
 import com.tortetix.lib.jewelrycat.model.Page;
 import observable.BooleanLiveData;
 import observable.ListLiveData;
-import repo.LiveRepository;
+import app.download.LiveRepository;
 import app.data2.BindKt;
-import request.LifecycleRequest;
+import app.data2.RequestBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,18 +43,18 @@ public final class FollowLivesViewModel extends CommonViewModel {
     return this.followLives;
   }
   
-  public static LifecycleRequest loadFollowLives$default(FollowLivesViewModel $this, Boolean refresh, int mask, Object obj) {
+  public static RequestBuilder loadFollowLives$default(FollowLivesViewModel $this, Boolean refresh, int mask, Object obj) {
     // Mask bit 1 means no refresh value was supplied, so it defaults to true.
     return $this.loadFollowLives((mask & 1) != 0 ? Boolean.valueOf(true) : refresh);
   }
   
   @NotNull
-  public final LifecycleRequest<List<FollowLivesModel>> loadFollowLives(@Nullable Boolean refresh) {
+  public final RequestBuilder<List<FollowLivesModel>> loadFollowLives(@Nullable Boolean refresh) {
     // The refresh runs before page.getNum() is read, so the request uses the updated page number.
     this.page.refresh(refresh);
     io.reactivex.Observable<List<FollowLivesModel>> it = this.followLivesRepo.getMyFollowLives(this.page.getNum());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "repo.getMyFollowLives(page.num)");
-    LifecycleRequest<List<FollowLivesModel>> loadFollowLives = BindKt.bindLifecycle$default(it, null, 1, null).addSuccessBlock(new FollowLivesLoadedHandler(this));
+    RequestBuilder<List<FollowLivesModel>> loadFollowLives = BindKt.bindLifecycle$default(it, null, 1, null).addSuccessBlock(new FollowLivesLoadedHandler(this));
     return loadFollowLives;
   }
   

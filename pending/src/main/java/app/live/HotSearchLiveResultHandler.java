@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that turns a hot-search response into HotItemWrapModel rows, one per column.
  */
 public final class HotSearchLiveResultHandler extends Lambda implements Function1 {
-   public final HotSearchLiveViewModel viewModel;
+   public final SearchViewModel3 viewModel;
 
    public final void applyHotList(SearchHotModel model) {
       List<HotItemWrapModel> dataList = new ArrayList<>();
@@ -58,7 +58,7 @@ public final class HotSearchLiveResultHandler extends Lambda implements Function
       return Unit.INSTANCE;
    }
 
-   public HotSearchLiveResultHandler(HotSearchLiveViewModel viewModel) {
+   public HotSearchLiveResultHandler(SearchViewModel3 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

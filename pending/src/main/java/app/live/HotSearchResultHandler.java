@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that turns a hot-search response into HotItemWrapModel rows, one per column.
  */
 public final class HotSearchResultHandler extends Lambda implements Function1 {
-   public final HotSearchViewModel viewModel;
+   public final SearchViewModel2 viewModel;
 
    public final void applyHotList(SearchHotModel model) {
       List<HotItemWrapModel> dataList = new ArrayList<>();
@@ -59,7 +59,7 @@ public final class HotSearchResultHandler extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public HotSearchResultHandler(HotSearchViewModel viewModel) {
+   public HotSearchResultHandler(SearchViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

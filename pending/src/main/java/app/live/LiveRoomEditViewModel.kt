@@ -9,7 +9,7 @@ import com.brirotra.core.view.ImageViewEx
 import observable.BooleanLiveData
 import observable.StringLiveData
 import permission.PermissionRequest
-import repository.LiveRepository
+import app.download.LiveRepository
 
 class LiveRoomEditViewModel : CommonViewModel() {
 

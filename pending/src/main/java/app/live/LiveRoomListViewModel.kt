@@ -19,12 +19,13 @@ import com.tortetix.lib.jpush.model.ShareData
 import com.tortetix.live.design.ui.adapter.AttentionLiveAdapter
 import com.tortetix.live.model.LiveRoomWrapModel
 import com.brirotra.chat.model.DataModel
-import items.GoodsItemData
+import data.GoodsItemData
 import observable.BooleanLiveData
 import observable.ObservableInt
 import observable.ObservableList
 import observable.StringLiveData
-import repository.LiveRepository
+import request.launch
+import app.download.LiveRepository
 
 /**
  * 直播列表页 ViewModel。
@@ -45,9 +46,7 @@ class LiveRoomListViewModel : CommonViewModel() {
 
     fun loadLiveColumns(): RequestBuilder<List<LiveColumnsModel>> {
         return repo.findLiveColumnsList().bindLifecycle()
-            .addSuccessBlock { list ->
-                updateHouseTypes(list)
-            }
+            .addSuccessBlock(HouseTypesHandler(this))
     }
 
     private fun updateHouseTypes(list: List<HouseTypeModel>) {
@@ -67,7 +66,8 @@ class LiveRoomListViewModel : CommonViewModel() {
     ): RequestBuilder<List<LiveRoomModel>> {
         // Must run before livePage.num is read below, so the request uses the updated page number.
         livePage.refresh(refresh)
-        return repo.getLiveRoomsByType(livePage.num, columnId = liveRoomType).bindLifecycle()
+        return repo.getLiveRoomsByType(livePage.num, "-1", "-1", liveRoomType).bindLifecycle()
+            .addSuccessBlock(LiveRoomsHandler(this))
             .addSuccessBlock { list ->
                 list.forEach { item ->
                     val shareData = ShareData()
@@ -127,6 +127,7 @@ class LiveRoomListViewModel : CommonViewModel() {
     ): RequestBuilder<List<FollowLivesModel>> {
         attentionPage.refresh(refresh)
         return repo.getMyFollowLives(attentionPage.num).bindLifecycle()
+            .addSuccessBlock(FollowLivesHandler(this, refresh, adapter))
             .addSuccessBlock { list ->
                 attentionEmpty.value = this.attentionPage.num == 1 &&
                         list.isEmpty()
@@ -219,4 +220,44 @@ class LiveRoomListViewModel : CommonViewModel() {
             ?.data?.videoLike = videoLike
     }
 
+    // The forms the live pages and their handlers call.
+    val expanded: BooleanLiveData get() = columnsVisible
+    val indicatorEnabled: BooleanLiveData = BooleanLiveData(true)
+    val indicatorItems: ObservableList<GoodsItemData> get() = houseTypeItems
+
+    fun getColumns(): RequestBuilder<List<LiveColumnsModel>> = loadLiveColumns()
+
+    fun loadLives(refresh: Boolean, liveRoomType: String?) = loadLiveRooms(refresh, liveRoomType)
+
+    fun setPage(page: Int) {
+        currentPage = page
+    }
+
+    /** Rebuilding the tabs starts again from page 1. */
+    fun setCurrentPage(recreate: Boolean) {
+        currentPage = if (recreate) 1 else 0
+    }
+
+    fun like(room: LiveRoomModel) = praiseLiveRoom(room)
+
+    fun enterRoom(room: LiveRoomModel) = toggleFollow(room)
+
+    fun createShareData(room: LiveRoomModel) = buildShareData(room)
+
+    companion object {
+        @JvmStatic
+        fun getLivePage(viewModel: LiveRoomListViewModel): Page = viewModel.livePage
+
+        @JvmStatic
+        fun getAttentionPage(viewModel: LiveRoomListViewModel): Page = viewModel.attentionPage
+
+        @JvmStatic
+        fun applyHouseTypes(viewModel: LiveRoomListViewModel, list: List<HouseTypeModel>) = viewModel.updateHouseTypes(list)
+
+        /** Loads the columns the tabs are made of (bit 1 of mask: no class id to select). */
+        @JvmStatic
+        fun loadHouseTypes(viewModel: LiveRoomListViewModel, classId: String?, mask: Int, marker: Any?) {
+            viewModel.loadLiveColumns().setShowLoading(false).setShowError(false).launch()
+        }
+    }
 }

@@ -15,19 +15,21 @@ import app.client.ChatClient
 import app.config2.R
 import app.core.AppGlobals
 import app.data2.RequestBuilder
-import app.data.bind
+import app.data2.bind
 import app.download.LiveRepository
 import app.events.CircleEvent
 import app.events.TaggedValue
 import app.extensions.toInt
 import app.im.ImManager
 import app.ktx.runDelay
+import coroutine.Jobs
+import io.reactivex.disposables.Disposable
 import observable.BooleanLiveData
-import app.observable.EventLiveData
-import app.observable.ObservableField
-import app.observable.ObservableInt
+import observable.EventLiveData
+import observable.ObservableField
+import observable.ObservableInt
 import observable.ObservableList
-import app.observable.StringLiveData
+import observable.StringLiveData
 import app.permission.PermissionRequest
 import app.prefs.UserStore
 import app.province.CommonViewModel
@@ -103,7 +105,54 @@ open class LiveRoomViewModel : CommonViewModel() {
     var chatClient: ChatClient? = null
 
     open fun init(context: Context, liveHouseNo: String) {
-        rxPermissions = PermissionRequest(context as BaseActivity)
+        rxPermissions = PermissionRequest(context as BaseActivity<*>)
+    }
+
+    // Entering and leaving a room, shared by the player and the publisher pages.
+    var roomId: String? = null
+    var audience = true
+    var roomExited = false
+    val jobs = Jobs()
+    val repo: LiveRepository get() = chatRepo
+    val roomDetailModel: ObservableField<RoomDetailModel> get() = roomDetail
+    val roomDetailState: ObservableField<RoomDetailModel> get() = roomDetail
+    val clarityLiveData: ObservableField<ClarityModel> get() = clarity
+
+    fun attach(context: Context, liveHouseNo: String) = init(context, liveHouseNo)
+
+    /** The player's enter banner: the view slid across, and the count of notices that starts each slide. */
+    fun setPublisherEnterView(view: View?) {
+        animatedView = view
+    }
+
+    val enterState: ObservableInt get() = watcherCount
+
+    fun setRoomNo(liveRoomNo: String?) {
+        roomId = liveRoomNo
+    }
+
+    /** Loads the room and joins its chat group once the detail arrives. */
+    fun enterRoom(liveHouseNo: String, liveRoomNo: String): RequestBuilder<RoomDetailModel> {
+        roomId = liveRoomNo
+        groupJoined = true
+        return loadRoomDetail(liveHouseNo, liveRoomNo)
+    }
+
+    fun isRoomExited() = roomExited
+
+    /** Leaves the chat group; done runs once that is over. */
+    fun exitRoom(done: () -> Unit) {
+        roomExited = true
+        quiteGroup(done)
+    }
+
+    fun addDisposable(disposable: Disposable) {
+        taskRunner.add(disposable)
+    }
+
+    /** Cancels the delayed work; release() ends with it. */
+    open fun destroy() {
+        jobs.cancelAll()
     }
 
     /**
@@ -154,6 +203,7 @@ open class LiveRoomViewModel : CommonViewModel() {
             slideAnimator!!.removeAllListeners()
             slideAnimator = null
         }
+        destroy()
     }
 
     /**
@@ -191,7 +241,7 @@ open class LiveRoomViewModel : CommonViewModel() {
     private fun sendGroupGreeting() {
         // Joins only when the room has been marked joined and a group id is set.
         if (groupJoined && !groupId.isNullOrEmpty()) {
-            ImManager.joinGroup(groupId ?: "", callback = NoOpAction)
+            ImManager.applyJoinGroup(groupId ?: "")
         }
     }
 

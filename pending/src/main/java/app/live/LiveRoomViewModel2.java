@@ -354,4 +354,20 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
       this.serviceProvider = new ServiceRepository();
       this.serviceDetailState = new ObservableField<>(null, 1, null);
    }
+
+   // Forms the player page and its handlers call.
+   @Nullable
+   public final RequestBuilder<Object> getActionRequest() {
+      return startFadeAnimation();
+   }
+
+   @NotNull
+   public final RequestBuilder<String> getPraiseLiveHouse() {
+      return praiseLiveHouse();
+   }
+
+   /** Members entering or buying, queued for the banner like the publisher's. */
+   public final void updateChatOrders(@NotNull String tag, @Nullable List list) {
+      appendGroupMembers(tag, list);
+   }
 }

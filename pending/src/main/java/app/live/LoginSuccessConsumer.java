@@ -4,7 +4,7 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
 import app.config2.R;
 import files.FileDirs;
 import app.picker.PictureHelper;
-import util.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * The true branch opens the picture picker. The false branch shows the no-permission hint.

@@ -1,5 +1,7 @@
 package app.live;
 
+import live.LivePublisherViewModel;
+
 import app.config2.R;
 import app.toast.ToastHelper;
 import callback.ResultConsumer;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when denied, shows a hint.
  */
 public final class PermissionAction<T> implements ResultConsumer<Boolean> {
-   public final LivePublisher viewModel;
+   public final LivePublisherViewModel viewModel;
    public final String pendingAction;
 
    @Override
@@ -18,13 +20,13 @@ public final class PermissionAction<T> implements ResultConsumer<Boolean> {
       // isGranted is compared with areEqual, so null matches neither branch and nothing happens.
       if (Intrinsics.areEqual(isGranted, true)) {
          // Runs the toggle for the action name stored at construction.
-         LivePublisher.access$invokeToggle(viewModel, this.pendingAction);
+         LivePublisherViewModel.access$togglePublish(viewModel, this.pendingAction);
       } else if (Intrinsics.areEqual(isGranted, false)) {
          ToastHelper.showToast$default(ToastHelper.toast, Integer.valueOf(R.string.live_publisher_no_permission), null, 0, 6, null);
       }
    }
 
-   public PermissionAction(LivePublisher viewModel, String pendingAction) {
+   public PermissionAction(LivePublisherViewModel viewModel, String pendingAction) {
       this.viewModel = viewModel;
       this.pendingAction = pendingAction;
    }

@@ -1,5 +1,7 @@
 package app.live;
 
+import live.LivePublisherViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears the live flag of the publisher.
  */
 public final class ResetLoadingAction extends Lambda implements Function0 {
-   public final LivePublisher viewModel;
+   public final LivePublisherViewModel viewModel;
 
    /**
     * Always writes false without reading the current value, so repeated calls give the same
@@ -24,7 +26,7 @@ public final class ResetLoadingAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public ResetLoadingAction(LivePublisher viewModel) {
+   public ResetLoadingAction(LivePublisherViewModel viewModel) {
       super(0);
       this.viewModel = viewModel;
    }

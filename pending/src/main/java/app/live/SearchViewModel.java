@@ -10,7 +10,7 @@ import com.brirotra.core.view.RecyclerViewEx;
 import observable.ListLiveData;
 import app.download.RemoteApi;
 import app.data2.BindKt;
-import request.LifecycleRequest;
+import app.data2.RequestBuilder;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class SearchViewModel extends CommonViewModel {
   }
   
   @NotNull
-  public final LifecycleRequest<SearchModel> search(@Nullable String name, @Nullable String videoType, @Nullable String height, @Nullable String weight, boolean refresh, @Nullable SearchAllAdapter adapter, @Nullable RecyclerViewEx recycler) {
+  public final RequestBuilder<SearchModel> search(@Nullable String name, @Nullable String videoType, @Nullable String height, @Nullable String weight, boolean refresh, @Nullable SearchAllAdapter adapter, @Nullable RecyclerViewEx recycler) {
     // The refresh runs before page.getNum() is read. The page size is fixed at 12 per request.
     this.page.refresh(refresh);
-    LifecycleRequest<SearchModel> search = BindKt.bindLifecycle$default(this.searchRepo.getSearchList(name, videoType, height, weight, Integer.valueOf(page.getNum()), Integer.valueOf(12)), null, 1, null).addSuccessBlock(new SearchResultHandler(this, refresh, adapter, recycler));
+    RequestBuilder<SearchModel> search = BindKt.bindLifecycle$default(this.searchRepo.getSearchList(name, videoType, height, weight, Integer.valueOf(page.getNum()), Integer.valueOf(12)), null, 1, null).addSuccessBlock(new SearchResultHandler(this, refresh, adapter, recycler));
 
     return search;
   }
@@ -63,7 +63,7 @@ public final class SearchViewModel extends CommonViewModel {
    * Each mask bit selects the default for one parameter. Refresh has no default bit, so callers
    * always pass it.
    */
-  public static LifecycleRequest search$default(SearchViewModel $this, String str, String str2, String str3, String str4, boolean z, SearchAllAdapter searchAllAdapter, RecyclerViewEx recyclerViewEx, int i, Object obj) {
+  public static RequestBuilder search$default(SearchViewModel $this, String str, String str2, String str3, String str4, boolean z, SearchAllAdapter searchAllAdapter, RecyclerViewEx recyclerViewEx, int i, Object obj) {
     if ((i & 1) != 0) {
       str = null;
     } 

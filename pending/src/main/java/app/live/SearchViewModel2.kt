@@ -40,13 +40,7 @@ class SearchViewModel2 : CommonViewModel() {
 
     fun loadSearchHot(): RequestBuilder<SearchHotModel> {
         return repo.getSearchHot().bindLifecycle()
-            .addSuccessBlock { model ->
-                hotItems.clear()
-                hotItems.addAll(
-                    model.data.map { HotItemWrapModel.Item(it) }
-                        .toMutableList(),
-                )
-            }
+            .addSuccessBlock(HotSearchResultHandler(this))
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.SeekBarBindings;
 import app.config2.StatusCodes;
-import app.lifecycle.ValueLiveData;
+import observable.ValueLiveData;
 import app.listener.IntEventListener;
 import live.ui.EffectsBeautifulFragment;
 

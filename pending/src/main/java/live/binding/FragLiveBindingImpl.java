@@ -32,7 +32,7 @@ import data.GoodsItemData;
 import live.BR;
 import app.config2.R;
 import observable.BooleanLiveData;
-import livedata.IntegerLiveData;
+import observable.ObservableInt;
 import observable.ListLiveData;
 import observable.StringLiveData;
 import live.ui.LiveFragment;
@@ -186,11 +186,11 @@ public class FragLiveBindingImpl extends FragLiveBinding {
         case 0 :
             return onChangePageModelIndicatorEnabled((BooleanLiveData) object, fieldId);
         case 1 :
-            return onChangePageModelBadgeVisibility((IntegerLiveData) object, fieldId);
+            return onChangePageModelBadgeVisibility((ObservableInt) object, fieldId);
         case 2 :
             return onChangePageModelAttentionLoading((BooleanLiveData) object, fieldId);
         case 3 :
-            return onChangePageModelSelectedColumn((IntegerLiveData) object, fieldId);
+            return onChangePageModelSelectedColumn((ObservableInt) object, fieldId);
         case 4 :
             return onChangePageModelHouseTypes((ListLiveData<HouseTypeModel>) object, fieldId);
         case 5 :
@@ -209,7 +209,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelBadgeVisibility(IntegerLiveData PageModelBadgeVisibility, int fieldId) {
+  private boolean onChangePageModelBadgeVisibility(ObservableInt PageModelBadgeVisibility, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelSelectedColumn(IntegerLiveData PageModelSelectedColumn, int fieldId) {
+  private boolean onChangePageModelSelectedColumn(ObservableInt PageModelSelectedColumn, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;

@@ -1,5 +1,7 @@
 package live.ui;
 
+import app.live.LiveRoomViewModel2;
+
 import app.events.CircleEvent;
 
 import com.brirotra.chat.model.ChatMessage;

@@ -2,7 +2,7 @@ package live.ui;
 
 import com.brirotra.chat.model.ChatOrderModel;
 
-import app.dialog.OrderDialog;
+import app.widget.AppDialog;
 import app.nav.OrderNav;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,10 +21,10 @@ public final class ChatOrderHandler extends kotlin.jvm.internal.Lambda implement
      */
     public final void onOrderSelected(@NotNull ChatOrderModel it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        LivePlayerMainFragment.setOrderDialog(this.fragment, OrderNav.instance.pushOrderDialog(it.getPushId(), it.getGoodsCode(), it.getCover(), it.getGoodsTitle(), it.getClassifyName(), it.getPrice(), it.getEarnest(), it.getEarnestFlag(), it.getGoodsTag()));
+        LivePlayerMainFragment.setOrderDialog(this.fragment, AppDialog.of(OrderNav.instance.pushOrderDialog(it.getPushId(), it.getGoodsCode(), it.getCover(), it.getGoodsTitle(), it.getClassifyName(), it.getPrice(), it.getEarnest(), it.getEarnestFlag(), it.getGoodsTag())));
         // Each step rereads the dialog stored on the fragment; if that is null, the step is
         // skipped.
-        OrderDialog orderDialog = LivePlayerMainFragment.getOrderDialog(this.fragment);
+        AppDialog orderDialog = LivePlayerMainFragment.getOrderDialog(this.fragment);
         if (orderDialog != null) {
             orderDialog.setOnDismissAction(new DelayedPostAction(this));
         }

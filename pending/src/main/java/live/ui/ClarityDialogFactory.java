@@ -28,9 +28,9 @@ public final class ClarityDialogFactory extends Lambda<PlayerMorePopup> implemen
 
         // Only the second action also gets the dialog itself; the other two reach the fragment
         // through this factory.
-        moreDialog.setSecondAction(new SecondActionHandler(moreDialog, this));
-        moreDialog.setFirstAction(new FirstActionHandler(this));
-        moreDialog.setThirdAction(new ThirdActionHandler(this));
+        moreDialog.setSecondAction(new ClarityDialogAction(moreDialog, this));
+        moreDialog.setFirstAction(new FilterDialogAction(this));
+        moreDialog.setThirdAction(new DismissFilterAction(this));
         return moreDialog;
     }
 

@@ -1,5 +1,7 @@
 package live.ui;
 
+import app.live.LiveRoomListViewModel;
+
 import com.tortetix.api.model.live.LiveColumnsModel;
 
 import java.util.List;

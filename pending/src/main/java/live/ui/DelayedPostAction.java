@@ -1,6 +1,6 @@
 package live.ui;
 
-import app.dialog.PageRequest;
+import app.page.PageRequest;
 
 public final class DelayedPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChatOrderHandler owner;

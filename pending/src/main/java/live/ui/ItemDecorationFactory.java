@@ -3,7 +3,7 @@ package live.ui;
 import org.jetbrains.annotations.NotNull;
 
 import app.config2.R;
-import app.decoration.GridItemDecoration;
+import decoration.GridItemDecoration;
 import app.util2.ResourceHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -25,8 +25,9 @@ import app.config2.R;
 import app.data2.RequestBuilder;
 import app.events.ARouterHelper;
 import app.extensions.FragmentBindingKt;
-import app.listener.ClickListener;
-import app.listener.RecyclerRangeListener;
+import app.listener.ViewListener;
+import app.listener.RecyclerViewRangeListener;
+import command.ItemClickCommand;
 import app.listener.ViewListeners;
 import app.social.Analytics;
 import app.util2.DensityUtil;
@@ -65,17 +66,17 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveFragment.class), "layoutManager", "getLayoutManager()Landroidx/recyclerview/widget/GridLayoutManager;"))
     };
     @NotNull
-    public final Lazy adapter = LazyKt.lazy(new LiveAdapterFactory(this));
+    public final Lazy adapter = LazyKt.lazy(new PagerAdapterFactory(this));
     @NotNull
-    public final Lazy tabAdapter = LazyKt.lazy(TabAdapterFactory.INSTANCE);
+    public final Lazy tabAdapter = LazyKt.lazy(LiveTabAdapterProvider.INSTANCE);
     @NotNull
     public final Lazy layoutManager = LazyKt.lazy(new LayoutManagerFactory(this));
     @NotNull
-    public final RecyclerRangeListener rangeListener = ViewListeners.RecyclerListeners.INSTANCE.recyclerRangeListener(new RangeChangeAction(this));
+    public final RecyclerViewRangeListener rangeListener = ViewListeners.RecyclerListeners.INSTANCE.recyclerRangeListener(new RangeChangeAction(this));
     @NotNull
-    public final ClickListener primaryClickListener = ViewListeners.INSTANCE.clickListener(PrimaryClickAction.INSTANCE);
+    public final ViewListener primaryClickListener = ViewListeners.INSTANCE.clickListener(TabClickListener.INSTANCE);
     @NotNull
-    public final ClickListener secondaryClickListener = ViewListeners.INSTANCE.clickListener(SecondaryClickAction.INSTANCE);
+    public final ViewListener secondaryClickListener = ViewListeners.INSTANCE.clickListener(SecondaryClickAction.INSTANCE);
 
     @NotNull
     @Override
@@ -92,23 +93,23 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
     }
 
     @NotNull
-    public final ClickListener getSecondaryClickListener() {
+    public final ViewListener getSecondaryClickListener() {
         return this.secondaryClickListener;
     }
 
     @NotNull
-    public final ClickListener getPrimaryClickListener() {
+    public final ViewListener getPrimaryClickListener() {
         return this.primaryClickListener;
     }
 
     @NotNull
-    public final RecyclerRangeListener getRangeListener() {
+    public final RecyclerViewRangeListener getRangeListener() {
         return this.rangeListener;
     }
 
     @NotNull
-    public final ClickListener createClickListener() {
-        return ViewListeners.INSTANCE.clickListener(new FragmentClickAction(this));
+    public final ViewListener createClickListener() {
+        return ViewListeners.INSTANCE.clickListener(new FilterToggleClickListener(this));
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
 
         SlideIndicatorView slideIndicator = this.indicator;
         if (slideIndicator != null) {
-            slideIndicator.setOnPageSelected(new PageSelectedAction(this));
+            slideIndicator.setOnPageSelected(new HouseTypeSelectionUpdater(this));
         }
 
         // This is the same first-page reset and column load as onRefresh, run once the activity
@@ -154,13 +155,13 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
         // Login, logout and unread-count changes all go to one observer; each other event path has
         // its own.
         ARouterHelper.Companion.get().with(this).observe(new String[]{"/common/_login", "/common/_logout", "/common/_update_all_unread_message_count"}).subscribe(new AccountChangeObserver(this));
-        ARouterHelper.Companion.get().with(this).observe(new String[]{"/common/_main_switch_live_class_id"}).subscribe(new SwitchClassObserver(this));
+        ARouterHelper.Companion.get().with(this).observe(new String[]{"/common/_main_switch_live_class_id"}).subscribe(new HouseTypeHandler(this));
         ARouterHelper.Companion.get().with(this).observe(new String[]{"/live/_refresh_live"}).subscribe(new RefreshLiveObserver(this));
-        ARouterHelper.Companion.get().with(this).observe(new String[]{"/common/_live_scroll_top"}).subscribe(new ScrollTopObserver(this));
+        ARouterHelper.Companion.get().with(this).observe(new String[]{"/common/_live_scroll_top"}).subscribe(new ScrollTopHandler(this));
     }
 
     private final RequestBuilder<List<LiveColumnsModel>> loadColumns(String selectedClassId){
-        return ((LiveRoomListViewModel) this.getViewModel()).getColumns().onSuccess(new ColumnsLoadedAction(this, selectedClassId));
+        return ((LiveRoomListViewModel) this.getViewModel()).getColumns().onSuccess(new ColumnsLoadHandler(this, selectedClassId));
     }
 
     /**
@@ -272,5 +273,61 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
         Lazy lazy = this.layoutManager;
         KProperty property = delegatedProperties[2];
         return (GridLayoutManager)lazy.getValue();
+    }
+
+    // What the layout binding and the handler classes reach.
+    @NotNull
+    public final ItemClickCommand getItemClickCommand() {
+        return new ItemClickCommand(new HouseTypeClickListener(this));
+    }
+
+    @NotNull
+    public final ViewListener getFirstIconCommand() {
+        return primaryClickListener;
+    }
+
+    @NotNull
+    public final ViewListener getSecondIconCommand() {
+        return secondaryClickListener;
+    }
+
+    @NotNull
+    public final ViewListener getFrameCommand() {
+        return createClickListener();
+    }
+
+    @NotNull
+    public final LiveAdapter getAdapter26() {
+        return getAdapter();
+    }
+
+    public static final ViewPagerEx getViewPager(LiveFragment fragment) {
+        return fragment.viewPager;
+    }
+
+    public static final String getSelectedClassId(LiveFragment fragment) {
+        return fragment.selectedClassId;
+    }
+
+    public static final void setSelectedClassId(LiveFragment fragment, String id) {
+        fragment.selectedClassId = id;
+    }
+
+    public static final void selectHouseType(LiveFragment fragment, String id) {
+        if (!fragment.getViewModel().getHouseTypes().getList().isEmpty()) {
+            fragment.selectClass(id);
+        }
+    }
+
+    public static final boolean isLoaded(LiveFragment fragment) {
+        return fragment.loaded;
+    }
+
+    public static final void setLoaded(LiveFragment fragment, boolean loaded) {
+        fragment.loaded = loaded;
+    }
+
+    public static final void showBottomBar(LiveFragment fragment, boolean expand) {
+        fragment.animateTipContainer(expand);
     }
 }

@@ -48,6 +48,11 @@ public final class LivePlayerInfoFragment extends BaseFragment<CommonViewModel> 
         this.playerInfo.setValue(info);
     }
 
+    /** Shows the "player_info" argument again after it changed. */
+    public final void refreshInfo() {
+        initData();
+    }
+
     @NotNull
     public final StringLiveData getPlayerInfo() {
         return this.playerInfo;

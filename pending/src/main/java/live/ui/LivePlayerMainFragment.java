@@ -15,7 +15,7 @@ import app.jewelry.ui.ChatRecyclerModel;
 import app.listener.ViewListener;
 import app.listener.ViewListeners;
 import app.live.LiveRoomViewModel2;
-import app.popup.SharePopup;
+import app.share.SharePopup;
 import app.widget.AppDialog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tortetix.api.model.live.RoomDetailModel;
@@ -151,7 +151,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
         this.loadingDialog = null;
         // These three keep their references after dismissal; only the loading popup is cleared.
         dismissDialog(this.confirmDialog);
-        dismissDialog(this.groupChatDialog);
+        if (this.groupChatDialog != null && this.groupChatDialog.isShowing()) this.groupChatDialog.dismiss();
         dismissDialog(this.orderDialog);
         super.onDestroy();
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import live.adapter.LiveTabAdapter;
+import live.adapter.LiveAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds the tab adapter on the host's child fragment manager, so the tab pages belong to the host
  * fragment.
  */
-public final class PagerAdapterFactory extends Lambda<LiveTabAdapter> implements Function0<LiveTabAdapter> {
+public final class PagerAdapterFactory extends Lambda<LiveAdapter> implements Function0<LiveAdapter> {
     public PagerAdapterFactory(LiveFragment fragment) {
         super(0);
         this.host = fragment;
@@ -22,11 +22,11 @@ public final class PagerAdapterFactory extends Lambda<LiveTabAdapter> implements
 
     @Override
     @NotNull
-    public final LiveTabAdapter invoke() {
+    public final LiveAdapter invoke() {
         FragmentManager childFragmentManager = this.host.getChildFragmentManager();
         // Throws at once if the child fragment manager is null.
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-        return new LiveTabAdapter(childFragmentManager);
+        return new LiveAdapter(childFragmentManager);
     }
 
     public final LiveFragment host;

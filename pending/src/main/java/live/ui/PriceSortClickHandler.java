@@ -1,5 +1,7 @@
 package live.ui;
 
+import app.live.GoodsSearchViewModel;
+
 import android.view.View;
 
 import app.config2.R;

@@ -1,5 +1,7 @@
 package live.ui;
 
+import app.live.LiveRoomListViewModel;
+
 import androidx.viewpager.widget.ViewPager;
 
 import app.events.ARouterHelper;

@@ -49,23 +49,23 @@ public final class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel
    @Nullable
    public String keyword;
    @NotNull
-   public final Lazy layoutManagerDelegate = LazyKt.lazy(new SearchGoodsLayoutManagerProvider(this));
+   public final Lazy layoutManagerDelegate = LazyKt.lazy(new GridLayoutManagerFactory(this));
    /**
     * One adapter per fragment, created on the first getAdapter() call. Click positions index its
     * data.
     */
    @NotNull
-   public final Lazy adapterDelegate = LazyKt.lazy(SearchGoodsAdapterProvider.INSTANCE);
+   public final Lazy adapterDelegate = LazyKt.lazy(SearchGoodsAdapterFactory.instance);
    @NotNull
-   public final Lazy headerDelegate = LazyKt.lazy(new SearchGoodsHeaderProvider(this));
+   public final Lazy headerDelegate = LazyKt.lazy(new PlaceholderViewFactory(this));
    @NotNull
-   public final Lazy itemDecorationDelegate = LazyKt.lazy(new SearchGoodsDecorationProvider(this));
+   public final Lazy itemDecorationDelegate = LazyKt.lazy(new IndicatorFactory(this));
    @NotNull
    public final ViewIntListener goodsClickDelegate = ViewListeners.ItemClick.Companion.create(new SearchGoodsItemClickListener(this));
    @NotNull
-   public final ViewListener refreshDelegate = ViewListeners.Companion.create(new RefreshClickAction(this));
+   public final ViewListener refreshDelegate = ViewListeners.Companion.create(new ToggleClickHandler(this));
    @NotNull
-   public final ViewListener loadMoreDelegate = ViewListeners.Companion.create(new LoadMoreClickAction(this));
+   public final ViewListener loadMoreDelegate = ViewListeners.Companion.create(new PriceSortClickHandler(this));
    @NotNull
    public final RefreshLayoutCallback refreshWithDefaultDelegate = ViewListeners.Refresh.Companion.createCallback(new GoodsLoadMoreListener(this));
    @NotNull
@@ -86,6 +86,10 @@ public final class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel
    }
 
    public static final void loadGoods(SearchGoodsFragment fragment) {
+      fragment.loadGoods();
+   }
+
+   public static final void loadDataFor(SearchGoodsFragment fragment) {
       fragment.loadGoods();
    }
 

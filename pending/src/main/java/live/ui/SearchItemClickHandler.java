@@ -6,7 +6,7 @@ import com.tortetix.api.model.common.SearchLiveItemModel;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.search.SearchStatusRouter;
+import app.status.StatusRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class SearchItemClickHandler extends Lambda implements Function2 {
      */
     public final void onItemClick(@Nullable View view, int position) {
         SearchLiveItemModel searchLiveItemModel = (SearchLiveItemModel) searchFragment.getAdapter().getData().get(position);
-        SearchStatusRouter.INSTANCE.navigate(searchLiveItemModel != null ? searchLiveItemModel.getStatus() : null, new SearchItemReporter(searchLiveItemModel));
+        StatusRouter.INSTANCE.navigate(searchLiveItemModel != null ? searchLiveItemModel.getStatus() : null, new SearchItemReporter(searchLiveItemModel));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.dialog.ConfirmDialog;
+import app.widget.AppDialog;
 import app.nav.OrderNav;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ public final class ShareButtonClickHandler extends Lambda implements Function1 {
     public final void onClick(@NotNull View it) {
         // Every click stores a new cart dialog in place of the old one. The dialog is read back
         // before each use, so a null result skips both wiring and showing.
-        LivePlayerMainFragment.setConfirmDialog(host, OrderNav.instance.cartDialog());
-        ConfirmDialog confirmDialog = LivePlayerMainFragment.getConfirmDialog(host);
+        LivePlayerMainFragment.setConfirmDialog(host, AppDialog.of(OrderNav.instance.cartDialog()));
+        AppDialog confirmDialog = LivePlayerMainFragment.getConfirmDialog(host);
         if (confirmDialog != null) {
             confirmDialog.setOnConfirm(new ReloadAction(this));
         }
-        ConfirmDialog shownDialog = LivePlayerMainFragment.getConfirmDialog(host);
+        AppDialog shownDialog = LivePlayerMainFragment.getConfirmDialog(host);
         if (shownDialog != null) {
             // It is shown in the child fragment manager, so it belongs to the host fragment.
             shownDialog.show(host.getChildFragmentManager());

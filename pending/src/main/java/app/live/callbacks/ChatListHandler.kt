@@ -2,7 +2,7 @@ package app.live.callbacks
 
 import app.events.CircleEvent.CircleEventArgs
 import app.events.TaggedValue
-import app.live.LivePublisher
+import live.LivePublisherViewModel as LivePublisher
 import com.tortetix.live.design.ui.activity.LivePublisherActivity
 import com.brirotra.chat.model.ChatMessageModel
 

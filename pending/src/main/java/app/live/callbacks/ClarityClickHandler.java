@@ -8,8 +8,8 @@ import com.tortetix.live.model.ClarityModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import livedialogs.ClarityDialog;
-import viewmodels.LivePublisherViewModel;
+import live.dialog.ClarityDialog;
+import live.LivePublisherViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

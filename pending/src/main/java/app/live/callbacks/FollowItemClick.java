@@ -8,7 +8,7 @@ import com.tortetix.live.design.ui.activity.MyAttentionLiveActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.common.LiveStatusRouter;
+import app.status.StatusRouter;
 
 /**
  * Item click on the followed list; routes by live status, handing over an action that opens the
@@ -32,7 +32,7 @@ public final class FollowItemClick extends kotlin.jvm.internal.Lambda implements
             return;
         }
 
-        LiveStatusRouter router = LiveStatusRouter.INSTANCE;
+        StatusRouter router = StatusRouter.INSTANCE;
         LiveHouseAppModel liveHouseApp = model.getLiveHouseApp();
         // Without app data, the router receives a null status.
         router.dispatch(liveHouseApp != null ? liveHouseApp.getStatus() : null, new LiveHouseClickAction(model));

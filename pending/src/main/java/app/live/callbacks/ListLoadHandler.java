@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data2.RequestBuilder;
-import app.live.MyLiveRoomViewModel;
+import live.MyLiveRoomsViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,13 +24,13 @@ public final class ListLoadHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull RefreshLayout refreshLayout) {
-        // The activity's view model must be a MyLiveRoomViewModel, or this cast throws
+        // The activity's view model must be a MyLiveRoomsViewModel, or this cast throws
         // ClassCastException.
-        MyLiveRoomViewModel viewModel = (MyLiveRoomViewModel) activity.getViewModel();
+        MyLiveRoomsViewModel viewModel = (MyLiveRoomsViewModel) activity.getViewModel();
         // Loading more fetches the next page through getPage, unlike refreshing. The given layout
         // is attached to the request before runWhenAlive receives it.
         RequestBuilder.runWhenAlive(
-            MyLiveRoomViewModel.getPage(viewModel, null, 1, null).setRefreshLayout(refreshLayout),
+            MyLiveRoomsViewModel.getPage(viewModel, null, 1, null).setRefreshLayout(refreshLayout),
             null,
             1,
             null

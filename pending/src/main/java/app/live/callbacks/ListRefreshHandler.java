@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.data2.RequestBuilder;
-import app.live.MyLiveRoomViewModel;
+import live.MyLiveRoomsViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,9 +24,9 @@ public final class ListRefreshHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull RefreshLayout refreshLayout) {
-        // The activity's view model must be a MyLiveRoomViewModel, or this cast throws
+        // The activity's view model must be a MyLiveRoomsViewModel, or this cast throws
         // ClassCastException.
-        MyLiveRoomViewModel viewModel = (MyLiveRoomViewModel) activity.getViewModel();
+        MyLiveRoomsViewModel viewModel = (MyLiveRoomsViewModel) activity.getViewModel();
         // Refreshing uses loadRooms(false), while loading more uses getPage. In both, the given
         // layout is attached to the request before runWhenAlive receives it.
         RequestBuilder.runWhenAlive(

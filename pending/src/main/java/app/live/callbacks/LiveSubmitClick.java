@@ -23,9 +23,9 @@ public final class LiveSubmitClick extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        // Starting the broadcast first goes through the view model's sensitive word filter, given
-        // the activity's origin URL. Nothing else is triggered from this click.
-        activity.getViewModel().filterSensitiveWord(activity.getOriginUrl2());
+        // Starts the broadcast to the activity's origin URL (the room's push address). Nothing else
+        // is triggered from this click.
+        activity.getViewModel().startPublish(activity.getOriginUrl());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.tortetix.live.design.ui.activity.BaseLiveActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.network.NetworkType;
+import netstate.NetworkType;
 
 /**
  * Network-change callback; only a switch to mobile data leads to the warning dialog.

@@ -38,7 +38,7 @@ public final class PlayerMessageHandler extends kotlin.jvm.internal.Lambda imple
         }
         Object value = tag.getValue();
         // A non-string value sets the url to null.
-        playerView.setUrl(value instanceof String ? (String) value : null);
+        playerView.switchStream(value instanceof String ? (String) value : null);
     }
 
 

@@ -7,7 +7,7 @@ class RoomDetailHandler(val activity: LivePlayerActivity) : (RoomDetailModel) ->
     override fun invoke(roomDetail: RoomDetailModel) {
         // The room detail's HD URL is used only when no originUrl was given.
         if (activity.originUrl.isNullOrEmpty()) {
-            LivePlayerActivity.getPlayerViewOf(activity)?.setUrl(roomDetail.pullRtmpUrlHd)
+            LivePlayerActivity.getPlayerViewOf(activity)?.switchStream(roomDetail.pullRtmpUrlHd)
         }
         // Only DelayedRoomAction waits 1000 ms; the fragment updates below run at once, and each
         // is skipped when that fragment is absent.

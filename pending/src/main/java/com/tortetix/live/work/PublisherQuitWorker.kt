@@ -5,20 +5,16 @@ import android.os.Bundle
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.im.ImManager
-import app.prefs.UserStore
+import androidx.work.Data
 
 class PublisherQuitWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     override fun doWork(): Result {
 
-        // A missing group_id gives null, which is passed straight to quitGroup.
+        // A missing group_id is passed to quitGroup as an empty id.
         val groupId = this.inputData.getString(GROUP_ID)
-        ImManager.quitGroup(
-            groupId,
-            UserStore.instance.userId,
-            UserStore.instance.userToken
-        )
+        ImManager.quitGroup(groupId ?: "")
         // This always reports success, whatever quitGroup does, so the work is never retried.
         val result = Result.success()
         return result
@@ -34,5 +30,7 @@ class PublisherQuitWorker(context: Context, workerParams: WorkerParameters) :
             bundle.putString(GROUP_ID, groupId)
             return bundle
         }
+
+        fun createInputData(groupId: String?): Data = Data.Builder().putString(GROUP_ID, groupId).build()
     }
 }

@@ -20,7 +20,7 @@ import com.tortetix.live.design.ui.adapter.PublisherMessageAdapter
 import com.brirotra.core.receiver.NetworkChangeReceiver
 import decoration.Decoration
 import app.dialog.ConfirmDialog
-import ext.setGone
+import app.extensions.setGone
 import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.config2.R

@@ -16,7 +16,7 @@ import com.tortetix.lib_live.view.PlayerView
 import com.brirotra.player.PlayerViewEx
 import databinding.LiveActivityLivePlayerBinding
 import app.dialog.ConfirmDialog
-import ext.inflateBinding
+import app.extensions.inflateBinding
 import live.ui.LivePlayerInfoFragment
 import live.ui.LivePlayerMainFragment
 import app.config2.R
@@ -104,15 +104,15 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
         // A route result of another type is dropped by the safe cast and left out of the pager.
         // The map fragment is always added, so the list holds one to three pages, always in info,
         // main, map order.
-        playFragment = LiveRoutes.playInfoFragment() as? LivePlayerInfoFragment
+        playFragment = LiveRoutes.instance.livePlayerInfoFragment() as? LivePlayerInfoFragment
         playFragment?.let {
             fragments.add(it)
         }
-        chatFragment = LiveRoutes.mainFragment(liveHouseNo, liveRoomNo) as? LivePlayerMainFragment
+        chatFragment = LiveRoutes.instance.livePlayerMainFragment(liveHouseNo, liveRoomNo) as? LivePlayerMainFragment
         chatFragment?.let {
             fragments.add(it)
         }
-        val mapFragment = LiveRoutes.mapFragment()
+        val mapFragment = LiveRoutes.instance.livePlayerEmptyFragment()
         fragments.add(mapFragment)
 
         // Marks this page as audience before entering, with no loading indicator during entry.
@@ -148,4 +148,21 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
         return false
     }
 
+    // Reached by the page's callbacks.
+    companion object {
+        @JvmStatic
+        fun getPlayerViewOf(activity: LivePlayerActivity): PlayerViewEx? = activity.playerView
+
+        @JvmStatic
+        fun getChatFragment(activity: LivePlayerActivity): LivePlayerMainFragment? = activity.chatFragment
+
+        @JvmStatic
+        fun getPlayFragment(activity: LivePlayerActivity): LivePlayerInfoFragment? = activity.playFragment
+
+        @JvmStatic
+        fun getInfoFragment(activity: LivePlayerActivity): LivePlayerInfoFragment? = activity.playFragment
+
+        @JvmStatic
+        fun showPayEndDialogOf(activity: LivePlayerActivity) = activity.showPayEndDialog()
+    }
 }

@@ -4,18 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.events.ARouterHelper
-import app.live.callbacks.AppBgStyleConfigurer
 import app.live.callbacks.AttentionRoomHandler
-import app.live.callbacks.ChatListHandler
 import app.live.callbacks.ClarityClickHandler
 import app.live.callbacks.EmptyClickHandler
 import callback.EnterViewObserver
-import app.live.callbacks.ListLoadHandler
-import app.live.callbacks.ListRefreshHandler
+import com.tortetix.live.model.FilterModel
 import app.live.callbacks.LiveStartDialogClick
-import app.live.callbacks.LiveSubmitClick
 import callback.MemberEnterHandler
-import app.live.callbacks.PlaceholderViewFactory
 import app.live.callbacks.PublisherCountHandler
 import app.live.callbacks.PublisherMessageHandler
 import callback.PushBeginHandler
@@ -26,11 +21,11 @@ import callback.SendMessageClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.rtmp.ui.TXCloudVideoView
 import databinding.LiveActivityLivePublisherBinding
-import ext.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewListeners
 import app.config2.R
 import request.launch
-import app.live.LivePublisher
+import live.LivePublisherViewModel as LivePublisher
 
 /**
  * 开始直播界面
@@ -45,9 +40,9 @@ class LivePublisherActivity : BaseLiveActivity<LivePublisher>() {
 
     val closeDelegate = ViewListeners.clickListener(EmptyClickHandler)
 
-    val chatListDelegate = ViewListeners.clickListener(ChatListHandler(this))
+    val chatListDelegate = ViewListeners.clickListener { viewModel.chatEnabled.value = !viewModel.chatEnabled.isTrue() }
     val clarityDelegate = ViewListeners.clickListener(ClarityClickHandler(this))
-    val skinDelegate = ViewListeners.clickListener(PlaceholderViewFactory)
+    val skinDelegate = ViewListeners.clickListener { viewModel.panelVisible.value = !viewModel.panelVisible.isTrue() }
 
 
     private fun registerEffectsRoutes() {
@@ -57,15 +52,15 @@ class LivePublisherActivity : BaseLiveActivity<LivePublisher>() {
         // 美颜服务
         ARouterHelper.getInstance().bind(this)
                 .on("/live/_effects_skin_care")
-                .listen(LiveSubmitClick(this))
+                .listen { viewModel.setBeautyLevel(it.data as? Int ?: 0) }
         // 美白服务
         ARouterHelper.getInstance().bind(this)
                 .on("/live/_effects_white")
-                .listen(ListRefreshHandler(this))
+                .listen { viewModel.setWhitenessLevel(it.data as? Int ?: 0) }
         // 滤镜
         ARouterHelper.getInstance().bind(this)
                 .on("/live/_effects_filter")
-                .listen(ListLoadHandler(this))
+                .listen { viewModel.setFilter(it.data as? FilterModel) }
     }
 
 
@@ -108,7 +103,6 @@ class LivePublisherActivity : BaseLiveActivity<LivePublisher>() {
         // pusher() is only usable after initPusher in onCreate. If it is null, every callback
         // below is skipped.
         val pusher = viewModel.pusher()
-        pusher?.setBackgroundStyle(AppBgStyleConfigurer)
         pusher?.setOnWarning(PushWarningHandler)
         pusher?.setOnPushBegin(PushBeginHandler(this))
         pusher?.setOnPushError(PushErrorHandler(this))

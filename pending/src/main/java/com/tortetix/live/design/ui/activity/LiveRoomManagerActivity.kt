@@ -16,12 +16,12 @@ import com.tortetix.live.design.ui.adapter.LiveRoomManagerAdapter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import databinding.LiveActivityLiveRoomManagerBinding
 import decoration.Decoration
-import ext.inflateBinding
+import app.extensions.inflateBinding
 import app.listener.ViewIntListener
 import app.listener.ViewListeners
 import app.config2.R
 import request.withLoading
-import app.live.MyLiveRoomViewModel
+import live.MyLiveRoomsViewModel as MyLiveRoomViewModel
 
 /**
  * 我的直播列表管理页面

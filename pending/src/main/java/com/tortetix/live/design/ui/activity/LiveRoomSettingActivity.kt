@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import binding.LiveActivityRoomSettingBinding
-import callbacks.IconChooseClick
+import app.live.callbacks.LiveSettingSaveClick
 import app.live.callbacks.IconExtraProvider
 import app.live.callbacks.IconFileSelectHandler
 import app.live.callbacks.IntroductionExtraProvider
@@ -46,7 +46,7 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
     val iconUrl: String? by lazy(IconExtraProvider(this))
     val introductionText: String? by lazy(IntroductionExtraProvider(this))
 
-    val pickLauncher: ViewListener = Listeners.click(IconChooseClick(this))
+    val pickLauncher: ViewListener = Listeners.click(LiveSettingSaveClick(this))
 
     val cropLauncher: EditableListener = Listeners.Editable.create(SettingTextWatcher(this))
 

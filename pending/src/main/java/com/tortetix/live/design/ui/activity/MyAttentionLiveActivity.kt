@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.MyAttentionLiveAdapter
 import decoration.GridItemDecoration
-import events.EventBus
+import app.events.ARouterHelper as EventBus
 import app.extensions.inflateBinding
 import listener.Listeners
 import app.listener.RefreshLayoutCallback

@@ -16,7 +16,7 @@ import listener.Listeners
 import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener
 import app.listener.ViewIntListener
-import page.ListConfig
+import app.jewelry.ui.ChatRecyclerModel as ListConfig
 import app.config2.R
 import app.live.SearchKeywordViewModel
 
@@ -30,7 +30,7 @@ class MyCollectActivity : BaseActivity<SearchKeywordViewModel>() {
     /**
      * List behaviour is configured through ThemeConfigurer.
      */
-    val refreshHelper: ListConfig = ListConfig.create(this, ThemeConfigurer)
+    val refreshHelper: ListConfig = ListConfig.create(this, ThemeConfigurer.instance)
 
     /**
      * Item clicks go to NoOpRefreshClick.

@@ -22,7 +22,7 @@ import com.brirotra.core.view.EditTextEx
 import app.extensions.inflateBinding
 import app.extensions.invisible
 import app.extensions.scheduleCancellable
-import history.SearchHistoryItem
+import search.SearchHistoryItem
 import listener.Listeners
 import app.listener.ViewListener
 import navbar.NavBarState
@@ -87,8 +87,8 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         // 加载热门搜索
         viewModel.loadSearchHot().bindTo(this)
         // Goods first, then shop; this order fixes each fragment's position in the list.
-        fragments.add(LiveRoutes.searchGoodsFragment())
-        fragments.add(LiveRoutes.searchShopFragment())
+        fragments.add(LiveRoutes.instance.searchGoodsFragment())
+        fragments.add(LiveRoutes.instance.searchShopFragment())
         // Searches the launch keyword at once; a blank one only shows the toast.
         performSearch(keyword)
     }
@@ -123,5 +123,13 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         // The search itself runs after 100 ms as a cancellable task kept in the view model's
         // taskRunner.
         viewModel.taskRunner.add(scheduleCancellable(100L, runnable = PerformSearchTask(keyword)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun searchKeywordFrom(activity: SearchActivity, keyword: String) = activity.performSearch(keyword)
+
+        @JvmStatic
+        fun showSearchEditing(activity: SearchActivity) = activity.toggleViews(true)
     }
 }

@@ -14,11 +14,11 @@ import app.live.callbacks.SearchTypeProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.SearchHotAdapter
-import events.EventBus
+import app.events.ARouterHelper as EventBus
 import app.extensions.inflateBinding
 import app.extensions.onClick
 import app.extensions.setDrawables
-import history.SearchHistoryItem
+import search.SearchHistoryItem
 import listener.Listeners
 import app.listener.ViewListener
 import app.config2.R
@@ -96,6 +96,11 @@ class SearchStartActivity : BaseActivity<SearchViewModel3>() {
         viewModel.addSearchHistory(word)
         // The results screen gets the untrimmed word and this screen's searchType, after the word
         // is added to history.
-        LiveRoutes.searchActivity(word, searchType)
+        LiveRoutes.instance.searchActivity(word, searchType)
+    }
+
+    companion object {
+        @JvmStatic
+        fun searchKeywordFrom(activity: SearchStartActivity, keyword: String) = activity.searchKeyword(keyword)
     }
 }

@@ -6,12 +6,12 @@ import com.brirotra.core.ui.adapter.MultiAdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
 import app.extensions.toWanString
-import mdid.MdidInitializer
+
 import res.BR
 import app.config2.R
 import app.util2.ResourceHelper
 
-class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>(MdidInitializer.SPAN_COUNT) {
+class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>() {
 
     /**
      * Read once, when the adapter is created.

@@ -10,7 +10,7 @@ import com.tortetix.api.model.common.SearchLiveItemModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
-import live.LiveStatusHelper
+import status.StatusHelper as LiveStatusHelper
 import res.BR
 import app.config2.R
 import app.util2.ResourceHelper

@@ -1,18 +1,18 @@
 package app.live
 
 import app.data2.RequestBuilder
-import app.data.bind
+import app.data2.bind
 import app.download.RemoteApi
 import observable.BooleanLiveData
 import observable.ObservableList
-import app.observable.StringLiveData
+import observable.StringLiveData
 import app.province.CommonViewModel
 import app.util2.SpUtil
 import com.tortetix.api.model.common.SearchHotModel
 import com.tortetix.live.model.HotItemWrapModel
 import com.google.gson.Gson
 
-class SearchViewModel : CommonViewModel() {
+class SearchViewModel3 : CommonViewModel() {
     private val repo = RemoteApi()
     val hotItems = ObservableList<HotItemWrapModel>()
     val searchHistory = ObservableList<String>()

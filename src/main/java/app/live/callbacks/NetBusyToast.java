@@ -1,6 +1,6 @@
 package app.live.callbacks;
 
-import app.common.ToastHelper;
+import app.toast.ToastHelper;
 import app.config2.R;
 
 /**
