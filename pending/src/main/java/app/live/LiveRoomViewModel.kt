@@ -30,7 +30,7 @@ import observable.ObservableField
 import observable.ObservableInt
 import observable.ObservableList
 import observable.StringLiveData
-import app.permission.PermissionRequest
+import permission.PermissionRequest
 import app.prefs.UserStore
 import app.province.CommonViewModel
 import app.util2.ResourceHelper
