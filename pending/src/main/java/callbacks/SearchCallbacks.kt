@@ -23,7 +23,7 @@ class SearchTypeExtraProvider(val activity: SearchActivity) : () -> Int {
 
 /** The hot words of the results page; a tapped word is searched. */
 class SearchHotAdapterProvider(val activity: SearchActivity) : () -> SearchHotAdapter {
-    override fun invoke() = SearchHotAdapter().apply { onKeywordClick = SearchKeywordHandler(activity) }
+    override fun invoke() = SearchHotAdapter().apply { onKeywordClick = { SearchKeywordHandler(activity).onSearchKeyword(it) } }
 }
 
 /** The keyboard's search key searches the typed word. */

@@ -36,14 +36,14 @@ class SearchViewModel3 : CommonViewModel() {
             searchHistory.removeAt(maxHistorySize - 1)
         }
         searchHistory.add(0, keyword)
-        SpUtil.put(searchHistoryKey, searchHistory)
+        SpUtil.instance.put(searchHistoryKey, searchHistory)
         this.searchHistory.value = searchHistory
         hasHistory.value = !this.searchHistory.requireValue().isEmpty()
     }
 
     fun clearSearchHistory() {
         searchHistory.value = ArrayList()
-        SpUtil.put(searchHistoryKey, searchHistory.requireValue())
+        SpUtil.instance.put(searchHistoryKey, searchHistory.requireValue())
         hasHistory.value = !searchHistory.requireValue().isEmpty()
     }
 
@@ -53,7 +53,7 @@ class SearchViewModel3 : CommonViewModel() {
     fun loadSearchHistory() {
         // Any unreadable or missing stored value leaves the history empty rather than failing.
         hotItems.value = ArrayList()
-        val history = SpUtil.getString(searchHistoryKey)
+        val history = SpUtil.instance.getString(searchHistoryKey)
         val l:List<String>?= try{
             Gson().fromJson(history, List::class.java) as List<String>?
         }catch (e:Exception){

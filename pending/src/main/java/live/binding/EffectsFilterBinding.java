@@ -44,6 +44,15 @@ public abstract class EffectsFilterBinding extends ViewDataBinding {
 
   public abstract void setEffectModel(@Nullable FilterViewModel effectModel);
 
+  /** The forms the filter page calls: the page, and its filter model. */
+  public void setFragment(@Nullable EffectsFilterFragment fragment) {
+    setViewModel(fragment);
+  }
+
+  public void setViewModel(@Nullable FilterViewModel viewModel) {
+    setEffectModel(viewModel);
+  }
+
   @Nullable
   public FilterViewModel getEffectModel() {
     return mEffectModel;

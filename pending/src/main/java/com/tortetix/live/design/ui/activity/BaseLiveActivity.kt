@@ -39,10 +39,10 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
     val liveRoomNo: String by lazy(LiveRoomNoProvider(this))
     val originUrl: String? by lazy(OriginUrlProvider(this))
     val layoutManager: LinearLayoutManager by lazy(VerticalLayoutManagerFactory(this))
-    val adapter: PublisherMessageAdapter by lazy(PublisherMessageAdapterFactory)
+    val adapter: PublisherMessageAdapter by lazy(PublisherMessageAdapterFactory.INSTANCE)
     val itemDecoration: Decoration by lazy(StyleBuilderFactory(this))
 
-    val stateDelegate = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemClick)
+    val stateDelegate = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemClick.instance)
 
     // 网络监听器
     private var networkReceiver: NetworkChangeReceiver? = null

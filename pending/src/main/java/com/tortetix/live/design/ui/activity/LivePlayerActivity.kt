@@ -70,7 +70,7 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
         playerView?.setOnEnd(closer)
         playerView?.setOnNetDisconnect(closer)
         //播放繁忙
-        playerView?.setOnNetBusy(NetBusyToast)
+        playerView?.setOnNetBusy(NetBusyToast.instance)
         //播放流地址
         playerView?.play(originUrl)
     }

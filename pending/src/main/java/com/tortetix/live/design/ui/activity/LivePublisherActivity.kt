@@ -38,7 +38,7 @@ class LivePublisherActivity : BaseLiveActivity<LivePublisher>() {
 
     val sendDelegate = ViewListeners.clickListener(SendMessageClick(this))
 
-    val closeDelegate = ViewListeners.clickListener(EmptyClickHandler)
+    val closeDelegate = ViewListeners.clickListener(EmptyClickHandler.INSTANCE)
 
     val chatListDelegate = ViewListeners.clickListener { viewModel.chatEnabled.value = !viewModel.chatEnabled.isTrue() }
     val clarityDelegate = ViewListeners.clickListener(ClarityClickHandler(this))

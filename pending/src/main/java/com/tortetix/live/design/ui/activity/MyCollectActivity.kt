@@ -35,7 +35,7 @@ class MyCollectActivity : BaseActivity<SearchKeywordViewModel>() {
     /**
      * Item clicks go to NoOpRefreshClick.
      */
-    val pageState: ViewIntListener = Listeners.ItemClick.create(NoOpRefreshClick)
+    val pageState: ViewIntListener = Listeners.ItemClick.create(NoOpRefreshClick.instance)
 
     val refreshState: RefreshLayoutCallback = Listeners.Refresh.callback(CollectLoadListener(this))
 

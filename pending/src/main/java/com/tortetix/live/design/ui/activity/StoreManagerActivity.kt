@@ -33,13 +33,13 @@ class StoreManagerActivity : BaseActivity<DefaultViewModel>() {
      * The layout reads these four listeners through the handler variable, and each one wraps a
      * different click handler.
      */
-    val storeSummary: ViewListener = ViewListeners.create(LiveRoomNavigateClick)
+    val storeSummary: ViewListener = ViewListeners.create(LiveRoomNavigateClick.INSTANCE)
 
-    val storeOrders: ViewListener = ViewListeners.create(IdleClickHandler)
+    val storeOrders: ViewListener = ViewListeners.create(IdleClickHandler.INSTANCE)
 
-    val storeGoods: ViewListener = ViewListeners.create(NoopClickHandler)
+    val storeGoods: ViewListener = ViewListeners.create(NoopClickHandler.INSTANCE)
 
-    val storeSettings: ViewListener = ViewListeners.create(NavigateClick)
+    val storeSettings: ViewListener = ViewListeners.create(NavigateClick.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,93 @@
+package live.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tortetix.live.design.ui.adapter.HomeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config2.R;
+import app.live.LiveRoomListViewModel;
+import live.ui.LiveItemFragment;
+
+/**
+ * Binding of live_frag_live_item: the room list of one column, with the followed lives as its
+ * header, pulled down to refresh and up to load the next page.
+ */
+public class FragLiveItemBindingImpl extends FragLiveItemBinding {
+    private HomeAdapter boundAdapter;
+
+    public FragLiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1, root.findViewById(R.id.live_item_rv));
+        setRootTag(root);
+        requestRebind();
+    }
+
+    @Override
+    public void setListModel(@Nullable LiveItemFragment listModel) {
+        this.listModel = listModel;
+        requestRebind();
+    }
+
+    @Override
+    public void setPageModel(@Nullable LiveRoomListViewModel pageModel) {
+        this.pageModel = pageModel;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 155) {
+            setListModel((LiveItemFragment) variable);
+        } else if (variableId == 157) {
+            setPageModel((LiveRoomListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        LiveItemFragment fragment = listModel;
+        RecyclerView list = recyclerView.getRecyclerView();
+        if (fragment != null && boundAdapter == null) {
+            boundAdapter = fragment.getAdapter();
+            boundAdapter.addHeaderView(fragment.getHeader());
+            list.setAdapter(boundAdapter);
+            list.addItemDecoration(fragment.getItemDecoration());
+            recyclerView.a((OnRefreshListener) layout -> fragment.getRefreshListener().getCallback().invoke(recyclerView));
+            recyclerView.a((OnLoadMoreListener) layout -> fragment.getLoadMoreListener().getCallback().invoke(recyclerView));
+        }
+        if (pageModel != null) {
+            updateLiveDataRegistration(0, pageModel.getLiveRooms());
+            List<?> rooms = pageModel.getLiveRooms().getValue();
+            if (boundAdapter != null && rooms != null) {
+                boundAdapter.setNewData(new ArrayList(rooms));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import live.binding.TaggedBinding;
+
+/** Binding of live_activity_my_attention_live: the followed lives. */
+public class LiveActivityMyAttentionLiveBinding extends TaggedBinding {
+    public LiveActivityMyAttentionLiveBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+
+    public void setActivity(@Nullable Object value) {
+        set("owner", value);
+    }
+
+    public void setViewModel(@Nullable Object value) {
+        set("vm", value);
+    }
+}

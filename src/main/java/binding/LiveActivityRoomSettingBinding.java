@@ -1,0 +1,24 @@
+package binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import live.binding.TaggedBinding;
+
+/** Binding of live_activity_live_room_setting: the room settings. */
+public class LiveActivityRoomSettingBinding extends TaggedBinding {
+    public LiveActivityRoomSettingBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+
+    public void setActivity(@Nullable Object value) {
+        set("owner", value);
+    }
+
+    public void setViewModel(@Nullable Object value) {
+        set("vm", value);
+    }
+}
