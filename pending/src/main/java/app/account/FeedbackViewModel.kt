@@ -11,14 +11,14 @@ import app.download.UserRepository
 import app.prefs.UserStore
 import app.province.CommonViewModel
 import app.util2.AppInfoUtil
-import app.util2.PermissionRequest
+import permission.PermissionRequest
 import app.util2.ResourceHelper
 import com.tortetix.api.model.user.IssueTypeModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import kotlin.jvm.internal.Ref
-import live.binding.BooleanLiveData
-import live.binding.ObservableList
-import live.binding.StringLiveData
+import observable.BooleanLiveData
+import observable.ObservableList
+import observable.StringLiveData
 
 class FeedbackViewModel : CommonViewModel() {
 
@@ -103,6 +103,6 @@ class FeedbackViewModel : CommonViewModel() {
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ).subscribe(PermissionGrantedWithCodeHandler(activity, requestCode))
+        ).subscribe(PermissionResultCallback<Any>(activity))
     }
 }

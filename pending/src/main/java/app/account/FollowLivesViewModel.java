@@ -1,7 +1,12 @@
 package app.account;
 
+import app.data2.BindKt;
+import app.data2.RequestBuilder;
+import app.download.LiveRepository;
 import app.province.CommonViewModel;
 import com.tortetix.api.model.live.FollowLivesModel;
+import java.util.List;
+import kotlin.Unit;
 import observable.BooleanLiveData;
 import observable.ObservableList;
 import org.jetbrains.annotations.NotNull;
@@ -31,5 +36,17 @@ public final class FollowLivesViewModel extends CommonViewModel {
     @NotNull
     public final ObservableList<FollowLivesModel> getFollowLives() {
         return this.followLives;
+    }
+
+    public final LiveRepository repository = new LiveRepository();
+
+    /** The shops the user follows; empty when there is none. The caller subscribes. */
+    @NotNull
+    public final RequestBuilder<List<FollowLivesModel>> loadFollowLives() {
+        return BindKt.bind(repository.getMyFollowLives(1), followLives).addSuccessBlock(list -> {
+            emptyFlag.setValue(list.isEmpty());
+            loadingFlag.setValue(false);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -10,11 +10,11 @@ import app.download.LiveRepository
 import app.extensions.isNetUrl
 import app.prefs.UserStore
 import app.province.CommonViewModel
-import app.util2.PermissionRequest
+import permission.PermissionRequest
 import com.tortetix.api.model.live.HouseInfoModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
-import live.binding.BooleanLiveData
-import live.binding.ObservableField
+import observable.BooleanLiveData
+import observable.ObservableField
 
 class LiveInfoViewModel : CommonViewModel() {
 
@@ -48,7 +48,7 @@ class LiveInfoViewModel : CommonViewModel() {
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ).subscribe(PermissionGrantedHandler2(activity))
+        ).subscribe(PermissionResultConsumer<Any>(activity))
     }
 
     fun submit(block: () -> Unit) {
@@ -60,7 +60,7 @@ class LiveInfoViewModel : CommonViewModel() {
         if (icon.isNetUrl()) {
             updateLiveInfo(block)
         } else {
-            getCommonProvider2().uploadPicture(icon, 1)
+            commonProvider.uploadPicture(icon, 1)
                 .bindLifecycle()
                 .addErrorBlock(LoadFailedHandler(this))
                 .addSuccessBlock(ShopIconUpdateFn(this, block))
@@ -80,5 +80,11 @@ class LiveInfoViewModel : CommonViewModel() {
             .addSuccessBlock(ChangeShopInfoFn(block))
             .addFinishBlock(ResetLoadingFn(this))
             .assignRefreshLayout()
+    }
+
+    companion object {
+        /** The update after the icon was uploaded (see [ShopIconUpdateFn]). */
+        @JvmStatic
+        fun runUpdateLiveInfo(viewModel: LiveInfoViewModel, block: () -> Unit) = viewModel.updateLiveInfo(block)
     }
 }

@@ -22,9 +22,9 @@ import app.nav.ShopMainNav
 import app.prefs.UserInfo2
 import app.prefs.UserStore
 import app.province.CommonViewModel
-import app.push.PushConfig
+import push.PushConfig
 import app.social.Analytics
-import app.social.JPushManager
+import app.social.SocialShare
 import app.span.SpanBuilder
 import app.span.SpanStyle
 import app.toast.ToastHelper
@@ -37,7 +37,7 @@ import com.tortetix.lib.jpush.model.OAuthData
 import com.brirotra.core.view.ImageViewEx
 import observable.BooleanLiveData
 import observable.ObservableField
-import observable.ObservableInt
+import observable.IntLiveData
 import observable.StringLiveData
 
 class LoginViewModel() : CommonViewModel() {
@@ -48,6 +48,7 @@ class LoginViewModel() : CommonViewModel() {
     val passwordMode = ObservableField(TransformationType.PASSWORD)
     val captchaData = ObservableField<CaptchaModel>()
     val loading5 = BooleanLiveData(false)                // 登录中（含第三方登录）
+    val loading4: BooleanLiveData get() = loading5
     val sending = BooleanLiveData(null)
     val captchaVisible = BooleanLiveData(true)
     val pwdLoginVisible = BooleanLiveData(true)
@@ -63,7 +64,7 @@ class LoginViewModel() : CommonViewModel() {
     val codeError = BooleanLiveData(false)
     val protocolChecked = BooleanLiveData(false)
     val agreeVisible = BooleanLiveData(true)
-    val events = ObservableInt()
+    val events = IntLiveData()
     val avatarConfig = ImageViewEx.ImageLoadOptions(360).apply {
         setCornerRadius(1)
         setBorderColor(0xFFFFFFFF.toInt())
@@ -76,8 +77,8 @@ class LoginViewModel() : CommonViewModel() {
     val repository = UserRepository()
 
     val bindMode = BooleanLiveData()
-    val nickname: String? by lazy { UserStore.getUser()?.address }
-    val avatar: String? by lazy { UserStore.getUser()?.figure }
+    val nickname: String? by lazy(NicknameProvider(this))
+    val avatar: String? by lazy(AvatarArgProvider(this))
 
     private fun updateProtocolText() {
         val linkColor = SpanStyle(CommonR.color.color_ffcc00)
@@ -105,9 +106,7 @@ class LoginViewModel() : CommonViewModel() {
             ToastHelper.toast(R.string.user_login_input_phone)
             return null
         }
-        return repository.sendCaptcha(phoneStr).bindLifecycle(captchaData).addSuccessBlock {
-            sending.value = true
-        }
+        return repository.sendCaptcha(phoneStr).bindLifecycle(captchaData).addSuccessBlock(CaptchaSentHandler(this))
     }
 
     @SuppressLint("CheckResult")
@@ -214,9 +213,9 @@ class LoginViewModel() : CommonViewModel() {
     }
 
     fun loginWechat(loginSuccess: () -> Unit) {
-        JPushManager.instance.removeAuthorize()
+        SocialShare.INSTANCE.removeAuthorize()
         loading5.value = true
-        JPushManager.instance.authorize(JPushManager.instance.WE_CHAT) { oauthData ->
+        SocialShare.INSTANCE.authorize(SocialShare.WECHAT_NAME) { oauthData ->
             if (oauthData != null) {
                 loginWithOAuth(oauthData, loginSuccess)
             } else {
@@ -225,7 +224,7 @@ class LoginViewModel() : CommonViewModel() {
         }
     }
 
-    private fun applyPushSetting(loginType: Int, state: Boolean) {
+    fun applyPushSetting(loginType: Int, state: Boolean) {
         when (loginType) {
             1 -> Analytics.instance.loginPhone(state)
             2 -> Analytics.instance.loginPassword(state)
@@ -233,7 +232,7 @@ class LoginViewModel() : CommonViewModel() {
         }
     }
 
-    private fun connectIm(data: LoginModel, loginType: Int, loginSuccess: () -> Unit) {
+    fun connectIm(data: LoginModel, loginType: Int, loginSuccess: () -> Unit) {
         ImManager.instance.connect(
             data.imId, data.userSig,
             {
@@ -247,17 +246,16 @@ class LoginViewModel() : CommonViewModel() {
         )
     }
 
-    private fun onLoginSuccess(data: LoginModel, loginSuccess: () -> Unit) {
+    fun onLoginSuccess(data: LoginModel, loginSuccess: () -> Unit) {
         AppConfig.enabled = true
         UserStore.saveUser(UserInfo2().apply {
-            userId = data.token
-            nickname = data.expire
-            avatarUrl = data.uid
-            token = data.account
+            userId = data.uid
+            nickname = data.nickname
+            avatarUrl = data.figure
+            token = data.token
             mobile = data.imId
             city = data.userSig
             address = data.nickname
-            figure = data.figure
             vip = data.workbench?.liveHouse
             isLoggedIn = data.workbench?.quickHand
             region = data.liveHouseInfo?.liveHouseNo
@@ -284,5 +282,13 @@ class LoginViewModel() : CommonViewModel() {
         const val TYPE_PASSWORD = 1
         const val TYPE_SMS = 2
         const val TYPE_OAUTH = 3
+
+        @JvmStatic
+        fun applyPushSetting(viewModel: LoginViewModel, loginType: Int, state: Boolean) =
+            viewModel.applyPushSetting(loginType, state)
+
+        @JvmStatic
+        fun connectIm(viewModel: LoginViewModel, data: LoginModel, loginType: Int, loginSuccess: () -> Unit) =
+            viewModel.connectIm(data, loginType, loginSuccess)
     }
 }

@@ -27,7 +27,7 @@ import app.extensions.BitmapKt;
 import app.extensions.StringNumberKt;
 import app.prefs.AppSettings;
 import app.province.CommonViewModel;
-import app.storage.FileDirs;
+import files.FileDirs;
 import app.toast.ToastHelper;
 import app.util.VideoMetadataRetriever;
 import app.util.WorkScheduler;

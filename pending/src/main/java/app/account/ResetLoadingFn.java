@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets loading3 on the live-info view model to false. It takes no input and holds no other state,
+ * Sets loading4 on the live-info view model to false. It takes no input and holds no other state,
  * so repeated calls just set false again.
  */
 public final class ResetLoadingFn extends Lambda<Object> implements Function0<Object> {
@@ -18,7 +18,7 @@ public final class ResetLoadingFn extends Lambda<Object> implements Function0<Ob
     }
 
     public final void resetLoading() {
-        this.viewModel.getLoading3().setValue(false);
+        this.viewModel.getLoading4().setValue(false);
     }
 
     public ResetLoadingFn(LiveInfoViewModel liveInfoViewModel) {

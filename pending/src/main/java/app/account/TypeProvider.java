@@ -10,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TypeProvider extends Lambda<String> implements Function0<String> {
 
-    public final VideoListViewModel viewModel;
+    public final WorksViewModel viewModel;
 
     /**
      * 数据类型提供者
      *
      * <p>从bundle中获取类型字符串</p>
      */
-    public TypeProvider(VideoListViewModel viewModel) {
+    public TypeProvider(WorksViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

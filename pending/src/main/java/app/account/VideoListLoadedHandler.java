@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class VideoListLoadedHandler extends Lambda implements Function1 {
 
-    public final VideoListViewModel viewModel;
+    public final WorksViewModel viewModel;
     public final boolean loaded;
 
     /**
      * 视频列表加载完成回调
      */
-    public VideoListLoadedHandler(VideoListViewModel viewModel, boolean loaded) {
+    public VideoListLoadedHandler(WorksViewModel viewModel, boolean loaded) {
         super(1);
         this.viewModel = viewModel;
         this.loaded = loaded;

@@ -26,7 +26,7 @@ public final class FeedbackTypeClickListener extends Lambda implements Function2
         Function1 onTypeSelected = dialog.getOnTypeSelected();
         if (onTypeSelected != null)
         {
-            Unit unit = (Unit) onTypeSelected.invoke(dialog.getTypeItems().a().get(i));
+            Unit unit = (Unit) onTypeSelected.invoke(dialog.getTypeItems().getList().get(i));
         }
     }
 

@@ -55,7 +55,7 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         sViewsWithIds.put(R.id.tv_add_pic_text, 10);
     }
     // listeners
-    public InverseBindingListener titleListener = new TitleTextListener(this);
+    public InverseBindingListener titleListener = new FeedbackTextListener(this);
     public InverseBindingListener contactListener = new ContactTextListener(this);
     public InverseBindingListener contentListener = new ContentTextListener(this);
     public long mDirtyFlags = -1L;
@@ -306,11 +306,11 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         FeedbackAdapter feedbackAdapter;
         // Without an activity, its listeners, adapter and layout manager are all bound as null.
         if (activityFlags != 0 && activityLive != null) {
-            addImageListener = activityLive.getAddImageListener();
-            typeListener = activityLive.getTypeListener();
+            addImageListener = activityLive.getPermissionRequest();
+            typeListener = activityLive.getLoadingDialog();
             feedbackAdapter = activityLive.getFeedbackAdapter();
-            submitListener = activityLive.getSubmitListener();
-            editListener = activityLive.getEditListener();
+            submitListener = activityLive.getImageUploader();
+            editListener = activityLive.getPickerLauncher();
             layoutManager = activityLive.getLayoutManager();
         } else {
             submitListener = null;

@@ -20,7 +20,7 @@ import app.binding2.ImageViewBindings;
 import bindingadapter.ViewBindings;
 import command.ClickCommand;
 import command.EditCommand;
-import livedata.ModelLiveData;
+import observable.ModelLiveData;
 import user.BR;
 import app.account.PersonalInfoViewModel;
 

@@ -234,7 +234,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding {
                 if ((dirtyFlags & 0x21bL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.imageLoadOptions
-                            viewModelImageLoadOptions = viewModel.getImageLoadOptions();
+                            viewModelImageLoadOptions = viewModel.getImageLoader2();
                         }
                 }
                 if (viewModel != null) {

@@ -22,17 +22,17 @@ import app.account.LoginViewModel;
 import app.binding2.CaptchaEditBindingAdapters;
 import app.binding2.CaptchaViewBindingAdapters;
 import app.binding2.EditTextBindings;
-import app.binding.ImageViewExBindings;
+import app.binding2.ImageViewBindings;
 import app.binding2.TextViewBindings;
 import app.binding2.TransformationType;
-import app.binding.ViewBindings;
+import app.binding2.ViewBindings;
 import app.listener.EditableListener;
 import app.listener.StringListener;
 import app.listener.ViewListener;
 import observable.BooleanLiveData;
-import app.livedata.IntLiveData;
-import app.livedata.ObjectLiveData;
-import app.livedata.StringLiveData;
+import observable.IntLiveData;
+import observable.ObservableField;
+import observable.StringLiveData;
 import app.user.BR;
 import app.constants.R;
 
@@ -234,13 +234,13 @@ public class UserLoginBinding extends LoginBindingBase {
                 return this.onSendEnabledChanged((BooleanLiveData)o, n2);
             }
             case 4: {
-                return this.onMessageChanged((ObjectLiveData)o, n2);
+                return this.onMessageChanged((ObservableField)o, n2);
             }
             case 5: {
                 return this.onDescriptionChanged((BooleanLiveData)o, n2);
             }
             case 6: {
-                return this.onStatusChanged((ObjectLiveData)o, n2);
+                return this.onStatusChanged((ObservableField)o, n2);
             }
             case 7: {
                 return this.onTitleChanged((StringLiveData)o, n2);
@@ -333,7 +333,7 @@ public class UserLoginBinding extends LoginBindingBase {
         return false;
     }
 
-    private boolean onMessageChanged(final ObjectLiveData<SpannableStringBuilder> liveData, final int n) {
+    private boolean onMessageChanged(final ObservableField<SpannableStringBuilder> liveData, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -363,7 +363,7 @@ public class UserLoginBinding extends LoginBindingBase {
         return false;
     }
 
-    private boolean onStatusChanged(final ObjectLiveData<TransformationType> liveData, final int n) {
+    private boolean onStatusChanged(final ObservableField<TransformationType> liveData, final int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -531,15 +531,15 @@ public class UserLoginBinding extends LoginBindingBase {
         // With no activity, every listener stays null. The apply step then installs null, which
         // removes the handlers of any previous activity.
         if (activityFlags != 0L && loginActivity != null) {
-            eyeClickListener = loginActivity.getEyeClickListener();
-            phoneTextListener = loginActivity.getPhoneTextListener();
-            agreementClickListener = loginActivity.getAgreementClickListener();
-            passwordTextListener = loginActivity.getPasswordTextListener();
-            submitClickListener = loginActivity.getSubmitClickListener();
-            loginClickListener = loginActivity.getLoginClickListener();
-            captchaCompleteListener = loginActivity.getCaptchaCompleteListener();
-            logoClickListener = loginActivity.getLogoClickListener();
-            actionClickListener = loginActivity.getActionClickListener();
+            eyeClickListener = loginActivity.getCodeLoginView();
+            phoneTextListener = loginActivity.getUserAgreementView();
+            agreementClickListener = loginActivity.getRegisterView();
+            passwordTextListener = loginActivity.getPrivacyAgreementView();
+            submitClickListener = loginActivity.getQqLoginEntry();
+            loginClickListener = loginActivity.getPhoneLoginEntry();
+            captchaCompleteListener = loginActivity.getLoginButton();
+            logoClickListener = loginActivity.getWechatLoginEntry();
+            actionClickListener = loginActivity.getOauthLoginEntry();
         } else {
             actionClickListener = null;
             eyeClickListener = null;
@@ -584,7 +584,7 @@ public class UserLoginBinding extends LoginBindingBase {
         // alone skips all view-model reads.
         if ((dirtyFlags & 0xDFFFFFL) != 0L) {
             if ((dirtyFlags & 0xC00001L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getErrorText();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getHint();
                 // Registering under slot 0 makes onFieldChange(0, ...) set bit 0x1, which reruns
                 // this block. Passing null when there is no view model drops any earlier
                 // observation.
@@ -598,9 +598,9 @@ public class UserLoginBinding extends LoginBindingBase {
             // alone is not picked up.
             if ((dirtyFlags & 0xC00000L) != 0L && loginViewModel != null) {
                 movementMethod = loginViewModel.getMovementMethod();
-                nameString = loginViewModel.getNameText();
-                avatarOptions = loginViewModel.getAvatarOptions();
-                avatarUrl = loginViewModel.getAvatarUrl();
+                nameString = loginViewModel.getNickname();
+                avatarOptions = loginViewModel.getAvatarConfig();
+                avatarUrl = loginViewModel.getAvatar();
             } else {
                 movementMethod = null;
                 nameString = null;
@@ -608,7 +608,7 @@ public class UserLoginBinding extends LoginBindingBase {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0xC00002L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCodeLayoutVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCodeError();
                 this.updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a null value into false. A LiveData holding null gives
                 // codeLayoutVisible false and phoneLayoutVisible true: the password layout hides
@@ -631,21 +631,21 @@ public class UserLoginBinding extends LoginBindingBase {
                 phone = null;
             }
             if ((dirtyFlags & 0xC00008L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getLogoSelected();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getAutoLogin();
                 this.updateLiveDataRegistration(3, liveData);
                 logoSelected = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
                 logoSelected = false;
             }
             if ((dirtyFlags & 0xC00010L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getMessage();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getProtocolText();
                 this.updateLiveDataRegistration(4, liveData);
                 message = (liveData == null) ? null : (SpannableStringBuilder)liveData.getValue();
             } else {
                 message = null;
             }
             if ((dirtyFlags & 0xC00020L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getUserInfoVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getBindMode();
                 this.updateLiveDataRegistration(5, liveData);
                 userInfoVisible = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
                 // userInfoHidden is always the inverse of userInfoVisible. A true value shows
@@ -657,70 +657,70 @@ public class UserLoginBinding extends LoginBindingBase {
                 userInfoHidden = false;
             }
             if ((dirtyFlags & 0xC00040L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getPasswordTransformation();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getPasswordMode();
                 this.updateLiveDataRegistration(6, liveData);
                 passwordTransformation = (liveData == null) ? null : (TransformationType)liveData.getValue();
             } else {
                 passwordTransformation = null;
             }
             if ((dirtyFlags & 0xC00080L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getLoginButtonText();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getTitle();
                 this.updateLiveDataRegistration(7, liveData);
                 loginButtonString = (liveData == null) ? null : (String)liveData.getValue();
             } else {
                 loginButtonString = null;
             }
             if ((dirtyFlags & 0xC00100L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getEyeSelected();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getEyeOpen();
                 this.updateLiveDataRegistration(8, liveData);
                 eyeSelected = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
                 eyeSelected = false;
             }
             if ((dirtyFlags & 0xC00200L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getActionVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCaptchaVisible();
                 this.updateLiveDataRegistration(9, liveData);
                 actionVisible = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
                 actionVisible = false;
             }
             if ((dirtyFlags & 0xC00400L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCaptchaClean();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getErrorTip();
                 this.updateLiveDataRegistration(10, liveData);
                 captchaClean = (liveData == null) ? null : (Boolean)liveData.getValue();
             } else {
                 captchaClean = null;
             }
             if ((dirtyFlags & 0xC00800L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getAgreementVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getPwdLoginVisible();
                 this.updateLiveDataRegistration(11, liveData);
                 agreementVisible = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
                 agreementVisible = false;
             }
             if ((dirtyFlags & 0xC01000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getAgreementText();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getButtonText();
                 this.updateLiveDataRegistration(12, liveData);
                 agreementString = (liveData == null) ? null : (String)liveData.getValue();
             } else {
                 agreementString = null;
             }
             if ((dirtyFlags & 0xC02000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCaptchaStart();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getSending();
                 this.updateLiveDataRegistration(13, liveData);
                 captchaStart = (liveData == null) ? null : (Boolean)liveData.getValue();
             } else {
                 captchaStart = null;
             }
             if ((dirtyFlags & 0xC04000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getPasswordSelection();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getEvents();
                 this.updateLiveDataRegistration(14, liveData);
                 passwordSelection = (liveData == null) ? null : (Integer)liveData.getValue();
             } else {
                 passwordSelection = null;
             }
             if ((dirtyFlags & 0xC08000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getSubmitVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCodeMode();
                 this.updateLiveDataRegistration(15, liveData);
                 submitVisible = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
                 // A true value shows the submit button and error text and hides the login button
@@ -731,7 +731,7 @@ public class UserLoginBinding extends LoginBindingBase {
                 submitHidden = false;
             }
             if ((dirtyFlags & 0xC10000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getEyeVisible();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getAgreeVisible();
                 this.updateLiveDataRegistration(16, liveData);
                 eyeVisible = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
@@ -745,7 +745,7 @@ public class UserLoginBinding extends LoginBindingBase {
                 password = null;
             }
             if ((dirtyFlags & 0xC40000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getSubmitEnabled();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getPhoneError();
                 this.updateLiveDataRegistration(18, liveData);
                 submitEnabled = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
@@ -760,7 +760,7 @@ public class UserLoginBinding extends LoginBindingBase {
             }
             // 0xD00000 is the full-rebind bit, the view-model bit and slot 20's bit 0x100000.
             if ((dirtyFlags & 0xD00000L) != 0L) {
-                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getCaptchaEnabled();
+                final LiveData liveData = (loginViewModel == null) ? null : loginViewModel.getAgreeVisible();
                 this.updateLiveDataRegistration(20, liveData);
                 captchaEnabled = ViewDataBinding.safeUnbox((liveData == null) ? null : (Boolean)liveData.getValue());
             } else {
@@ -886,7 +886,7 @@ public class UserLoginBinding extends LoginBindingBase {
         // not observed.
         if ((dirtyFlags & 0xC00000L) != 0L) {
             TextViewBindings.setMovementMethod(this.messageText, movementMethod);
-            ImageViewExBindings.setImage(this.avatarImage, avatarOptions, avatarUrl);
+            ImageViewBindings.bindImage(this.avatarImage, avatarOptions, avatarUrl);
             TextViewBindingAdapter.setText(this.nameText, nameString);
         }
         if ((dirtyFlags & 0xC00001L) != 0L) {

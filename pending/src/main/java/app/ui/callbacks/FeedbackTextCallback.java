@@ -23,7 +23,7 @@ public final class FeedbackTextCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each text change re-evaluates whether submit is allowed. The Editable itself is only
         // null-checked and not read here.
-        this.activity.getViewModel().refreshSubmitState();
+        this.activity.getViewModel().updateSubmitEnabled();
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class VideoOpenCallback extends Lambda implements Function1 {
     public final void openVideoPlayer(@NotNull VideoModel it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // mask 2: the second parameter takes its default value
-        ContentVideoActivity.showVideoFragment$default(this.activity,
-                (VideoModel) ((ContentViewModel) this.activity.getViewModel()).getContentState().getValue(), null, 2, null);
+        this.activity.showVideoFragment(
+                (VideoModel) ((ContentViewModel) this.activity.getViewModel()).getContentState().getValue(), null);
     }
 
     @Override

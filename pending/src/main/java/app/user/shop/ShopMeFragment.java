@@ -12,7 +12,7 @@ import app.listener.RefreshLayoutCallback;
 import app.listener.ViewListener;
 import app.listener.ViewListeners;
 import app.social.Analytics;
-import app.tasks.TaskQueue;
+import tasks.TaskQueue;
 import app.util2.ResourceHelper;
 import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;

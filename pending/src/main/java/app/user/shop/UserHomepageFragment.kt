@@ -22,7 +22,7 @@ import app.listener.ViewListeners
 import app.picker.PictureHelper
 import app.prefs.UserStore
 import app.social.Analytics
-import app.util.ToastHelper
+import app.toast.ToastHelper
 import app.util2.ImageCompressor
 import app.util2.ResourceHelper
 import app.constants.R

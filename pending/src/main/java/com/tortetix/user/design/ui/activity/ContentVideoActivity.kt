@@ -10,21 +10,21 @@ import app.extensions.inflateBinding
 import app.extensions.setGone
 import app.extensions.setStatusBarLightText
 import app.listener.ViewListeners
-import app.nav.USER
-import app.navbar.NavBarState
+import app.nav.MainRoutes
+import navbar.NavBarState
 import app.page.PageRequest
 import app.ui.callbacks.ContentItemIdProvider
 import app.ui.callbacks.ContentVideoBackClick
 import app.ui.callbacks.ContentVideoCloseAction
 import app.ui.callbacks.ContentVideoResultHandler
-import app.ui.callbacks.OpenVideoPlayer
+import app.ui.callbacks.VideoOpenCallback
 import app.ui.callbacks.PageNumProvider
-import app.ui.callbacks.PlayVideo
+import app.ui.callbacks.VideoPlayCallback
 import app.ui.callbacks.SelectedPositionProvider
 import app.ui.callbacks.ToggleCommentProvider
 import app.ui.callbacks.TypeProvider
 import app.ui.callbacks.UserIdProvider
-import app.ui.callbacks.VideoClickListener
+import app.ui.callbacks.ContentVideoClickCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.api.model.user.VideoModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
@@ -49,7 +49,7 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
 
     var bottomSheetView: RelativeLayout? = null
 
-    val videoLoader = ViewListeners.clickListener(VideoClickListener(this))
+    val videoLoader = ViewListeners.clickListener(ContentVideoClickCallback(this))
 
     val commentLoader = ViewListeners.clickListener(ContentVideoBackClick(this))
 
@@ -104,7 +104,7 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
     }
 
     private fun setupFragments() {
-        commentFragment = USER.homeCommentFragment(1)
+        commentFragment = MainRoutes.instance.homeCommentFragment(1)
 
         commentFragment?.let {
             // commitAllowingStateLoss lets the replace run even after state is saved, at the cost
@@ -153,7 +153,7 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
             "6" -> viewModel
                 .fetchContent(itemContentId)
                 .setStatusEnabled()
-                .addSuccessBlock(OpenVideoPlayer(this@ContentVideoActivity))
+                .addSuccessBlock(VideoOpenCallback(this@ContentVideoActivity))
                 .setActivity(this)
             else -> showVideoFragment(model = viewModel.contentItem)
         }
@@ -162,7 +162,7 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
     override fun onDestroy() = super.onDestroy()
 
     /**
-     * Retry refetches by itemContentId and finishes through PlayVideo, not the OpenVideoPlayer
+     * Retry refetches by itemContentId and finishes through VideoPlayCallback, not the VideoOpenCallback
      * used on create for type "6".
      */
     override fun onRetryClick() {
@@ -170,7 +170,7 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
         viewModel
             .fetchContent(itemContentId)
             .setStatusEnabled()
-            .addSuccessBlock(PlayVideo(this))
+            .addSuccessBlock(VideoPlayCallback(this))
             .setActivity(this)
     }
 
@@ -178,15 +178,9 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
      * Each call replaces whatever video fragment the container held. The callers pass either model
      * or list, never both.
      */
-    private fun showVideoFragment(model: VideoModel? = null, list: List<VideoModel>? = null) {
-        videoFragment = USER.homeVideoFragment(
-            listType = type,
-            contentId = itemContentId,
-            model = model,
-            list = list,
-            position = pageNum,
-            userId = userId,
-            selectedPosition = selectedPosition
+    fun showVideoFragment(model: VideoModel? = null, list: List<VideoModel>? = null) {
+        videoFragment = MainRoutes.instance.homeVideoFragment(
+            type, itemContentId, model, list, pageNum, userId, selectedPosition
         )
         videoFragment?.let {
             supportFragmentManager
@@ -196,4 +190,12 @@ class ContentVideoActivity : BaseActivity<ContentViewModel>() {
         }
     }
 
+    /** What this page's click and event handlers call: the comment sheet and the comments. */
+    companion object {
+        @JvmStatic
+        fun toggleSheet(activity: ContentVideoActivity) = activity.toggleBottomSheet()
+
+        @JvmStatic
+        fun updateComments(activity: ContentVideoActivity) = activity.updateCommentFragment()
+    }
 }

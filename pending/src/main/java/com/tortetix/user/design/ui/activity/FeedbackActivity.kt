@@ -15,7 +15,7 @@ import callbacks.CompressResultCallback
 import app.ui.callbacks.FeedbackLoadMore
 import app.ui.callbacks.FeedbackProgressToggle
 import app.ui.callbacks.FeedbackSubmitClick
-import callbacks.FeedbackTextChanged
+import app.ui.callbacks.FeedbackTextCallback
 import app.ui.callbacks.FeedbackTypeClick
 import callbacks.FeedbackLayoutManagerInit
 import callbacks.FeedbackAdapterInit
@@ -71,7 +71,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel>() {
      * 内容发送变化的监听回调
      */
     val pickerLauncher: EditableListener =
-        ViewListeners.TextListeners.afterTextChangedListener (FeedbackTextChanged (this))
+        ViewListeners.TextListeners.afterTextChangedListener (FeedbackTextCallback (this))
 
     /***
      * 点击事件监听回调

@@ -19,7 +19,6 @@ import app.ui.callbacks.GalleryPickClick
 import app.ui.callbacks.InterestRefreshListener
 import app.util2.ResourceHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.tortetix.api.model.live.FollowLivesModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.user.design.ui.adapter.InterestAdapter
 import com.brirotra.core.view.RefreshLayout
@@ -65,6 +64,7 @@ public class InterestActivity: BaseActivity<FollowLivesViewModel>() {
         super.onCreate(savedInstanceState)
         // The bar is hidden and floats over the content, as set by getNarBarState.
         navBar.setGone()
+        loadFollowLives()
     }
 
     override fun getNarBarState(): NavBarState? {
@@ -72,19 +72,12 @@ public class InterestActivity: BaseActivity<FollowLivesViewModel>() {
     }
 
     /**
-     * Always publishes six placeholder models, which fill two full rows of the three-column grid.
+     * Loads the shops the user follows from the server.
      */
     fun loadFollowLives(layout: RefreshLayout? = null) {
-
-        val list = arrayListOf<FollowLivesModel>()
-        for(i in 0 until 6){
-            list.add(FollowLivesModel())
-        }
-        viewModel.followLives.value = list
-
         // The layout is null when called outside a refresh, so only refresh-triggered calls end
         // the refresh or load indicator.
-        layout?.finishRefreshOrLoad()
+        viewModel.loadFollowLives().setRefreshLayout(layout).setActivity(this)
     }
 
 

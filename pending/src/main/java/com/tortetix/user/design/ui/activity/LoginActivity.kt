@@ -2,14 +2,13 @@ package com.tortetix.user.design.ui.activity
 
 import navbar.NavBarState
 import app.events.ARouterHelper
-import event.post
 import app.dialog.ProtocolDialog
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.account.LoginViewModel
 import app.constants.R
-import core.appContext
+import app.core.appContext
 import app.extensions.inflateBinding
 import app.extensions.setDrawableRes
 import app.extensions.setGone
@@ -36,7 +35,7 @@ import app.ui.callbacks.IsBindOAuthProvider
 import app.ui.callbacks.OpenAdvertisingClick
 import app.ui.callbacks.OpenServiceTermsClick
 import app.ui.callbacks.SavePasswordCursor
-import callbacks.ProtocolAgreeListener
+import app.ui.callbacks.LoginSuccessCallback
 import app.ui.callbacks.ToggleAgreementCheck
 import callbacks.LoginDismissCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -106,6 +105,8 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 
 
     val oauthId: String by lazy(OAuthIdProvider(this))
+
+    fun getOauthId2(): String = oauthId
 
 
 
@@ -210,7 +211,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
      */
     private fun showAuthDialog(onAgree: () -> Unit):ProtocolDialog {
         return ProtocolDialog(this).apply {
-            setOnAgreeListener(ProtocolAgreeListener(this@LoginActivity, onAgree))
+            setOnAgreeListener(LoginSuccessCallback(this@LoginActivity, onAgree))
             show()
         }
     }
@@ -220,5 +221,20 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
                 .with(this)
                 .path("/common/_close_main_previous_page")
                 .navigate(ClosePreviousPageCallback(this))
+    }
+
+    /** What the click handlers of this page reach: its mode, login callback, dialog and exit. */
+    companion object {
+        @JvmStatic
+        fun isBindOAuth(activity: LoginActivity): Boolean = activity.isBindOAuth
+
+        @JvmStatic
+        fun getLoginCallback(activity: LoginActivity): () -> Unit = activity.loginListener
+
+        @JvmStatic
+        fun showAuthDialog(activity: LoginActivity, onAgree: () -> Unit): ProtocolDialog = activity.showAuthDialog(onAgree)
+
+        @JvmStatic
+        fun logout(activity: LoginActivity) = activity.handleBackPress()
     }
 }

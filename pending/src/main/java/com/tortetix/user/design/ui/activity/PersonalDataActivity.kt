@@ -13,15 +13,15 @@ import app.listener.EditableListener
 import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.picker.PictureHelper
-import callbacks.AddressPickerClick
-import callbacks.AvatarCompressCallback
-import callbacks.BirthdayPickerClick
-import callbacks.NicknameWatcher
-import callbacks.PersonalActionClick
-import callbacks.PersonalExitClick
-import callbacks.RightEnabledObserver
+import app.ui.callbacks.ActionClickCallback
+import app.ui.callbacks.AddressPickerClickListener
+import app.ui.callbacks.AvatarSelectedCallback
+import app.ui.callbacks.BirthdayPickerClickListener
+import app.ui.callbacks.ExitClickCallback
+import app.ui.callbacks.NicknameChangedCallback
+import app.ui.callbacks.RightEnabledCallback
+import app.ui.callbacks.SexPickerClickListener
 import callbacks.SavingFlagObserver
-import callbacks.SexPickerClick
 import files.FileDirs
 import app.util2.ImageCompressor
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -87,7 +87,7 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
             if (file == null) {
                 ToastHelper.show(R.string.user_personal_crop_avatar_failure)
             } else {
-                val callback = AvatarCompressCallback(this)
+                val callback = AvatarSelectedCallback(this)
                 ImageCompressor.compressImage(file, callback = callback)
             }
         }
@@ -102,8 +102,8 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
         // later.
         rightView.isEnabled = false
         rightView.setText(R.string.common_save)
-        rightView.setClick(PersonalExitClick(this))
-        viewModel.submitEnabled.observe(this, RightEnabledObserver(this))
+        rightView.setClick(ExitClickCallback(this))
+        viewModel.submitEnabled.observe(this, RightEnabledCallback(this))
         viewModel.savingFlag.observe(this, SavingFlagObserver(this))
         // 获取个人信息
         viewModel.loadPersonalInfo().setActivity(this)
@@ -117,7 +117,7 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
      * 点击事件监听回调
      */
     val avatarPicker: ViewListener =
-        ViewListeners.clickListener(PersonalActionClick(this))
+        ViewListeners.clickListener(ActionClickCallback(this))
 
 
     /***
@@ -125,23 +125,23 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
      */
 
     val cropLauncher: ViewListener =
-        ViewListeners.clickListener(SexPickerClick(this))
+        ViewListeners.clickListener(SexPickerClickListener(this))
 
     /***
      * 点击监听：AddressPickerClick
      */
     val nicknameField: ViewListener =
-        ViewListeners.clickListener(AddressPickerClick(this))
+        ViewListeners.clickListener(AddressPickerClickListener(this))
 
     /***
      * 点击监听：BirthdayPickerClick
      */
     val genderField: ViewListener =
-        ViewListeners.clickListener(BirthdayPickerClick(this))
+        ViewListeners.clickListener(BirthdayPickerClickListener(this))
 
 
     val birthdayPicker: EditableListener =
-        ViewListeners.TextListeners.afterTextChangedListener(NicknameWatcher(this))
+        ViewListeners.TextListeners.afterTextChangedListener(NicknameChangedCallback(this))
 
 
 

@@ -49,6 +49,7 @@ class ScopeActivity : BaseActivity<ScopeViewModel>() {
         viewModel.rightEnabledState.observe(this, NavRightToggle(this))
         // Must run after super.onCreate. The value handed over can be null.
         viewModel.scopeId = scopeId
+        viewModel.loadAreas().setActivity(this)
     }
 
     override fun createBinding(): ViewDataBinding {

@@ -2,9 +2,9 @@ package com.tortetix.user.design.ui.activity
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import callbacks.AccountItemClick
+import app.ui.callbacks.OpenPersonalDataClick
 import app.ui.callbacks.LogoutDialogClick
-import callbacks.LogoutItemClick
+import app.ui.callbacks.OpenSetPwdClick
 import app.ui.callbacks.ServiceCallClick
 import app.ui.callbacks.SettingInfoUpdate
 import app.ui.callbacks.SettingProgressObserver
@@ -25,12 +25,12 @@ class SettingActivity : BaseActivity<ConfirmViewModel>() {
      * These four are shared objects, not built with this activity. Only aboutItem receives the
      * activity.
      */
-    val logoutItem = ViewListeners.clickListener(LogoutItemClick)
-    val accountItem = ViewListeners.clickListener(AccountItemClick)
+    val logoutItem = ViewListeners.clickListener(OpenSetPwdClick.INSTANCE)
+    val accountItem = ViewListeners.clickListener(OpenPersonalDataClick.INSTANCE)
 
-    val notificationItem = ViewListeners.clickListener(ShowLoadingDialogClick)
+    val notificationItem = ViewListeners.clickListener(ShowLoadingDialogClick.INSTANCE)
 
-    val cacheItem = ViewListeners.clickListener(ServiceCallClick)
+    val cacheItem = ViewListeners.clickListener(ServiceCallClick.INSTANCE)
 
     val aboutItem = ViewListeners.clickListener(LogoutDialogClick(this))
 

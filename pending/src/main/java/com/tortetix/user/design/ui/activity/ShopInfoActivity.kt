@@ -9,7 +9,7 @@ import app.ui.callbacks.HouseIconUpdate
 import app.ui.callbacks.ShopInfoExitClick
 import app.ui.callbacks.ShopInfoSaveClick
 import app.ui.callbacks.ShopNameTextWatcher
-import callbacks.ShopProgressObserver
+import app.ui.callbacks.ShopInfoProgressCallback
 import app.ui.callbacks.ShopRightButtonObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
@@ -56,9 +56,9 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
         rightView.setText(R.string.common_save)
         rightView.onClick(ShopInfoExitClick(this))
         // 使能
-        viewModel.enabledState.observe(this, ShopRightButtonObserver(this))
+        viewModel.submitEnabled.observe(this, ShopRightButtonObserver(this))
         // 刷新界面等待状态
-        viewModel.loadingState.observe(this, ShopProgressObserver(this))
+        viewModel.loading4.observe(this, ShopInfoProgressCallback(this))
         // Runs after the observers are attached, so the initial enabled and loading states reach
         // them.
         viewModel.refreshSubmitEnabled()

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import callbacks.AttentionCountUpdate
-import callbacks.AttentionListRefresh
-import callbacks.AttentionTypeRefresh
+import app.ui.callbacks.AttentionListRefreshCallback
+import app.ui.callbacks.AttentionTypeRefreshCallback
 import callbacks.FansCountUpdate
 import app.ui.callbacks.UserAttentionPreDrawListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,11 +91,11 @@ class UserAttentionActivity : BaseActivity<CommonViewModel>() {
         ARouterHelper.router()
             .withContext(this)
             .withPath("/common/_user_follow")
-            .callback(AttentionListRefresh(this))
+            .callback(AttentionListRefreshCallback(this))
         ARouterHelper.router()
             .withContext(this)
             .withPath("/common/_user_unfollow")
-            .callback(AttentionTypeRefresh(this))
+            .callback(AttentionTypeRefreshCallback(this))
     }
 
     // 刷新tab标题
@@ -129,5 +129,27 @@ class UserAttentionActivity : BaseActivity<CommonViewModel>() {
         binding.setActivity(this)
         binding.setViewModel(viewModel)
         return binding
+    }
+
+    /** What this page's event callbacks read and update: the user shown and the two counts. */
+    companion object {
+        @JvmStatic
+        fun getUserId(activity: UserAttentionActivity): String? = activity.userId
+
+        @JvmStatic
+        fun getAttentionCount(activity: UserAttentionActivity): String = activity.attentionCount
+
+        @JvmStatic
+        fun setAttentionCount(activity: UserAttentionActivity, count: String) {
+            activity.attentionCount = count
+        }
+
+        @JvmStatic
+        fun setFansCount(activity: UserAttentionActivity, count: String) {
+            activity.fansCount = count
+        }
+
+        @JvmStatic
+        fun refreshTitles(activity: UserAttentionActivity) = activity.updateTabTitles()
     }
 }

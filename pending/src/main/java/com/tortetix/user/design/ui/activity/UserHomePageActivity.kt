@@ -3,7 +3,7 @@ package com.tortetix.user.design.ui.activity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import bar.NavBarState
+import navbar.NavBarState
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
