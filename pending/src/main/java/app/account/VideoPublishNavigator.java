@@ -1,7 +1,7 @@
 package app.account;
 
 import app.events.ARouterHelper;
-import app.events.EventPoster;
+import app.events.CircleEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class VideoPublishNavigator extends Lambda implements Function1 {
     }
 
     public final void onSuccess(Object it) {
-        EventPoster.post$default(ARouterHelper.INSTANCE.bus(), "/common/_publish_video", null, 2, null);
+        CircleEvent.post$default(ARouterHelper.INSTANCE.bus(), "/common/_publish_video", null, 2, null);
         this.viewModel.getUploading().setValue(Boolean.valueOf(true));
     }
 }

@@ -11,7 +11,7 @@ import app.account.MessageListViewModel;
 import app.binding2.RecyclerViewBindings;
 import app.jewelry.ui.ChatRecyclerModel;
 import app.listener.RefreshLayoutListener;
-import app.listener.TitleProvider;
+import app.listener.RefreshLayoutCallback;
 import app.listener.ViewIntListener;
 import observable.ObservableList;
 
@@ -154,7 +154,7 @@ public class ActivityCommentMessageBindingImpl extends ActivityCommentMessageBin
       CommentMessageActivity activity = mActivity;
       ChatRecyclerModel activityViewModelDelegate = null;
       MessageListViewModel viewModel = mViewModel;
-      TitleProvider activityTitleProvider = null;
+      RefreshLayoutCallback activityTitleProvider = null;
       LiveData<List<MessageModel>> viewModelMessages = null;
       ViewIntListener activityPageState = null;
       RefreshLayoutListener activityLoadingState = null;

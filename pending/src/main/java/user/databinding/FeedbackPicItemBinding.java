@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindings;
+import app.binding2.ImageViewBindings;
 import binding.ViewBindings;
 import app.listener.ViewListener;
 import user.BR;
@@ -132,7 +132,7 @@ public class FeedbackPicItemBinding extends FeedbackItemBinding  {
         ViewListener adapterLoadFeedbackItemTextLive = itemFlags != 0 && adapterLive != null ? adapterLive.loadFeedbackItem(textLive) : null;
         // 0x5 is text or full invalidate, so an adapter change alone does not reload the image.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindings.setImage(this.photoView, null, textLive);
+            ImageViewBindings.bindImage(this.photoView, null, textLive);
         }
         if (itemFlags != 0) {
             ViewBindings.setOnClick(this.previewView, adapterLoadFeedbackItemTextLive, null);

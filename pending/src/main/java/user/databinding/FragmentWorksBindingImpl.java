@@ -15,7 +15,7 @@ import app.listener.RefreshLayoutListener;
 import app.listener.ViewIntListener;
 import observable.BooleanLiveData;
 import observable.ObservableList;
-import app.user.decoration.WorksItemDecoration;
+import com.tortetix.user.design.ui.decoration.InterestDecoration;
 import app.user.shop.WorksFragment;
 
 import com.tortetix.api.model.user.VideoModel;
@@ -153,7 +153,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding  {
       }
       // variable declarations
       RefreshLayoutListener userModelRefreshHolder = null;
-      WorksItemDecoration userModelDecoration = null;
+      InterestDecoration userModelDecoration = null;
       List<VideoModel> listModelItemsGetValue = null;
       RecyclerViewBoolIntHandler userModelScrollHolder = null;
       WorksAdapter userModelAdapter9 = null;
@@ -180,7 +180,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding  {
                   // read userModel.itemClickHolder
                   userModelItemClickHolder = userModel.getItemClickHolder();
                   // read userModel.adapter9
-                  userModelAdapter9 = userModel.getAdapter9();
+                  userModelAdapter9 = userModel.getAdapter();
                   // read userModel.layoutManager
                   userModelLayoutManager = userModel.getLayoutManager();
                   // read userModel.scrollHolder

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ListAdapterData;
+import app.adapter.ListAdapterData;
 import app.constants.R;
 
 /**个人标签条目

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ListAdapterData;
+import app.adapter.ListAdapterData;
 import app.binding2.ImageViewBindings;
 import binding.ViewBindings;
 import res.BR;

@@ -175,7 +175,7 @@ public class PraiseMessageBindingImpl extends PraiseMessageBinding  {
                 // on as null below.
                 if (activity != null) {
                     // read activity.viewModelLazy
-                    activityViewModelLazyJavaLangObjectNullComCqzbUserDesignUiActivityPraiseMessageActivityViewModelLazyNull = activity.getViewModelLazy();
+                    activityViewModelLazyJavaLangObjectNullComCqzbUserDesignUiActivityPraiseMessageActivityViewModelLazyNull = activity.getRecyclerModel();
                     // read activity.retryHelper
                     activityRetryHelperAppListenerViewIntListenerNullAppListenerViewIntListenerNull = activity.getRetryHelper();
                     // read activity.praiseMessageAdapter

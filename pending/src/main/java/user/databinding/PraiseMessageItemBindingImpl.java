@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ImageViewBindings;
 import binding.ViewBindings;
-import handler.ClickHandler;
+import app.listener.ViewListener;
 import binding.LiveStatusBindingAdapter;
 import res.BR;
 
@@ -189,7 +189,7 @@ public class PraiseMessageItemBindingImpl extends PraiseMessageItemBinding  {
     String figure = null;
     String nickname = null;
     ImageViewEx.Options coverOptions = null;
-    ClickHandler clickHandler = null;
+    ViewListener clickHandler = null;
     String praiseText = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -222,7 +222,7 @@ public class PraiseMessageItemBindingImpl extends PraiseMessageItemBinding  {
       // stay null, but the 0x23 block below is also skipped, so they are not applied.
       if ((dirtyFlags & 0x23L) != 0 && messageAdapter != null) {
         coverOptions = messageAdapter.getImageOptions();
-        clickHandler = messageAdapter.getClickHandler(message);
+        clickHandler = messageAdapter.loadPraiseContent(message);
       }
       // When the message is null, a null praise type is passed to the adapter.
       praiseText = messageAdapter != null ? messageAdapter.getPraiseText(praiseType) : null;

@@ -1,7 +1,7 @@
 package user.databinding;
 
 import app.account.UserHomepageViewModel;
-import adapter.ListAdapterData;
+import app.adapter.ListAdapterData;
 import app.binding2.FlowLayoutBindings;
 import app.binding2.ImageViewBindings;
 import app.binding2.PullZoomBindings;

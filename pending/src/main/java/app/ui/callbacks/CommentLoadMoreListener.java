@@ -23,9 +23,9 @@ public final class CommentLoadMoreListener extends Lambda implements Function1 {
     public final void onLoadMore(@NotNull RefreshLayout it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
 
-        // Mask 1 leaves loadComments' one parameter at its default, whereas refresh passes false.
+        // loadComments gets its default, true, whereas refresh passes false.
         // The same layout is attached, and runWhenAlive uses its default.
-        RequestBuilder.runWhenAlive$default(CommentMessageActivity.loadComments$default(commentMessageActivity, null, 1, null).setRefreshLayout(it), null, 1, null);
+        RequestBuilder.runWhenAlive$default(commentMessageActivity.loadComments(Boolean.TRUE).setRefreshLayout(it), null, 1, null);
     }
 
     @Override

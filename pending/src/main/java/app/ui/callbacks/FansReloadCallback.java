@@ -23,8 +23,8 @@ public final class FansReloadCallback extends Lambda implements Function1 {
         // Same flow as FansRefreshCallback, except loadFans keeps its default argument instead of
         // FALSE. The refresh layout is attached before runWhenAlive starts the request.
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // mask 1: loadFans runs with its default argument
-        RequestBuilder.runWhenAlive$default(FansMessageActivity.loadFans$default(this.activity, null, 1, null).setRefreshLayout(it), null, 1, null);
+        // loadFans runs with its default argument, true
+        RequestBuilder.runWhenAlive$default(this.activity.loadFans(Boolean.TRUE).setRefreshLayout(it), null, 1, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.user.shop;
 
 import app.events.CircleEvent;
-import app.events.EventBusHolder;
+import app.events.ARouterHelper;
 
 import android.view.View;
 
@@ -39,12 +39,12 @@ public final class BackClickHandler extends Lambda implements Function1 {
             if (hashCode != 49) {
                 if (hashCode == 53) {
                     if (fromType.equals("5")) {
-                        CircleEvent.post$default(EventBusHolder.INSTANCE.getCircleEvent(), "/common/_close_slide_page", null, 2, null);
+                        CircleEvent.post$default(ARouterHelper.instance.getCircleEvent(), "/common/_close_slide_page", null, 2, null);
                         return;
                     }
                 }
             } else if (fromType.equals("1")) {
-                CircleEvent.post$default(EventBusHolder.INSTANCE.getCircleEvent(), "/user/_toggle_menu", null, 2, null);
+                CircleEvent.post$default(ARouterHelper.instance.getCircleEvent(), "/user/_toggle_menu", null, 2, null);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.user.shop;
 
-import app.events.EventBusHolder;
+import app.events.ARouterHelper;
 import app.events.TaggedValue;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,6 @@ public final class EnableSlideOn extends Lambda implements Function0 {
     }
 
     public final void enableSlidePage() {
-        EventBusHolder.INSTANCE.getCircleEvent().post("/common/_enable_slide_page", new TaggedValue(null, Boolean.valueOf(true)));
+        ARouterHelper.instance.getCircleEvent().post("/common/_enable_slide_page", new TaggedValue(null, Boolean.valueOf(true)));
     }
 }

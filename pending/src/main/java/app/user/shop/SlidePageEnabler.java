@@ -1,6 +1,6 @@
 package app.user.shop;
 
-import app.events.EventBusHolder;
+import app.events.ARouterHelper;
 import app.events.TaggedValue;
 
 import kotlin.jvm.functions.Function0;
@@ -33,6 +33,6 @@ public final class SlidePageEnabler extends Lambda implements Function0 {
         if (this.presenter.getViewModel().getPageIndex() == 0) {
             z = true;
         }
-        EventBusHolder.INSTANCE.getCircleEvent().post("/common/_enable_slide_page", new TaggedValue(null, Boolean.valueOf(z)));
+        ARouterHelper.instance.getCircleEvent().post("/common/_enable_slide_page", new TaggedValue(null, Boolean.valueOf(z)));
     }
 }

@@ -26,9 +26,9 @@ class CommentMessageActivity : BaseActivity<MessageListViewModel>() {
 
     val adapter = CommentMessageAdapter()
 
-    val viewModelDelegate = ChatRecyclerModel.ListConfigFactory.create(this, DividerStyleConfig)
+    val viewModelDelegate = ChatRecyclerModel.ListConfigFactory.create(this, DividerStyleConfig.INSTANCE)
 
-    val pageState = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemListener)
+    val pageState = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemListener.INSTANCE)
 
     val titleProvider =
         ViewListeners.RefreshListeners.refreshEndListener(CommentLoadMoreListener(this))

@@ -7,11 +7,11 @@ import app.data2.RequestBuilder
 import app.extensions.inflateBinding
 import app.jewelry.ui.ChatRecyclerModel
 import app.listener.ViewListeners
-import app.ui.callbacks.FansDividerStyleConfig
-import app.ui.callbacks.FansItemClickListener
-import app.ui.callbacks.FansMessageClickListener
-import app.ui.callbacks.FansRefreshListener
-import app.ui.callbacks.FansReloadListener
+import app.ui.callbacks.ChatRecyclerConfigurator
+import app.ui.callbacks.FansItemClickCallback
+import app.ui.callbacks.FansMessageClickCallback
+import app.ui.callbacks.FansRefreshCallback
+import app.ui.callbacks.FansReloadCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.api.model.user.MessageModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
@@ -29,18 +29,18 @@ class FansMessageActivity : BaseActivity<MessageListViewModel>() {
      * The click listener is attached at construction, so it is present before any item is bound.
      */
     val adapter = FansAdapter().apply {
-        setClickListener(FansMessageClickListener(this@FansMessageActivity))
+        setClickListener(FansMessageClickCallback(this@FansMessageActivity))
     }
 
-    val viewModelDelegate = ChatRecyclerModel.ListConfigFactory.create(this, FansDividerStyleConfig)
+    val viewModelDelegate = ChatRecyclerModel.ListConfigFactory.create(this, ChatRecyclerConfigurator.INSTANCE)
 
-    val pageState = ViewListeners.RecyclerListeners.viewPositionListener(FansItemClickListener(this))
+    val pageState = ViewListeners.RecyclerListeners.viewPositionListener(FansItemClickCallback(this))
 
     val titleProvider =
-        ViewListeners.RefreshListeners.refreshEndListener(FansReloadListener(this))
+        ViewListeners.RefreshListeners.refreshEndListener(FansReloadCallback(this))
 
     val loadingState =
-        ViewListeners.RefreshListeners.refreshStartListener(FansRefreshListener(this))
+        ViewListeners.RefreshListeners.refreshStartListener(FansRefreshCallback(this))
 
     /**
      * This is the same loader as the comment page, but with type "1". isSetItems defaults to true

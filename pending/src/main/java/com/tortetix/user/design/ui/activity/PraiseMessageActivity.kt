@@ -13,7 +13,7 @@ import app.listener.ViewListeners
 import app.ui.callbacks.PraiseRefreshListener
 import callbacks.PraiseRefreshStart
 import callbacks.PraiseRetryClick
-import callbacks.PraiseViewModelFactory
+import app.ui.callbacks.DividerStyleConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.api.model.user.MessageModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
@@ -62,7 +62,7 @@ class PraiseMessageActivity : BaseActivity<MessageListViewModel>() {
     /**
      * Created during construction with PraiseViewModelFactory, before onCreate runs.
      */
-    val recyclerModel: ChatRecyclerModel = ChatRecyclerModel.create(this, PraiseViewModelFactory)
+    val recyclerModel: ChatRecyclerModel = ChatRecyclerModel.create(this, DividerStyleConfig.INSTANCE)
 
     val retryHelper: ViewIntListener =
         ViewListeners.RecyclerListeners.viewPositionListener(PraiseRetryClick(this))
