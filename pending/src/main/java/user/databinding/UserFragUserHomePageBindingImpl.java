@@ -52,7 +52,7 @@ import java.util.List;
  * 0-13, 0x4000 is uiState, 0x8000 is viewModel, 0x10000-0x80000 are shop info properties,
  * 0x100000-0x10000000 are homepage model properties, and 0x20000000 is a full rebind.
  */
-public class UserHomepageBinding extends UserHomepageBindingBase {
+public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,12 +98,12 @@ public class UserHomepageBinding extends UserHomepageBindingBase {
     @NonNull
     public final TextView followStateView;
 
-    public UserHomepageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserFragUserHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots cover indexes 0-29. Indexes 25-29 come from sViewsWithIds, and the constructor
         // casts each index to a fixed view type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    public UserHomepageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserFragUserHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots (ids 0-13). It must match the cases in
         // onFieldChange and the ids passed to updateRegistration and updateLiveDataRegistration.
         super(bindingComponent, root, 14
