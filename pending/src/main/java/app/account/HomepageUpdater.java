@@ -2,7 +2,7 @@ package app.account;
 
 import com.tortetix.api.model.user.PersonalHomepageModel;
 
-import app.binding.HomepageBinding;
+import app.adapter.HomepageAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HomepageUpdater extends Lambda implements Function1 {
 
     public final UserHomepageViewModel viewModel;
-    public final HomepageBinding homepage;
+    public final HomepageAdapter homepage;
 
-    public HomepageUpdater(UserHomepageViewModel viewModel, HomepageBinding homepage) {
+    public HomepageUpdater(UserHomepageViewModel viewModel, HomepageAdapter homepage) {
         super(1);
         this.viewModel = viewModel;
         this.homepage = homepage;

@@ -17,10 +17,10 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.EditTextBindings;
 import app.binding2.ImageViewBindings;
-import bindingadapter.ViewBindings;
-import command.ClickCommand;
-import command.EditCommand;
-import observable.ModelLiveData;
+import app.binding2.ViewBindings;
+import app.listener.EditableListener;
+import app.listener.ViewListener;
+import observable.ObservableField;
 import user.BR;
 import app.account.PersonalInfoViewModel;
 
@@ -153,7 +153,7 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
             case 0:
                 return onChangeData((PersonalInfoModel) object, fieldId);
             case 1:
-                return onChangeLiveData((ModelLiveData) object, fieldId);
+                return onChangeLiveData((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
      * A new LiveData value sets 0x2, which is in every view-model mask, so all info views are
      * rebound.
      */
-    private boolean onChangeLiveData(ModelLiveData<PersonalInfoModel> data, int fieldId) {
+    private boolean onChangeLiveData(ObservableField<PersonalInfoModel> data, int fieldId) {
         if (fieldId == BR._all) { // All fields
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -251,11 +251,11 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
             mDirtyFlags = 0L;
         }
         PersonalDataActivity requestActivity = this.activity;
-        ClickCommand activityAvatarField = null;
-        ClickCommand activityCityField = null;
-        ClickCommand activityMobileField = null;
-        ClickCommand activitySexField = null;
-        EditCommand activityNicknameField = null;
+        ViewListener activityAvatarField = null;
+        ViewListener activityCityField = null;
+        ViewListener activityMobileField = null;
+        ViewListener activitySexField = null;
+        EditableListener activityNicknameField = null;
         PersonalInfoViewModel resViewModel = this.viewModel;
         String personalInfoMobile = null;
         String viewModelFormatNoUpdateHintMobile = null;
@@ -276,15 +276,15 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
         if ((dirtyFlags & 0x804L) != 0) {
             if (requestActivity != null) {
                 // read activity.avatarField
-                activityAvatarField = requestActivity.getAvatarField();
+                activityAvatarField = requestActivity.getAvatarPicker();
                 // read activity.cityField
-                activityCityField = requestActivity.getCityField();
+                activityCityField = requestActivity.getGenderField();
                 // read activity.mobileField
-                activityMobileField = requestActivity.getMobileField();
+                activityMobileField = requestActivity.getCropLauncher();
                 // read activity.sexField
-                activitySexField = requestActivity.getSexField();
+                activitySexField = requestActivity.getNicknameField();
                 // read activity.nicknameField
-                activityNicknameField = requestActivity.getNicknameField();
+                activityNicknameField = requestActivity.getBirthdayPicker();
             }
         }
         // 0xffb covers every bit except 0x4, so anything but an activity change goes through the
@@ -378,12 +378,12 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-            ViewBindings.setClickListener(this.contentLayout, activityAvatarField, null);
+            ViewBindings.setOnClick(this.contentLayout, activityAvatarField, null);
             // Only the edit command slot is filled; the other listener slots are passed as null.
             EditTextBindings.bindTextListeners(this.nicknameInput, null, null, activityNicknameField, null);
-            ViewBindings.setClickListener(this.mobileRow, activityMobileField, null);
-            ViewBindings.setClickListener(this.sexRow, activitySexField, null);
-            ViewBindings.setClickListener(this.cityRow, activityCityField, null);
+            ViewBindings.setOnClick(this.mobileRow, activityMobileField, null);
+            ViewBindings.setOnClick(this.sexRow, activitySexField, null);
+            ViewBindings.setOnClick(this.cityRow, activityCityField, null);
         }
         if ((dirtyFlags & 0xa0bL) != 0) {
             TextViewBindingAdapter.setText(this.birthdayView, personalInfoBirthday);
