@@ -184,4 +184,13 @@ public class ImCodes {
     public static final int position = 161;
     public static final int order = 162;
     public static final int timestamp = 163;
+    // The same ids under the names the layout bindings use.
+    public static final int _all = 0;
+    public static final int ALL = 0;
+    public static final int CONTENT = content;
+    public static final int ADAPTER = adapter;
+    public static final int CHAT_MODEL = chatModel;
+    public static final int MODEL = model;
+    public static final int POSITION = position;
+    public static final int TIMESTAMP = timestamp;
 }

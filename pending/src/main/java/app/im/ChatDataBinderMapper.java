@@ -110,13 +110,12 @@ public class ChatDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the five mappers added. Each is a further mapper from another
+    // The capacity of 5 covers the four mappers added. Each is a further mapper from another
     // package; this class itself only knows the 18 layouts above.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new api.AppDataBinderMapper());
     result.add(new app.common.LayoutBinderMapper());
-    result.add(new feature.FeatureDataBinderMapper());
     result.add(new app.core.AppDataBinderMapper());
     return result;
   }

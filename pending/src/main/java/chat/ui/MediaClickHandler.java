@@ -41,7 +41,7 @@ public final class MediaClickHandler extends Lambda implements Function1 {
         // the click does nothing.
         Function1 callback = adapter.getOnTagsChanged();
         if (callback != null) {
-            Unit result = (Unit) callback.invoke(CollectionsKt.e(new String[]{text}));
+            Unit result = (Unit) callback.invoke(CollectionsKt.listOf(text));
         }
     }
 }

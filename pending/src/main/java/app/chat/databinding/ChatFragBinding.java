@@ -33,13 +33,13 @@ public abstract class ChatFragBinding extends ViewDataBinding {
   @NonNull public final FrameLayout moreContainer;
 
   /**
-   * mViewModel is typed ChatFragment and mPresenter is typed ChatViewModel. The generated subclass
+   * viewModel is typed ChatFragment and presenter is typed ChatViewModel. The generated subclass
    * implements their setters.
    */
   @Bindable
-  public ChatFragment mViewModel;
+  public ChatFragment viewModel;
   @Bindable
-  public ChatViewModel mPresenter;
+  public ChatViewModel presenter;
 
   /**
    * The views arrive already looked up. The constructor only stores them, in parameter order.
@@ -66,12 +66,12 @@ public abstract class ChatFragBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable ChatFragment viewModel);
   @Nullable
   public ChatFragment getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @Nullable
   public ChatViewModel getPresenter() {
-    return mPresenter;
+    return presenter;
   }
 
   public abstract void setPresenter(@Nullable ChatViewModel presenter);

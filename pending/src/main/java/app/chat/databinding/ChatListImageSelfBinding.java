@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ChatListImageSelfBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    public com.brirotra.chat.model.ChatModel mModel;
+    public com.brirotra.chat.model.ChatModel model;
     @androidx.databinding.Bindable
-    public java.lang.Integer mPosition;
+    public java.lang.Integer position;
     @androidx.databinding.Bindable
-    public com.brirotra.chat.design.ui.adapter.ChatAdapter mAdapter;
+    public com.brirotra.chat.design.ui.adapter.ChatAdapter adapter;
 
     /**
      * The subclass passes the views in slot order. _localFieldCount is the number of observable
@@ -40,15 +40,15 @@ public abstract class ChatListImageSelfBinding extends ViewDataBinding {
     //getters
     @Nullable
     public com.brirotra.chat.model.ChatModel getModel() {
-        return mModel;
+        return model;
     }
     @Nullable
     public java.lang.Integer getPosition() {
-        return mPosition;
+        return position;
     }
     @Nullable
     public com.brirotra.chat.design.ui.adapter.ChatAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
     //children
     @NonNull

@@ -15,12 +15,12 @@ import app.binding2.CountdownViewBindingAdapters;
 import app.binding2.FlowLayoutBindings;
 import app.binding2.ImageViewBindings;
 import app.binding2.PriceViewBindings;
-import bindingadapters.ViewBindings;
+import app.binding2.BindingAdapters;
 
 import chat.BR;
 import app.config2.R;
 
-import goodstag.GoodsTagAdapter;
+import chat.ui.SafeguardItemBinder;
 
 import app.listener.CountdownViewListener;
 import app.listener.ViewListener;
@@ -239,7 +239,7 @@ public class ChatOrderItemBinding
 		boolean showTime;
 		boolean countdownActive;
 		String timeLabel;
-		GoodsTagAdapter tagAdapter;
+		SafeguardItemBinder tagAdapter;
 		List tags;
 		ViewListener buyClick;
 		String classifyLabel;
@@ -332,7 +332,7 @@ public class ChatOrderItemBinding
 			ImageViewBindings.bindImage(ivCover, coverOptions, cover);
 			TextViewBindingAdapter.setText(tvTitle, classifyLabel);
 			TextViewBindingAdapter.setText(mboundView11, buyText);
-			ViewBindings.setOnClick(mboundView11, buyClick, null);
+			BindingAdapters.setOnClick(mboundView11, buyClick, null);
 		}
 		if((dirtyFlags & 0x88L) != 0L)
 		{
@@ -341,10 +341,10 @@ public class ChatOrderItemBinding
 		}
 		if((0x83L & dirtyFlags) != 0L)
 		{
-			ViewBindings.setVisible(this.priceView, earnestVisible);
+			BindingAdapters.setVisible(this.priceView, earnestVisible);
 			TextViewBindingAdapter.setText(tvPrice, goodsTitle);
 			TextViewBindingAdapter.setText(priceViewSecondary, price);
-			ViewBindings.bindOrder(mboundView10, chatOrderModel);
+			BindingAdapters.bindOrder(mboundView10, chatOrderModel);
 		}
 		if((0xa3L & dirtyFlags) != 0L)
 		{
@@ -356,7 +356,7 @@ public class ChatOrderItemBinding
 		if(timeFlags != 0L)
 		{
 			TextViewBindingAdapter.setText(mboundView1, timeLabel);
-			ViewBindings.setVisible(mboundView1, showTime);
+			BindingAdapters.setVisible(mboundView1, showTime);
 		}
 		if((dirtyFlags & 0xcbL) != 0L)
 		{

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ImageViewBindings;
-import bindingadapters.ViewBindings;
+import app.binding2.BindingAdapters;
 
 import chat.BR;
 
@@ -151,7 +151,7 @@ public class ChatTextBinding
 		if(timeFlags != 0L)
 		{
 			TextViewBindingAdapter.setText(mboundView1, timeLabel);
-			ViewBindings.setVisible(mboundView1, showTime);
+			BindingAdapters.setVisible(mboundView1, showTime);
 		}
 		if((dirtyFlags & 0x35L) != 0L)
 		{

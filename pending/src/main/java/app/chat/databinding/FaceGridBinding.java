@@ -23,7 +23,7 @@ import com.brirotra.core.view.RecyclerViewEx;
 
 import java.util.List;
 
-import observable.ObservableLiveData;
+import observable.ObservableField;
 
 /**
  * Binds the face grid layout: a container plus a RecyclerViewEx. A FaceItemFragment supplies the
@@ -118,13 +118,13 @@ public class FaceGridBinding extends ChatFaceItemBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 only ever holds the face-text LiveData registered in executeBindings.
-                return this.onObservableChanged((ObservableLiveData) object, fieldId);
+                return this.onObservableChanged((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onObservableChanged(ObservableLiveData<String> facetexts, int fieldId) {
+    private boolean onObservableChanged(ObservableField<String> facetexts, int fieldId) {
         // Only a whole-value change marks the list dirty; other field ids are reported unhandled.
         if ((fieldId == ImCodes.ALL)) {
             synchronized (this) {

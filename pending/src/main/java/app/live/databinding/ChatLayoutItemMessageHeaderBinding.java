@@ -22,10 +22,10 @@ import chat.message.MessageFragment;
 public abstract class ChatLayoutItemMessageHeaderBinding extends ViewDataBinding {
 
   @Bindable
-  public MessageFragment messageViewModel;
+  public MessageFragment mMessageViewModel;
 
   @Bindable
-  public GroupListViewModel chatViewModel;
+  public GroupListViewModel mChatViewModel;
 
   @NonNull
   public final TextView titleView;
@@ -52,14 +52,14 @@ public abstract class ChatLayoutItemMessageHeaderBinding extends ViewDataBinding
 
   @Nullable
   public MessageFragment getMessageViewModel() {
-    return messageViewModel;
+    return mMessageViewModel;
   }
 
   public abstract void setChatViewModel(@Nullable GroupListViewModel chatViewModel);
 
   @Nullable
   public GroupListViewModel getChatViewModel() {
-    return chatViewModel;
+    return mChatViewModel;
   }
 
   @NonNull

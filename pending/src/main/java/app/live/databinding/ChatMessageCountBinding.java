@@ -19,9 +19,9 @@ import chat.generated.BindingIds;
 import app.config2.R;
 import com.tortetix.api.model.user.MessageCountModel;
 import app.listener.ViewListener;
-import message.MessageViewModel;
-import observable.ObservableLiveData;
-import viewmodel.ChatViewModel;
+import chat.message.MessageFragment;
+import observable.ObservableField;
+import chat.group.GroupListViewModel;
 
 /**
  * Binding for the message-count header. Dirty bits: 0x1 count LiveData, 0x2 its MessageCountModel
@@ -126,10 +126,10 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
         boolean variableSet = true;
         // A variable of the wrong type throws ClassCastException. Any other id returns false.
         if (BindingIds.owner == variableId) {
-            setMessageViewModel((MessageViewModel) variable);
+            setMessageViewModel((MessageFragment) variable);
         }
         else if (BindingIds.viewModel == variableId) {
-            setChatViewModel((ChatViewModel) variable);
+            setChatViewModel((GroupListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -138,21 +138,21 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
     }
 
     @Override
-    public void setMessageViewModel(@Nullable MessageViewModel MessageViewModel) {
-        this.mMessageViewModel = MessageViewModel;
+    public void setMessageViewModel(@Nullable MessageFragment MessageFragment) {
+        this.mMessageViewModel = MessageFragment;
         synchronized(this) {
             // 0x4 only drives the click listeners. It is left out of 0xfb, so a new
-            // MessageViewModel does not re-read the counts.
+            // MessageFragment does not re-read the counts.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.owner);
         super.requestRebind();
     }
     @Override
-    public void setChatViewModel(@Nullable ChatViewModel ChatViewModel) {
-        this.mChatViewModel = ChatViewModel;
+    public void setChatViewModel(@Nullable GroupListViewModel GroupListViewModel) {
+        this.mChatViewModel = GroupListViewModel;
         synchronized(this) {
-            // 0x8 is in every count mask, so a new ChatViewModel re-registers the LiveData and
+            // 0x8 is in every count mask, so a new GroupListViewModel re-registers the LiveData and
             // recomputes all three badges.
             mDirtyFlags |= 0x8L;
         }
@@ -166,13 +166,13 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
         // the MessageCountModel it holds. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onCountLiveDataChanged((ObservableLiveData<MessageCountModel>) object, fieldId);
+                return onCountLiveDataChanged((ObservableField<MessageCountModel>) object, fieldId);
             case 1 :
                 return onMessageCountChanged((MessageCountModel) object, fieldId);
         }
         return false;
     }
-    private boolean onCountLiveDataChanged(ObservableLiveData<MessageCountModel> LiveDataField, int fieldId) {
+    private boolean onCountLiveDataChanged(ObservableField<MessageCountModel> LiveDataField, int fieldId) {
         // A whole-object change marks its source bit. A single property marks only the badge
         // showing it. Both sources share bits 0x10 to 0x40.
         if (fieldId == BindingIds.all) {
@@ -239,9 +239,9 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageViewModel messageViewModel = mMessageViewModel;
-        ChatViewModel chatViewModel = mChatViewModel;
-        // Listeners are refreshed only when the MessageViewModel changes or on full invalidation.
+        MessageFragment messageViewModel = mMessageViewModel;
+        GroupListViewModel chatViewModel = mChatViewModel;
+        // Listeners are refreshed only when the MessageFragment changes or on full invalidation.
         long listenerFlags = 0x84L & dirtyFlags;
         ViewListener messageViewModelGetFollowNumberListener = null;
         ViewListener messageViewModelGetPraiseNumberListener = null;
@@ -253,7 +253,7 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
         String commentNumberFormatBadgeCount = null;
         boolean chatViewModelHasCountCommentNumber = false;
 
-        // With a null MessageViewModel, all three listeners are passed as null.
+        // With a null MessageFragment, all three listeners are passed as null.
         if (listenerFlags != 0 && messageViewModel != null) {
             messageViewModelGetFollowNumberListener = messageViewModel.getFollowNumberListener();
             messageViewModelGetPraiseNumberListener = messageViewModel.getPraiseNumberListener();
@@ -261,7 +261,7 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
         }
 
         // 0xfb is every bit except 0x4. This moves the observers to the current LiveData and its
-        // current value. A null ChatViewModel unregisters both.
+        // current value. A null GroupListViewModel unregisters both.
         if ((dirtyFlags & 0xfbL) != 0) {
             LiveData chatViewModelMessageCount = null;
             MessageCountModel messageCount = null;
@@ -279,7 +279,7 @@ public class ChatMessageCountBinding extends ChatLayoutItemMessageHeaderBinding 
             updateRegistration(1, messageCount);
 
             // 0xab covers both sources, chatViewModel, praise and full invalidation. Without a
-            // ChatViewModel the text stays null and the visibility flag stays false.
+            // GroupListViewModel the text stays null and the visibility flag stays false.
             if ((dirtyFlags & 0xabL) != 0) {
                 String praiseNumber = null;
                 if (messageCount != null) {
