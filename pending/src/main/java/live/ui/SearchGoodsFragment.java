@@ -61,15 +61,15 @@ public final class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel
    @NotNull
    public final Lazy itemDecorationDelegate = LazyKt.lazy(new IndicatorFactory(this));
    @NotNull
-   public final ViewIntListener goodsClickDelegate = ViewListeners.ItemClick.Companion.create(new SearchGoodsItemClickListener(this));
+   public final ViewIntListener goodsClickDelegate = ViewListeners.RecyclerListeners.INSTANCE.viewPositionListener(new SearchGoodsItemClickListener(this));
    @NotNull
-   public final ViewListener refreshDelegate = ViewListeners.Companion.create(new ToggleClickHandler(this));
+   public final ViewListener refreshDelegate = ViewListeners.INSTANCE.clickListener(new ToggleClickHandler(this));
    @NotNull
-   public final ViewListener loadMoreDelegate = ViewListeners.Companion.create(new PriceSortClickHandler(this));
+   public final ViewListener loadMoreDelegate = ViewListeners.INSTANCE.clickListener(new PriceSortClickHandler(this));
    @NotNull
-   public final RefreshLayoutCallback refreshWithDefaultDelegate = ViewListeners.Refresh.Companion.createCallback(new GoodsLoadMoreListener(this));
+   public final RefreshLayoutCallback refreshWithDefaultDelegate = ViewListeners.RefreshListeners.INSTANCE.refreshEndListener(new GoodsLoadMoreListener(this));
    @NotNull
-   public final RefreshLayoutListener refreshListenerDelegate = ViewListeners.Refresh.Companion.createListener(new GoodsRefreshListener(this));
+   public final RefreshLayoutListener refreshListenerDelegate = ViewListeners.RefreshListeners.INSTANCE.refreshStartListener(new GoodsRefreshListener(this));
 
    private final void registerKeywordListener() {
       // Keyword events reach this fragment only after onActivityCreated has registered this

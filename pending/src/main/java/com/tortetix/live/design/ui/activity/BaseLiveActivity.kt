@@ -1,5 +1,6 @@
 package com.tortetix.live.design.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.annotation.StringRes
@@ -42,13 +43,13 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
     val adapter: PublisherMessageAdapter by lazy(PublisherMessageAdapterFactory.INSTANCE)
     val itemDecoration: Decoration by lazy(StyleBuilderFactory(this))
 
-    val stateDelegate = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemClick.instance)
+    val stateDelegate = ViewListeners.RecyclerListeners.viewPositionListener(NoOpItemClick.instance as (View, Int) -> Unit)
 
     // 网络监听器
     private var networkReceiver: NetworkChangeReceiver? = null
     private val networkDialog: ConfirmDialog by lazy(ConfirmDialogFactory(this))
 
-    val exitDelegate: ViewListener = ViewListeners.clickListener(FinishOnClick(this))
+    val exitDelegate: ViewListener = ViewListeners.clickListener(FinishOnClick(this) as (View) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,14 +34,14 @@ import live.LivePublisherViewModel as LivePublisher
 class LivePublisherActivity : BaseLiveActivity<LivePublisher>() {
 
 
-    val enterView = ViewListeners.clickListener(LiveStartDialogClick(this))
+    val enterView = ViewListeners.clickListener(LiveStartDialogClick(this) as (View) -> Unit)
 
     val sendDelegate = ViewListeners.clickListener(SendMessageClick(this))
 
-    val closeDelegate = ViewListeners.clickListener(EmptyClickHandler.INSTANCE)
+    val closeDelegate = ViewListeners.clickListener(EmptyClickHandler.INSTANCE as (View) -> Unit)
 
     val chatListDelegate = ViewListeners.clickListener { viewModel.chatEnabled.value = !viewModel.chatEnabled.isTrue() }
-    val clarityDelegate = ViewListeners.clickListener(ClarityClickHandler(this))
+    val clarityDelegate = ViewListeners.clickListener(ClarityClickHandler(this) as (View) -> Unit)
     val skinDelegate = ViewListeners.clickListener { viewModel.panelVisible.value = !viewModel.panelVisible.isTrue() }
 
 

@@ -1,5 +1,6 @@
 package com.tortetix.live.design.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -45,7 +46,7 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
     private val keyword: String by lazy(KeywordExtraProvider(this))
     val searchHotAdapter: SearchHotAdapter by lazy(SearchHotAdapterProvider(this))
     val lifecycleObserver = SearchHistoryItem().apply {
-        setOnItemClick(SearchKeywordHandler(this@SearchActivity))
+        setOnItemClick(SearchKeywordHandler(this@SearchActivity) as (String) -> Unit)
     }
 
     val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)

@@ -33,7 +33,7 @@ import app.live.SearchViewModel3
 @Route(path = "/live/SearchStartActivity")
 class SearchStartActivity : BaseActivity<SearchViewModel3>() {
 
-    private val searchType: Int by lazy(SearchTypeProvider(this))
+    private val searchType: Int by lazy(SearchTypeProvider(this) as () -> Int)
     val searchHotAdapter: SearchHotAdapter by lazy(SearchHotAdapterFactory(this))
     val textWatcherHelper = SearchHistoryItem().apply {
         setOnItemClick(SearchStartKeywordHandler(this@SearchStartActivity))

@@ -1,5 +1,6 @@
 package com.tortetix.live.design.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import binding.LiveActivityStoreManagerBinding
@@ -33,13 +34,13 @@ class StoreManagerActivity : BaseActivity<DefaultViewModel>() {
      * The layout reads these four listeners through the handler variable, and each one wraps a
      * different click handler.
      */
-    val storeSummary: ViewListener = ViewListeners.create(LiveRoomNavigateClick.INSTANCE)
+    val storeSummary: ViewListener = ViewListeners.clickListener(LiveRoomNavigateClick.INSTANCE as (View) -> Unit)
 
-    val storeOrders: ViewListener = ViewListeners.create(IdleClickHandler.INSTANCE)
+    val storeOrders: ViewListener = ViewListeners.clickListener(IdleClickHandler.INSTANCE as (View) -> Unit)
 
-    val storeGoods: ViewListener = ViewListeners.create(NoopClickHandler.INSTANCE)
+    val storeGoods: ViewListener = ViewListeners.clickListener(NoopClickHandler.INSTANCE as (View) -> Unit)
 
-    val storeSettings: ViewListener = ViewListeners.create(NavigateClick.INSTANCE)
+    val storeSettings: ViewListener = ViewListeners.clickListener(NavigateClick.INSTANCE as (View) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

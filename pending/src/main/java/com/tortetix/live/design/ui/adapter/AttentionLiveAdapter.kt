@@ -13,7 +13,7 @@ class AttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
 
     var loadMoreListener: (() -> Unit)? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_home_my_attention_live_item
     }
 
@@ -36,7 +36,7 @@ class AttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
         normalBorder
     }
 
-    override fun bindItem(item: FollowLivesModel, binding: ViewDataBinding) {
+    override fun bindData(item: FollowLivesModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
         // The load-more callback runs only once per flagged item. Clearing the flag stops a rebind

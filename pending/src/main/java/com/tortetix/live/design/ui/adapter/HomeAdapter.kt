@@ -67,13 +67,13 @@ class HomeAdapter(context: Context? = null, isHomeUse: Boolean = false) :
         addItemType(0, R.layout.live_layout_item_home_live_layout)
     }
 
-    fun getPraiseTarget(): ViewListener = ViewListeners.create(PraiseTargetClick(this))
+    fun getPraiseTarget(): ViewListener = ViewListeners.clickListener(PraiseTargetClick(this))
 
-    fun getShareLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.create(ShareClick(this, lazy))
+    fun getShareLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.clickListener(ShareClick(this, lazy))
 
-    fun getFollowLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.create(FollowClick(this, lazy))
+    fun getFollowLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.clickListener(FollowClick(this, lazy))
 
-    fun getPraiseLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.create(PraiseClick(this, lazy))
+    fun getPraiseLazy(lazy: LiveRoomModel): ViewListener = ViewListeners.clickListener(PraiseClick(this, lazy))
 
     fun isLiveStatus(status: Int?) = StatusHelper.isLiveStatus(status)
 
@@ -106,12 +106,12 @@ class HomeAdapter(context: Context? = null, isHomeUse: Boolean = false) :
         return String.format(ResourceHelper.getString(R.string.live_shop_home_dot), remark)
     }
 
-    override fun bindTypedItem(itemType: Int, item: LiveRoomWrapModel, binding: ViewDataBinding, position: Int) {
+    override fun bindData(itemViewType: Int, item: LiveRoomWrapModel, binding: ViewDataBinding, position: Int) {
         binding.setVariable(BR.handler, this)
         // The layout sees the unwrapped room in item.data, which may be null.
         binding.setVariable(BR.model, item.data)
         // Item type 0 is the live room layout
-        if (itemType == 0) {
+        if (itemViewType == 0) {
             bindPraise(binding, item)
             bindLiveIcon(binding, item)
         }
@@ -141,7 +141,7 @@ class HomeAdapter(context: Context? = null, isHomeUse: Boolean = false) :
      * every other row gets the empty placeholder.
      */
     private fun bindPraise(binding: ViewDataBinding, model: LiveRoomWrapModel) {
-        val iv = binding.root.findViewById<ImageView>(R.id.live_iv_praise)
+        val iv = binding.root.findViewById<ImageView>(R.id.live_iv_praise) ?: return
         val isLive = StatusHelper.isLiveStatus(model.data?.status)
         if (isLive) {
             Glide.with(iv).asDrawable().load(R.drawable.live_live_ic_praise).into(iv)

@@ -11,7 +11,7 @@ class LiveRoomManagerAdapter : AdapterEx<MyLiveRoomModel>() {
 
     var onManageClick: ((MyLiveRoomModel) -> Unit)? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_live_room_manager
     }
 
@@ -22,7 +22,7 @@ class LiveRoomManagerAdapter : AdapterEx<MyLiveRoomModel>() {
         onManageClick?.invoke(item)
     }
 
-    override fun bindItem(item: MyLiveRoomModel, binding: ViewDataBinding) {
+    override fun bindData(item: MyLiveRoomModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
     }

@@ -19,11 +19,11 @@ class LiveTypeAdapter : AdapterEx<SliderContentModel>() {
         setPlaceholderResId(AppGlobals.getAppConfig().getDefaultImageOptions()?.getPlaceholderResId())
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_home_live_type
     }
 
-    override fun bindItem(item: SliderContentModel, binding: ViewDataBinding) {
+    override fun bindData(item: SliderContentModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
     }

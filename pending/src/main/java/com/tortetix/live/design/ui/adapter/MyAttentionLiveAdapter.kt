@@ -14,16 +14,16 @@ import app.util2.ScreenSize
 
 class MyAttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_my_attention_live
     }
 
     fun getStatusText(status: Int?) = StatusHelper.getStatusText(status)
 
-    override fun bindItem(item: FollowLivesModel, binding: ViewDataBinding) {
+    override fun bindData(item: FollowLivesModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
-        val iv = binding.root.findViewById<ImageView>(R.id.live_iv_praise)
+        val iv = binding.root.findViewById<ImageView>(R.id.live_iv_praise) ?: return
         // The live check uses the status nested in liveHouseApp, not a field on the item itself.
         if (StatusHelper.isLiveStatus(item.liveHouseApp?.status)) {
             Glide.with(iv).asDrawable().load(R.drawable.live_live_ic_praise).into(iv)

@@ -18,7 +18,7 @@ import java.io.File
 
 class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
 
-    override fun getLayoutId(): Int = R.layout.live_layout_item_publisher_message
+    override fun getLayoutResId(): Int = R.layout.live_layout_item_publisher_message
 
     private val padding = DensityUtil.dpToPx(16)
     /**
@@ -30,8 +30,8 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
      * Binding happens here rather than in bindItem, because the avatar callback needs the row
      * position.
      */
-    override fun bindItemAt(item: PublisherMessageModel, binding: ViewDataBinding, position: Int) {
-        super.bindItemAt(item, binding, position)
+    override fun bindDataWithPosition(item: PublisherMessageModel, binding: ViewDataBinding, position: Int) {
+        super.bindDataWithPosition(item, binding, position)
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.model, item)
         val textView = binding.root.findViewById<TextView>(R.id.live_publisher_tv_message)
@@ -41,7 +41,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
     /**
      * Left empty: bindItemAt does the binding and covers every row.
      */
-    override fun bindItem(item: PublisherMessageModel, binding: ViewDataBinding) {
+    override fun bindData(item: PublisherMessageModel, binding: ViewDataBinding) {
     }
 
     private fun bindLevelText(view: TextView?, model: PublisherMessageModel, position: Int) {
@@ -51,7 +51,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
             when (model.level) {
                 "1" -> {
                     it.text = SpanBuilder().addImageResource("[level_${model.level}]", R.drawable.common_ic_level_admin)
-                        .addText("  ${model.content}", SpanStyle(color = R.color.color_ff0000))
+                        .addText("  ${model.content}", SpanStyle(R.color.color_ff0000, null, null, null, null, null, null))
                         .build()
                 }
 
@@ -86,7 +86,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
             }
         }
         view.text =
-            SpanBuilder().addText(model.name, SpanStyle(color = nameColor)).addText("  ${model.content}", SpanStyle(color = contentColor))
+            SpanBuilder().addText(model.name, SpanStyle(nameColor, null, null, null, null, null, null)).addText("  ${model.content}", SpanStyle(contentColor, null, null, null, null, null, null))
                 .build()
     }
 
@@ -111,8 +111,8 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
         view.text =
             builder.addText(" ")
                 .addImageResource("[level_${model.level}]", R.drawable.common_ic_level_0)
-                .addText(" ${model.name}", SpanStyle(color = R.color.color_90d4ff))
-                .addText("  ${model.content}", SpanStyle(color = R.color.color_white))
+                .addText(" ${model.name}", SpanStyle(R.color.color_90d4ff, null, null, null, null, null, null))
+                .addText("  ${model.content}", SpanStyle(R.color.color_white, null, null, null, null, null, null))
                 .build()
     }
 }

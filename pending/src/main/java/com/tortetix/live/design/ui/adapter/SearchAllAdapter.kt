@@ -28,7 +28,7 @@ class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>() {
         addItemType(4, R.layout.live_frag_item_search_all_video)
     }
 
-    override fun bindItem(itemType: Int, item: SearchAllWrapModel, binding: ViewDataBinding, position: Int) {
+    override fun bindData(itemViewType: Int, item: SearchAllWrapModel, binding: ViewDataBinding, position: Int) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.model, item)
     }

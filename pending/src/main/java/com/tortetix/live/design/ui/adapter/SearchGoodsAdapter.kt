@@ -12,7 +12,7 @@ import app.util2.ScreenSize
 
 class SearchGoodsAdapter(context: Context? = null) : AdapterEx<SearchGoodsWrapModel>(context) {
 
-    override fun getLayoutId(): Int = R.layout.live_frag_item_search_goods
+    override fun getLayoutResId(): Int = R.layout.live_frag_item_search_goods
 
     var callback: (() -> Unit)? = null
 
@@ -24,7 +24,7 @@ class SearchGoodsAdapter(context: Context? = null) : AdapterEx<SearchGoodsWrapMo
     var paddingPx = DensityUtil.dpToPx(0)
     var pageSize = 20
 
-    override fun bindItem(item: SearchGoodsWrapModel, binding: ViewDataBinding) {
+    override fun bindData(item: SearchGoodsWrapModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this@SearchGoodsAdapter)
         binding.setVariable(BR.model, item)
     }

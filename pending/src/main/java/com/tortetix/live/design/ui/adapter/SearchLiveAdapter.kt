@@ -17,7 +17,7 @@ import app.util2.ResourceHelper
 
 class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemModel>(context) {
 
-    override fun getLayoutId(): Int = R.layout.live_frag_item_search_live
+    override fun getLayoutResId(): Int = R.layout.live_frag_item_search_live
 
     val roundedOptions: ImageViewEx.Options = ImageViewEx.Options(5).apply {
         placeholderResId = R.drawable.common_default_loading_ic_common
@@ -42,7 +42,7 @@ class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemMode
      */
     var placeholder = ColorDrawable()
 
-    override fun bindItem(item: SearchLiveItemModel, binding: ViewDataBinding) {
+    override fun bindData(item: SearchLiveItemModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this@SearchLiveAdapter)
         binding.setVariable(BR.model, item)
         // Both helpers run on every bind, so a recycled row always takes the state of its new
@@ -55,7 +55,7 @@ class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemMode
      * 加载点赞
      */
     private fun bindPraise(binding: ViewDataBinding, model: SearchLiveItemModel) {
-        val praise = binding.root.findViewById<ImageView>(R.id.live_iv_praise)
+        val praise = binding.root.findViewById<ImageView>(R.id.live_iv_praise) ?: return
         when (LiveStatusHelper.isLive(model.status)) {
             true -> {//直播中 // 设置点赞图标
                 // Loading into the view replaces any earlier Glide request on it.

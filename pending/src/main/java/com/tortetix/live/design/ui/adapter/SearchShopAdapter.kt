@@ -16,7 +16,7 @@ import app.util2.ResourceHelper
 
 class SearchShopAdapter(context: Context? = null) : AdapterEx<FansModel>(context) {
 
-    override fun getLayoutId(): Int = R.layout.live_frag_item_search_shop
+    override fun getLayoutResId(): Int = R.layout.live_frag_item_search_shop
 
     var onKeywordClick: ((String) -> Unit)? = null
 
@@ -25,7 +25,7 @@ class SearchShopAdapter(context: Context? = null) : AdapterEx<FansModel>(context
         errorResId = AppGlobals.getAppConfig().getAvatarOptions()?.errorResId
     }
 
-    override fun bindItem(item: FansModel, binding: ViewDataBinding) {
+    override fun bindData(item: FansModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this@SearchShopAdapter)
         binding.setVariable(BR.model, item)
     }
@@ -37,7 +37,7 @@ class SearchShopAdapter(context: Context? = null) : AdapterEx<FansModel>(context
     fun initFollowLogic(userId: String?): ViewListener {
         // Each call builds a new listener tied to this adapter and the given user id, which may be
         // null.
-        return ViewListeners.of(FansFlowCallback(this, userId))
+        return ViewListeners.clickListener(FansFlowCallback(this, userId))
     }
 
     /**

@@ -7,9 +7,9 @@ import app.config2.R
 
 class SearchKeywordAdapter : AdapterEx<String>() {
 
-    override fun getLayoutId(): Int = R.layout.live_layout_item_search_keyword
+    override fun getLayoutResId(): Int = R.layout.live_layout_item_search_keyword
 
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         // Rows are plain strings, bound as model, with this adapter as adapter.
         binding.setVariable(BR.adapter, this@SearchKeywordAdapter)
         binding.setVariable(BR.model, item)

@@ -19,9 +19,9 @@ class SearchHistoryItem : AdapterEx<String>() {
         if (keyword != null) listener?.invoke(keyword)
     }
 
-    override fun getLayoutId(): Int = R.layout.live_layout_item_search_history
+    override fun getLayoutResId(): Int = R.layout.live_layout_item_search_history
 
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         binding.setVariable(BR.keyword, item)
         binding.setVariable(BR.model, this)
     }

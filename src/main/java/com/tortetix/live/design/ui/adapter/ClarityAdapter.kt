@@ -8,14 +8,14 @@ import app.config2.R
 
 class ClarityAdapter : AdapterEx<ClarityModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_clarity
     }
 
     /**
      * Both the adapter and the item are set on every bind, because the layout reads from both.
      */
-    override fun bindItem(item: ClarityModel, binding: ViewDataBinding) {
+    override fun bindData(item: ClarityModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
     }

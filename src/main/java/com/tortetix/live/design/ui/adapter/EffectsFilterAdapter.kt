@@ -10,11 +10,11 @@ import app.util2.ResourceHelper
 
 class EffectsFilterAdapter : AdapterEx<FilterModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_layout_item_effects_filter
     }
 
-    override fun bindItem(item: FilterModel, binding: ViewDataBinding) {
+    override fun bindData(item: FilterModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
     }

@@ -12,14 +12,14 @@ import app.config2.R
  */
 class LiveTabAdapter(context: Context? = null) : AdapterEx<HouseTypeModel>(context) {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.live_frag_item_more_tab
     }
 
     /**
      * The layout reads both the adapter and the tab model.
      */
-    override fun bindItem(item: HouseTypeModel, binding: ViewDataBinding) {
+    override fun bindData(item: HouseTypeModel, binding: ViewDataBinding) {
         binding.setVariable(BR.handler, this)
         binding.setVariable(BR.model, item)
     }

@@ -13,9 +13,9 @@ class MyCollectAdapter : AdapterEx<String>() {
     /**
      * Rows are plain strings; the layout reads the text as model and this adapter as adapter.
      */
-    override fun getLayoutId(): Int = R.layout.live_layout_item_my_collect
+    override fun getLayoutResId(): Int = R.layout.live_layout_item_my_collect
 
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.model, item)
     }

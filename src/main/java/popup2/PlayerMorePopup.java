@@ -47,9 +47,9 @@ public final class PlayerMorePopup
 		
 		// Each listener holds this popup and reads its action only when clicked, so setFirstAction
 		// and the others still apply after construction.
-		firstActionLazy  = ViewListeners.Companion.clickListener(new DismissThenInvokeFirst(this));
-		secondActionLazy = ViewListeners.Companion.clickListener(new DismissThenInvokeSecond(this));
-		thirdActionLazy  = ViewListeners.Companion.clickListener(new DismissThenInvokeThird(this));
+		firstActionLazy  = ViewListeners.INSTANCE.clickListener(new DismissThenInvokeFirst(this));
+		secondActionLazy = ViewListeners.INSTANCE.clickListener(new DismissThenInvokeSecond(this));
+		thirdActionLazy  = ViewListeners.INSTANCE.clickListener(new DismissThenInvokeThird(this));
 	}
 	
 	public final void setTitle(@Nullable String title) {

@@ -10,7 +10,7 @@ import search.SearchHistoryItem
 
 class SearchHotAdapter : AdapterEx<HotItemWrapModel>() {
 
-    override fun getLayoutId(): Int = R.layout.live_activity_item_search_hot
+    override fun getLayoutResId(): Int = R.layout.live_activity_item_search_hot
 
     /**
      * Created once per adapter and shared by all rows. The handler gets this adapter.
@@ -21,7 +21,7 @@ class SearchHotAdapter : AdapterEx<HotItemWrapModel>() {
 
     var onKeywordClick: ((String) -> Unit)? = null
 
-    override fun bindItem(item: HotItemWrapModel, binding: ViewDataBinding) {
+    override fun bindData(item: HotItemWrapModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.model, item)
     }
