@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function2;
  * handler), model (156), vm (157), and others by their BR names.
  */
 public class TaggedBinding extends ViewDataBinding {
+    /** Set by every change, cleared when the views are bound again. */
+    private boolean dirty = true;
     private static final String[] BR_CLASSES = {"live.BR", "res.BR", "app.config2.BR"};
     private static Map<Integer, String> brNames;
 
@@ -58,6 +60,7 @@ public class TaggedBinding extends ViewDataBinding {
         super(component, root, 32);
         collect(root);
         setRootTag(root);
+        dirty = true;
         requestRebind();
     }
 
@@ -80,6 +83,7 @@ public class TaggedBinding extends ViewDataBinding {
     /** Sets a variable by name and binds again. */
     public void set(String name, Object value) {
         variables.put(name, value);
+        dirty = true;
         requestRebind();
     }
 
@@ -111,21 +115,24 @@ public class TaggedBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
         return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             String kind = parts.get(i)[0];

@@ -16,6 +16,8 @@ import live.ui.EffectsFilterFragment;
 
 /** Binding of live_frag_effects_filter: the filters in a row; tapping one applies it. */
 public class EffectsFilterBindingImpl extends EffectsFilterBinding {
+    /** Set by every change, cleared when the views are bound again. */
+    private boolean dirty = true;
     private final RecyclerView list;
     private boolean wired;
 
@@ -23,18 +25,21 @@ public class EffectsFilterBindingImpl extends EffectsFilterBinding {
         super(bindingComponent, root, 1);
         list = root.findViewById(R.id.live_filter_rv);
         setRootTag(root);
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable EffectsFilterFragment viewModel) {
         mViewModel = viewModel;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setEffectModel(@Nullable FilterViewModel effectModel) {
         mEffectModel = effectModel;
+        dirty = true;
         requestRebind();
     }
 
@@ -52,21 +57,24 @@ public class EffectsFilterBindingImpl extends EffectsFilterBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
         return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         EffectsFilterFragment fragment = mViewModel;
         if (fragment != null && !wired && list != null) {
             wired = true;

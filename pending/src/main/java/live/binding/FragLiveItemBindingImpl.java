@@ -23,23 +23,28 @@ import live.ui.LiveItemFragment;
  * header, pulled down to refresh and up to load the next page.
  */
 public class FragLiveItemBindingImpl extends FragLiveItemBinding {
+    /** Set by every change, cleared when the views are bound again. */
+    private boolean dirty = true;
     private HomeAdapter boundAdapter;
 
     public FragLiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1, root.findViewById(R.id.live_item_rv));
         setRootTag(root);
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setListModel(@Nullable LiveItemFragment listModel) {
         this.listModel = listModel;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setPageModel(@Nullable LiveRoomListViewModel pageModel) {
         this.pageModel = pageModel;
+        dirty = true;
         requestRebind();
     }
 
@@ -57,21 +62,24 @@ public class FragLiveItemBindingImpl extends FragLiveItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
         return true;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         LiveItemFragment fragment = listModel;
         RecyclerView list = recyclerView.getRecyclerView();
         if (fragment != null && boundAdapter == null) {
