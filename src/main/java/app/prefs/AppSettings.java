@@ -39,6 +39,8 @@ public final class AppSettings {
      * SpUtil.
      */
     public static final AppSettings instance = new AppSettings();
+    public static final AppSettings INSTANCE = instance;
+    public static final AppSettings Companion = instance;
 
     public boolean setLastAppVersionCode(long code) {
         return SpUtil.INSTANCE.put(lastVersionCodeKey, code);
@@ -141,6 +143,12 @@ public final class AppSettings {
         String url = SpUtil.INSTANCE.getString(debugEnvironmentUrlKey);
         // This URL is returned whenever none has been stored.
         return url == null ? "https://app-test.example/" : url;
+    }
+
+    /** The server a debug build talks to: the chosen debug environment's address. */
+    @NotNull
+    public String getBaseUrl() {
+        return getDebugEnvironmentUrl();
     }
 
     @NotNull

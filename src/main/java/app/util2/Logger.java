@@ -2,7 +2,6 @@ package app.util2;
 
 import org.jetbrains.annotations.Nullable;
 
-import com.orhanobut.logger.Logger;
 
 /**
  * Every log method maps a null message to the text "null", so Logger never receives null.
@@ -12,7 +11,7 @@ public final class Logger {
 
     public final void initLogger() {
         // Installs LogAdapter, whose isLoggable follows the app config's log flag.
-        Logger.a(new LogAdapter());
+        com.orhanobut.logger.Logger.addLogAdapter(new LogAdapter());
     }
 
     public final void logVerbose(@Nullable String message) {
@@ -21,7 +20,7 @@ public final class Logger {
             text = "null";
         }
 
-        Logger.b(text, new Object[0]);
+        com.orhanobut.logger.Logger.v(text, new Object[0]);
     }
 
     public final void logDebug(@Nullable String message) {
@@ -30,7 +29,7 @@ public final class Logger {
             text = "null";
         }
 
-        Logger.c(text, new Object[0]);
+        com.orhanobut.logger.Logger.d(text, new Object[0]);
     }
 
     public final void logInfo(@Nullable String message) {
@@ -39,7 +38,7 @@ public final class Logger {
             text = "null";
         }
 
-        Logger.d(text);
+        com.orhanobut.logger.Logger.i(text);
     }
 
     public final void logError(@Nullable String message) {
@@ -48,7 +47,7 @@ public final class Logger {
             text = "null";
         }
 
-        Logger.e(text);
+        com.orhanobut.logger.Logger.e(text);
     }
 
     public final void logWarning(@Nullable String message) {
@@ -57,7 +56,7 @@ public final class Logger {
             text = "null";
         }
 
-        Logger.a(text, new Object[0]);
+        com.orhanobut.logger.Logger.w(text, new Object[0]);
     }
 
     static {

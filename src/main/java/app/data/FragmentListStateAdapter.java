@@ -50,7 +50,7 @@ public class FragmentListStateAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     @NotNull
-    public Fragment getItem(int i) {
+    public Fragment createFragment(int i) {
         // Throws if the index is outside the list.
         Fragment fragment = this.fragments.get(i);
         // An instance that is already attached is removed, and the removal run at once, so the

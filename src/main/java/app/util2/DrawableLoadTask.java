@@ -28,7 +28,7 @@ public final class DrawableLoadTask extends Lambda implements Function0 {
 
     public final void loadDrawable() {
         try {
-            Drawable drawable = (Drawable) this.requestBuilder.f(this.width, this.height).get();
+            Drawable drawable = (Drawable) this.requestBuilder.submit(this.width, this.height).get();
             // A null result invokes nothing, so the callback may never be called; only an
             // exception reports null.
             if (drawable != null) {

@@ -60,18 +60,18 @@ public final class ImageCaptureAction extends Lambda implements kotlin.jvm.funct
         // Row padding expressed in pixels; the bitmap is widened by it and cropped afterwards.
         int rowStride = (plane3.getRowStride() - (pixelStride * width)) / pixelStride;
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.a = Bitmap.createBitmap(width + rowStride, height, Bitmap.Config.ARGB_8888);
-        Bitmap bitmap = (Bitmap) objectRef.a;
+        objectRef.element = Bitmap.createBitmap(width + rowStride, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = (Bitmap) objectRef.element;
         if (bitmap != null) {
             bitmap.copyPixelsFromBuffer(buffer);
         }
-        objectRef.a = Bitmap.createBitmap((Bitmap) objectRef.a, 0, 0, width, height);
+        objectRef.element = Bitmap.createBitmap((Bitmap) objectRef.element, 0, 0, width, height);
         acquireLatestImage.close();
         VirtualDisplay virtualDisplay = display;
         if (virtualDisplay != null) {
             virtualDisplay.release();
         }
-        Object obj = objectRef.a;
+        Object obj = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
         Bundle arguments = fragment.getArguments();
         BitmapKt.saveToFile$default((Bitmap) obj, arguments == null ? null : arguments.getString("savePath"), null, 0, 6, null);

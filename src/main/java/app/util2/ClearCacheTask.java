@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared stateless Function0, so cache clearing can be passed where a Kotlin lambda is expected.
  */
-public final class ClearCacheTask extends Lambda implements Function0<Unit> {
+public final class ClearCacheTask extends Lambda<Unit> implements Function0<Unit> {
     public static final ClearCacheTask INSTANCE = new ClearCacheTask();
 
     public ClearCacheTask() {
@@ -22,6 +22,6 @@ public final class ClearCacheTask extends Lambda implements Function0<Unit> {
     }
 
     public final void clearCache() {
-        com.bumptech.glide.Glide.a(AppGlobals.getAppContext()).a();
+        com.bumptech.glide.Glide.get(AppGlobals.getAppContext()).clearMemory();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Packs the request size and callback into a Function0 so a load can be scheduled as a lambda.
  */
-public final class LoadBitmapTask extends Lambda implements Function0<Unit> {
+public final class LoadBitmapTask extends Lambda<Unit> implements Function0<Unit> {
     public final com.bumptech.glide.RequestBuilder cache;
     public final int width;
     public final int height;
@@ -24,7 +24,7 @@ public final class LoadBitmapTask extends Lambda implements Function0<Unit> {
     // Blocks until the bitmap is ready; reports null on failure.
     public final void loadBitmap() {
         try {
-            final Bitmap bitmap = (Bitmap) this.cache.f(this.width, this.height).get();
+            final Bitmap bitmap = (Bitmap) this.cache.submit(this.width, this.height).get();
             // A null result invokes nothing, while an exception invokes the callback with null.
             // Callers must handle both outcomes.
             if (bitmap != null) {

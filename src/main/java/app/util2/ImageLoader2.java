@@ -32,12 +32,12 @@ public final class ImageLoader2 {
         if (url == null || url.length() == 0) {
             block.invoke(null);
         } else {
-            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).a().load(url);
+            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).asBitmap().load(url);
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(appContext)\n \u2026()\n            .load(url)");
             // requestBuilder.d() must be applied before the task captures the builder, since the
             // task only reads it.
             if (fileOnly) {
-                requestBuilder.d();
+                requestBuilder.onlyRetrieveFromCache(true);
             }
             LifecycleScheduleKt.runOnMainThread(new LoadBitmapTask(requestBuilder, width, height, block));
         }
@@ -51,10 +51,10 @@ public final class ImageLoader2 {
         if (url == null || url.length() == 0) {
             block.invoke(null);
         } else {
-            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).b().load(url);
+            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).asDrawable().load(url);
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(appContext)\n \u2026()\n            .load(url)");
             if (fileOnly) {
-                requestBuilder.d();
+                requestBuilder.onlyRetrieveFromCache(true);
             }
             LifecycleScheduleKt.runOnMainThread(new DrawableLoadTask(requestBuilder, width, height, block));
         }
@@ -68,10 +68,10 @@ public final class ImageLoader2 {
         if (url == null || url.length() == 0) {
             block.invoke(null);
         } else {
-            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).c().load(url);
+            RequestBuilder requestBuilder = Glide.with(AppGlobals.getAppContext()).asFile().load(url);
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(appContext)\n \u2026()\n            .load(url)");
             if (fileOnly) {
-                requestBuilder.d();
+                requestBuilder.onlyRetrieveFromCache(true);
             }
             LifecycleScheduleKt.runOnMainThread(new FileLoadTask(requestBuilder, width, height, block));
         }
@@ -86,7 +86,7 @@ public final class ImageLoader2 {
         Intrinsics.checkNotNullParameter(block, "block");
         File file = null;
         try {
-            File it = (File) Glide.with(AppGlobals.getAppContext()).e().load(url).a((new RequestOptions()).a(true)).T().get();
+            File it = (File) Glide.with(AppGlobals.getAppContext()).downloadOnly().load(url).apply((new RequestOptions()).skipMemoryCache(true)).submit().get();
             file = it;
         } catch (Exception eee) {
             eee.printStackTrace();

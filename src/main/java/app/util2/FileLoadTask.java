@@ -27,7 +27,7 @@ public final class FileLoadTask extends Lambda implements Function0 {
 
     public final void loadFile() {
         try {
-            File file = (File) this.requestBuilder.f(this.width, this.height).get();
+            File file = (File) this.requestBuilder.submit(this.width, this.height).get();
             // A null File invokes nothing; only a thrown exception, a bad cast included, reports
             // null to callback.
             if (file != null) {

@@ -27,7 +27,7 @@ public final class BitmapDeliveryAction extends Lambda implements kotlin.jvm.fun
     public final void deliverBitmap() {
         kotlin.jvm.functions.Function1<Bitmap, Unit> bitmapCallback = owner.fragment.getBitmapCallback();
         if (bitmapCallback != null) {
-            Object obj = bitmapRef.a;
+            Object obj = bitmapRef.element;
             Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
             Unit invoke = bitmapCallback.invoke((Bitmap) obj);
         }

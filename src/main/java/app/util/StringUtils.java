@@ -1,0 +1,11 @@
+package app.util;
+
+/** Text helpers. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
