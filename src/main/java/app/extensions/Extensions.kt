@@ -28,14 +28,10 @@ import java.util.concurrent.TimeUnit
 
 // Data binding
 
-private fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, @LayoutRes layoutId: Int): T =
+internal fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, @LayoutRes layoutId: Int): T =
     DataBindingUtil.inflate(inflater, layoutId, null, false)
 
 fun <T : ViewDataBinding> Activity.inflateBinding(@LayoutRes layoutId: Int): T = inflate(layoutInflater, layoutId)
-
-fun <T : ViewDataBinding> Fragment.inflateBinding(@LayoutRes layoutId: Int): T = inflate(layoutInflater, layoutId)
-
-fun <T : ViewDataBinding> Dialog.inflateBinding(@LayoutRes layoutId: Int): T = inflate(layoutInflater, layoutId)
 
 fun <T : ViewDataBinding> View.inflateBinding(@LayoutRes layoutId: Int): T =
     inflate(LayoutInflater.from(context), layoutId)
