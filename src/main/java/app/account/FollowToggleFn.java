@@ -29,10 +29,10 @@ public final class FollowToggleFn extends Lambda implements Function1 {
         if ((follow == null || follow.intValue() != 1) && (follow == null || follow.intValue() != 2)) {
             // A null follow value, or any value other than 1 or 2, counts as not following. That
             // case is followed and marked 1.
-            ARouterHelper.INSTANCE.getRouter().navigate("/common/_user_follow", new TaggedValue(UserStore.INSTANCE.getUser().getAvatarUrl(), this.fansModel.getUid()));
+            ARouterHelper.INSTANCE.getRouter().navigate("/common/_user_follow", new TaggedValue(UserStore.INSTANCE.getUser().getUserId(), this.fansModel.getUid()));
             num = 1;
         } else {
-            ARouterHelper.INSTANCE.getRouter().navigate("/common/_user_unfollow", new TaggedValue(UserStore.INSTANCE.getUser().getAvatarUrl(), this.fansModel.getUid()));
+            ARouterHelper.INSTANCE.getRouter().navigate("/common/_user_unfollow", new TaggedValue(UserStore.INSTANCE.getUser().getUserId(), this.fansModel.getUid()));
             num = 0;
         }
         // Written once for both branches. After a toggle the value is only ever 0 or 1; a 2 turns
