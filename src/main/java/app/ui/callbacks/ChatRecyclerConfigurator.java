@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.jewelry.ui.ChatRecyclerModel;
 import app.util2.ResourceHelper;
 
-public final class ChatRecyclerConfigurator extends Lambda implements Function1 {
+public final class ChatRecyclerConfigurator extends Lambda<Unit> implements Function1<ChatRecyclerModel, Unit> {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -31,7 +31,7 @@ public final class ChatRecyclerConfigurator extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(ChatRecyclerModel p1) {
         configure((ChatRecyclerModel) p1);
         return Unit.INSTANCE;
     }

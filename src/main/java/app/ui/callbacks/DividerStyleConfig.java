@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 分隔样式配置器
  */
-public final class DividerStyleConfig extends Lambda implements Function1 {
+public final class DividerStyleConfig extends Lambda<Unit> implements Function1<ChatRecyclerModel, Unit> {
     public static final DividerStyleConfig INSTANCE = new DividerStyleConfig();
 
     /**
@@ -30,7 +30,7 @@ public final class DividerStyleConfig extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(ChatRecyclerModel arg) {
         configure((ChatRecyclerModel) arg);
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 空项目监听器
  */
-public final class NoOpItemListener extends Lambda implements Function2 {
+public final class NoOpItemListener extends Lambda<Unit> implements Function2<View, Integer, Unit> {
     public static final NoOpItemListener INSTANCE = new NoOpItemListener();
 
     @Override
-    public Object invoke(Object view, Object position) {
+    public Unit invoke(View view, Integer position) {
         // The position may be any Number and is narrowed with intValue. A non-View first argument
         // throws ClassCastException.
         onItemClick((View) view, ((Number) position).intValue());

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 打开个人资料页的点击回调
  */
-public final class OpenPersonalDataClick extends Lambda implements Function1 {
+public final class OpenPersonalDataClick extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * One shared, stateless instance is used for every click. The clicked view is only
      * null-checked before navigating.
@@ -30,7 +30,7 @@ public final class OpenPersonalDataClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

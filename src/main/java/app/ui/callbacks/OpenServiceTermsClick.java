@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 服务条款页面打开处理器
  */
-public final class OpenServiceTermsClick extends Lambda implements Function1 {
+public final class OpenServiceTermsClick extends Lambda<Unit> implements Function1<View, Unit> {
     public static final OpenServiceTermsClick INSTANCE = new OpenServiceTermsClick();
 
     /**
@@ -36,7 +36,7 @@ public final class OpenServiceTermsClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

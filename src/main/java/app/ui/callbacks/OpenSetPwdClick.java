@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 打开设置密码页的点击回调
  */
-public final class OpenSetPwdClick extends Lambda implements Function1 {
+public final class OpenSetPwdClick extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * One shared instance with no state serves every click site. Navigation needs no data from the
      * clicked view.
@@ -30,7 +30,7 @@ public final class OpenSetPwdClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ServiceCallClick extends Lambda implements Function1 {
+public final class ServiceCallClick extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * One shared instance with no state serves every place this click is attached.
      */
@@ -28,7 +28,7 @@ public final class ServiceCallClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 填写地址处理器
  */
-public final class ShowLoadingDialogClick extends Lambda implements Function1 {
+public final class ShowLoadingDialogClick extends Lambda<Unit> implements Function1<View, Unit> {
     public static final ShowLoadingDialogClick INSTANCE = new ShowLoadingDialogClick();
 
     /**
@@ -28,7 +28,7 @@ public final class ShowLoadingDialogClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddressPickerClickListener extends Lambda implements Function1 {
+public final class AddressPickerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalDataActivity activity;
 
     public AddressPickerClickListener(PersonalDataActivity activity) {
@@ -45,7 +45,7 @@ public final class AddressPickerClickListener extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         showAddressPicker((View) p1);
         return Unit.INSTANCE;
     }

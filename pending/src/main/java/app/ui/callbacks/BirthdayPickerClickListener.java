@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BirthdayPickerClickListener extends Lambda implements Function1 {
+public final class BirthdayPickerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalDataActivity activity;
 
     public BirthdayPickerClickListener(PersonalDataActivity activity) {
@@ -37,7 +37,7 @@ public final class BirthdayPickerClickListener extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         showBirthdayPicker((View) p1);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 评论刷新监听器
  */
-public final class CommentRefreshListener extends Lambda implements Function1 {
+public final class CommentRefreshListener extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final CommentMessageActivity commentMessageActivity;
 
     /**
@@ -29,7 +29,7 @@ public final class CommentRefreshListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(RefreshLayout arg) {
         onRefresh((RefreshLayout) arg);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 内容视频返回点击处理器
  */
-public final class ContentVideoBackClick extends Lambda implements Function1 {
+public final class ContentVideoBackClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final ContentVideoActivity contentVideoActivity;
 
     /**
@@ -27,7 +27,7 @@ public final class ContentVideoBackClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that toggles the activity's sheet. The clicked view is only null-checked and never
  * used.
  */
-public final class ContentVideoClickCallback extends Lambda implements Function1 {
+public final class ContentVideoClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final ContentVideoActivity activity;
 
     public ContentVideoClickCallback(ContentVideoActivity activity) {
@@ -29,7 +29,7 @@ public final class ContentVideoClickCallback extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         // Throws ClassCastException if the argument is not a View.
         onVideoClicked((View) p1);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 内容视频评论更新动作
  */
-public final class ContentVideoCloseAction extends Lambda implements Function0 {
+public final class ContentVideoCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final ContentVideoActivity contentVideoActivity;
 
     /**
@@ -21,7 +21,7 @@ public final class ContentVideoCloseAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         executeClose();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExitClickCallback extends Lambda implements Function1 {
+public final class ExitClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalDataActivity activity;
 
     public ExitClickCallback(PersonalDataActivity activity) {
@@ -30,7 +30,7 @@ public final class ExitClickCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         onExitClicked((View) p1);
         return Unit.INSTANCE;
     }

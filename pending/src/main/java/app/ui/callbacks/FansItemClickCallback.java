@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.nav.UserRouter;
 
-public final class FansItemClickCallback extends Lambda implements Function2 {
+public final class FansItemClickCallback extends Lambda<Unit> implements Function2<View, Integer, Unit> {
     public final FansMessageActivity activity;
 
     public FansItemClickCallback(FansMessageActivity activity) {
@@ -32,7 +32,7 @@ public final class FansItemClickCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(View p1, Integer p2) {
         onFansItemClicked((View) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FansRefreshCallback extends Lambda implements Function1 {
+public final class FansRefreshCallback extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final FansMessageActivity activity;
 
     public FansRefreshCallback(FansMessageActivity activity) {
@@ -27,7 +27,7 @@ public final class FansRefreshCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(RefreshLayout p1) {
         refreshFansMessages((RefreshLayout) p1);
         return Unit.INSTANCE;
     }

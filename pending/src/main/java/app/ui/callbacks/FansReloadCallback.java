@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FansReloadCallback extends Lambda implements Function1 {
+public final class FansReloadCallback extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final FansMessageActivity activity;
 
     public FansReloadCallback(FansMessageActivity activity) {
@@ -28,7 +28,7 @@ public final class FansReloadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(RefreshLayout p1) {
         reloadFansMessages((RefreshLayout) p1);
         return Unit.INSTANCE;
     }

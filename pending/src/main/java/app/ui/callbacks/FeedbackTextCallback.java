@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackTextCallback extends Lambda implements Function1 {
+public final class FeedbackTextCallback extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final FeedbackActivity activity;
 
     public FeedbackTextCallback(FeedbackActivity activity) {
@@ -27,7 +27,7 @@ public final class FeedbackTextCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Editable p1) {
         onFeedbackTextChanged((Editable) p1);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 获取验证码的点击处理器
  */
-public final class LoginCaptchaClick extends Lambda implements Function1 {
+public final class LoginCaptchaClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -45,7 +45,7 @@ public final class LoginCaptchaClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

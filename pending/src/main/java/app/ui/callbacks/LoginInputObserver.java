@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 登录输入观察者
  */
-public final class LoginInputObserver extends Lambda implements Function1 {
+public final class LoginInputObserver extends Lambda<Unit> implements Function1<String, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -32,7 +32,7 @@ public final class LoginInputObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(String arg) {
         onInputChanged((String) arg);
         return Unit.INSTANCE;
     }

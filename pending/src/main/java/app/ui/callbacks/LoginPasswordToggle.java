@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 验证码登录状态切换处理器
  */
-public final class LoginPasswordToggle extends Lambda implements Function1 {
+public final class LoginPasswordToggle extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -28,7 +28,7 @@ public final class LoginPasswordToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

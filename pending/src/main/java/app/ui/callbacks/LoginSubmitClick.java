@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 登录提交点击处理器
  */
-public final class LoginSubmitClick extends Lambda implements Function1 {
+public final class LoginSubmitClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -40,7 +40,7 @@ public final class LoginSubmitClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 使用验证码登录的点击处理器
  */
-public final class LoginWithCodeClick extends Lambda implements Function1 {
+public final class LoginWithCodeClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -37,7 +37,7 @@ public final class LoginWithCodeClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 退出登录点击处理器
  */
-public final class LogoutDialogClick extends Lambda implements Function1 {
+public final class LogoutDialogClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingActivity settingActivity;
 
     /**
@@ -37,7 +37,7 @@ public final class LogoutDialogClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

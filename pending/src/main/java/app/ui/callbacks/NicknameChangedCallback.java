@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Text-change hook for the nickname field.
  */
-public final class NicknameChangedCallback extends Lambda implements Function1 {
+public final class NicknameChangedCallback extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final PersonalDataActivity activity;
 
     public NicknameChangedCallback(PersonalDataActivity activity) {
@@ -30,7 +30,7 @@ public final class NicknameChangedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Editable p1) {
         onNicknameChanged((Editable) p1);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 广告协议页面打开处理器
  */
-public final class OpenAdvertisingClick extends Lambda implements Function1 {
+public final class OpenAdvertisingClick extends Lambda<Unit> implements Function1<View, Unit> {
     public static final OpenAdvertisingClick INSTANCE = new OpenAdvertisingClick();
 
     /**
@@ -35,7 +35,7 @@ public final class OpenAdvertisingClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

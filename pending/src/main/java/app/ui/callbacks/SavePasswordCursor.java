@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 密码显示状态切换处理器
  */
-public final class SavePasswordCursor extends Lambda implements Function1 {
+public final class SavePasswordCursor extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -37,7 +37,7 @@ public final class SavePasswordCursor extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SexPickerClickListener extends Lambda implements Function1 {
+public final class SexPickerClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalDataActivity activity;
 
     public SexPickerClickListener(PersonalDataActivity activity) {
@@ -32,7 +32,7 @@ public final class SexPickerClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(View p1) {
         showSexPicker((View) p1);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 提交店铺信息后关闭页面的点击处理器
  */
-public final class ShopInfoExitClick extends Lambda implements Function1 {
+public final class ShopInfoExitClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShopInfoActivity shopInfoActivity;
 
     /**
@@ -29,7 +29,7 @@ public final class ShopInfoExitClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(View arg) {
         onClick((View) arg);
         return Unit.INSTANCE;
     }

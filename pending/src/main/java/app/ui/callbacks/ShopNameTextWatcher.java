@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 店铺名称文本监听器
  */
-public final class ShopNameTextWatcher extends Lambda implements Function1 {
+public final class ShopNameTextWatcher extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final ShopInfoActivity shopInfoActivity;
 
     /**
@@ -28,7 +28,7 @@ public final class ShopNameTextWatcher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Editable arg) {
         onTextChanged((Editable) arg);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback. The view itself is unused.
  */
-public final class ActionCallbackHandler extends Lambda implements Function1 {
+public final class ActionCallbackHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public ActionCallbackHandler(UserHomepageFragment userHomepageFragment) {
@@ -25,7 +25,7 @@ public final class ActionCallbackHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackClickHandler extends Lambda implements Function1 {
+public final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public BackClickHandler(UserHomepageFragment userHomepageFragment) {
@@ -23,7 +23,7 @@ public final class BackClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback. The owner changes the background; anyone else views it.
  */
-public final class BackgroundClickHandler extends Lambda implements Function1 {
+public final class BackgroundClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public BackgroundClickHandler(UserHomepageFragment userHomepageFragment) {
@@ -29,7 +29,7 @@ public final class BackgroundClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that opens the live room after a check.
  */
-public final class LiveClickHandler extends Lambda implements Function1 {
+public final class LiveClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public LiveClickHandler(UserHomepageFragment userHomepageFragment) {
@@ -28,7 +28,7 @@ public final class LiveClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

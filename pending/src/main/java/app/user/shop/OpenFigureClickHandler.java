@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that opens the user's figure image in the image viewer.
  */
-public final class OpenFigureClickHandler extends Lambda implements Function1 {
+public final class OpenFigureClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public OpenFigureClickHandler(UserHomepageFragment userHomepageFragment) {
@@ -29,7 +29,7 @@ public final class OpenFigureClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback. Only the owner may edit personal data.
  */
-public final class OpenPersonalDataHandler extends Lambda implements Function1 {
+public final class OpenPersonalDataHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public OpenPersonalDataHandler(UserHomepageFragment userHomepageFragment) {
@@ -26,7 +26,7 @@ public final class OpenPersonalDataHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pull-zoom handler that reloads the homepage data with loadData(true, true).
  */
-public final class PullZoomRefreshListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class PullZoomRefreshListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PullZoomViewEx, kotlin.Unit>
 {
     public final UserHomepageFragment fragment;
 
@@ -31,7 +31,7 @@ public final class PullZoomRefreshListener extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public kotlin.Unit invoke(PullZoomViewEx p1) {
         this.handle((PullZoomViewEx)p1);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * On click, opens the attention screen with "1" and the homepage user's id. The clicked view
  * itself is ignored.
  */
-public final class ShopMeClickStat extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class ShopMeClickStat extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit>
 {
     public final UserHomepageFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ShopMeClickStat extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public kotlin.Unit invoke(View p1) {
         this.onClick((View)p1);
         return kotlin.Unit.INSTANCE;
     }

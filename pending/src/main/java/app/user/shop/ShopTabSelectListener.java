@@ -2,7 +2,7 @@ package app.user.shop;
 
 import app.nav.UserRouter;
 
-public final class ShopTabSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class ShopTabSelectListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit>
 {
     public final UserHomepageFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ShopTabSelectListener extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public kotlin.Unit invoke(Integer p1) {
         this.handle(((Number)p1).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // slide subscriptions.
         if (viewModel.fromType == "5") {
             pager?.setOnDownListener(SlidePageEnabler(this))
-            pager?.setOnUpListener(EnableSlideOn)
+            pager?.setOnUpListener(EnableSlideOn.INSTANCE)
         }
     }
 
@@ -211,9 +211,9 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         this
     ))
 
-    val indicatorState: ViewListener = ViewListeners.clickListener(NavigateClickHandler)
+    val indicatorState: ViewListener = ViewListeners.clickListener(NavigateClickHandler.INSTANCE)
 
-    val followState: ViewListener = ViewListeners.clickListener(SettingsClickListener)
+    val followState: ViewListener = ViewListeners.clickListener(SettingsClickListener.INSTANCE)
 
     val shareState: ViewListener = ViewListeners.clickListener(BackgroundClickHandler(
         this

@@ -168,10 +168,10 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
         ViewListeners.clickListener(SavePasswordCursor(this))
 
     val passwordLoginView: ViewListener =
-        ViewListeners.clickListener(OpenServiceTermsClick)
+        ViewListeners.clickListener(OpenServiceTermsClick.INSTANCE)
 
     val verifyCodeView: ViewListener =
-        ViewListeners.clickListener(OpenAdvertisingClick)
+        ViewListeners.clickListener(OpenAdvertisingClick.INSTANCE)
 
     val loginButton: StringListener =
         ViewListeners.StringListeners.stringValueListener(LoginInputObserver(this))
