@@ -1,5 +1,6 @@
 package com.tortetix.live.design.ui.activity
 
+import android.view.View
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -22,7 +23,7 @@ import com.brirotra.core.view.EditTextEx
 import app.extensions.inflateBinding
 import app.extensions.invisible
 import app.extensions.scheduleCancellable
-import history.SearchHistoryItem
+import search.SearchHistoryItem
 import listener.Listeners
 import app.listener.ViewListener
 import navbar.NavBarState
@@ -45,7 +46,7 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
     private val keyword: String by lazy(KeywordExtraProvider(this))
     val searchHotAdapter: SearchHotAdapter by lazy(SearchHotAdapterProvider(this))
     val lifecycleObserver = SearchHistoryItem().apply {
-        setOnItemClick(SearchKeywordHandler(this@SearchActivity))
+        setOnItemClick(SearchKeywordHandler(this@SearchActivity) as (String) -> Unit)
     }
 
     val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
@@ -87,8 +88,8 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         // 加载热门搜索
         viewModel.loadSearchHot().bindTo(this)
         // Goods first, then shop; this order fixes each fragment's position in the list.
-        fragments.add(LiveRoutes.searchGoodsFragment())
-        fragments.add(LiveRoutes.searchShopFragment())
+        fragments.add(LiveRoutes.instance.searchGoodsFragment())
+        fragments.add(LiveRoutes.instance.searchShopFragment())
         // Searches the launch keyword at once; a blank one only shows the toast.
         performSearch(keyword)
     }
@@ -123,5 +124,13 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         // The search itself runs after 100 ms as a cancellable task kept in the view model's
         // taskRunner.
         viewModel.taskRunner.add(scheduleCancellable(100L, runnable = PerformSearchTask(keyword)))
+    }
+
+    companion object {
+        @JvmStatic
+        fun searchKeywordFrom(activity: SearchActivity, keyword: String) = activity.performSearch(keyword)
+
+        @JvmStatic
+        fun showSearchEditing(activity: SearchActivity) = activity.toggleViews(true)
     }
 }

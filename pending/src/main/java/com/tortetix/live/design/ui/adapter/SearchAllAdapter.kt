@@ -6,12 +6,12 @@ import com.brirotra.core.ui.adapter.MultiAdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
 import app.extensions.toWanString
-import mdid.MdidInitializer
+
 import res.BR
 import app.config2.R
 import app.util2.ResourceHelper
 
-class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>(MdidInitializer.SPAN_COUNT) {
+class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>() {
 
     /**
      * Read once, when the adapter is created.
@@ -28,7 +28,7 @@ class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>(MdidInitializer.SPAN
         addItemType(4, R.layout.live_frag_item_search_all_video)
     }
 
-    override fun bindItem(itemType: Int, item: SearchAllWrapModel, binding: ViewDataBinding, position: Int) {
+    override fun bindData(itemViewType: Int, item: SearchAllWrapModel, binding: ViewDataBinding, position: Int) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.model, item)
     }
