@@ -265,4 +265,15 @@ class CaptchaEditView @JvmOverloads constructor(
         return true
     }
 
+    companion object {
+        /** Moves input to the first empty box (Kotlin default-argument form: mask bit 1 leaves needKeyboard false). */
+        @JvmStatic
+        fun updateText(view: CaptchaEditView, needKeyboard: Boolean, mask: Int, marker: Any?) {
+            view.focusEmptyBox(if (mask and 1 != 0) false else needKeyboard)
+        }
+
+        /** Reports the code once every box is filled. */
+        @JvmStatic
+        fun onInputChanged(view: CaptchaEditView) = view.notifyIfFull()
+    }
 }

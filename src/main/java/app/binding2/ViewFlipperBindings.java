@@ -55,7 +55,7 @@ public final class ViewFlipperBindings {
      * when omitted from the layout.
      */
     @BindingAdapter(
-            value = {data, adapter},
+            value = {ViewFlipperBindings.data, ViewFlipperBindings.adapter},
             requireAll = false)
     @JvmStatic
     public static final <T> void setDataAdapter(@NotNull ViewFlipperEx view, @Nullable List<T> data,

@@ -40,7 +40,7 @@ public final class CaptchaEditBindingAdapters {
         // Any non-null value clears the input, false included; only null leaves it alone.
         if (clean != null) {
             clean.booleanValue();
-            view.clearInput();
+            view.clearAllText();
         }
     }
 

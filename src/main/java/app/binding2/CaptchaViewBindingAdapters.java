@@ -56,7 +56,7 @@ public final class CaptchaViewBindingAdapters {
         // Any non-null value starts the view, false included; only null does nothing.
         if (start != null) {
             start.booleanValue();
-            view.start();
+            view.startCountdown();
         }
     }
 

@@ -51,7 +51,7 @@ public final class ViewPagerPageListener implements ViewPager.OnPageChangeListen
         if (scrollCallback != null) {
             Function3<Integer, Float, Integer, Unit> function = scrollCallback.getCallback();
             if (function != null) {
-                function.apply(position, positionOffset, positionOffsetPixels);
+                function.invoke(position, positionOffset, positionOffsetPixels);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class SeekBarBindings {
      * Null keeps whatever listener is already set; a non-null value replaces it, since a SeekBar
      * holds only one change listener.
      */
-    @BindingAdapter(onProgressChanged)
+    @BindingAdapter(SeekBarBindings.onProgressChanged)
     @JvmStatic
     public static final void setOnProgressChanged(@NotNull SeekBar view, @Nullable IntEventListener onProgressChanged) {
         if (onProgressChanged != null) {
