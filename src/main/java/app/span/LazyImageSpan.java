@@ -45,7 +45,7 @@ public final class LazyImageSpan extends ImageSpan {
     public Drawable getDrawable() {
         // Every call starts a new load. The drawable returned is whatever mDrawable holds at that
         // moment, which is the placeholder until ImageSpanUpdater replaces it.
-        ImageLoader2.INSTANCE.loadBitmap(url, width, height, useCache, new ImageSpanUpdater(this));
+        ImageLoader2.instance.loadBitmap(url, width, height, useCache, new ImageSpanUpdater(this));
         Drawable drawable = super.getDrawable();
         Intrinsics.checkNotNullExpressionValue(drawable, "super.getDrawable()");
         return drawable;

@@ -167,18 +167,18 @@ public final class SpanBuilder {
         } else if (image instanceof String) {
             // Mask 14 leaves the three decode options at their defaults. A failed decode gives
             // null, and the span then receives a null drawable.
-            bitmap = ResourceHelper.decodeFileWithConfig$default(ResourceHelper.INSTANCE, (String) image, (Integer) null, (Integer) null, (Bitmap.Config) null, 14, (Object) null);
+            bitmap = ResourceHelper.INSTANCE.decodeFileWithConfig((String) image, null, null, Bitmap.Config.ARGB_8888);
             applySpan(stringBuilder, start, new DrawableSpan(bitmap != null ? BitmapKt.toDrawable(bitmap) : null, 0, 2, (DefaultConstructorMarker) null));
         } else if (image instanceof Bitmap) {
             applySpan(stringBuilder, start, new DrawableSpan(BitmapKt.toDrawable((Bitmap) image), 0, 2, (DefaultConstructorMarker) null));
         } else if (image instanceof Drawable) {
             applySpan(stringBuilder, start, new DrawableSpan((Drawable) image, 0, 2, (DefaultConstructorMarker) null));
         } else if (image instanceof File) {
-            bitmap = ResourceHelper.decodeFileWithConfig$default(ResourceHelper.INSTANCE, ((File) image).getPath(), (Integer) null, (Integer) null, (Bitmap.Config) null, 14, (Object) null);
+            bitmap = ResourceHelper.INSTANCE.decodeFileWithConfig(((File) image).getPath(), null, null, Bitmap.Config.ARGB_8888);
             applySpan(stringBuilder, start, new DrawableSpan(bitmap != null ? BitmapKt.toDrawable(bitmap) : null, 0, 2, (DefaultConstructorMarker) null));
         } else if (image instanceof Uri) {
             // Only the Uri's path is used, so it is read as a file path.
-            bitmap = ResourceHelper.decodeFileWithConfig$default(ResourceHelper.INSTANCE, ((Uri) image).getPath(), (Integer) null, (Integer) null, (Bitmap.Config) null, 14, (Object) null);
+            bitmap = ResourceHelper.INSTANCE.decodeFileWithConfig(((Uri) image).getPath(), null, null, Bitmap.Config.ARGB_8888);
             applySpan(stringBuilder, start, new DrawableSpan(bitmap != null ? BitmapKt.toDrawable(bitmap) : null, 0, 2, (DefaultConstructorMarker) null));
         } else {
             // Null also lands here, because instanceof is false for null.
