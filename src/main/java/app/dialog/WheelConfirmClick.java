@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class WheelConfirmClick extends Lambda implements Function1
 {
-	public final WheelPickerDialog dialog;
+	public final WheelPickerDialog<?> dialog;
 
 	/**
 	 * The dialog is dismissed before the items are read, so the callback always runs after
