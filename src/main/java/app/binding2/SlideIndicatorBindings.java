@@ -80,20 +80,20 @@ public final class SlideIndicatorBindings {
      * attributes then arrive as null.
      */
     @BindingAdapter(
-            value = {data,
-                    viewPager,
-                    lineWidth,
-                    lineHeight,
-                    textSize,
-                    selectTextSize,
-                    badge,
-                    lineColor,
-                    normalTextColor,
-                    selectTextColor,
-                    isFixed,
-                    padding,
-                    style,
-                    bold
+            value = {SlideIndicatorBindings.data,
+                    SlideIndicatorBindings.viewPager,
+                    SlideIndicatorBindings.lineWidth,
+                    SlideIndicatorBindings.lineHeight,
+                    SlideIndicatorBindings.textSize,
+                    SlideIndicatorBindings.selectTextSize,
+                    SlideIndicatorBindings.badge,
+                    SlideIndicatorBindings.lineColor,
+                    SlideIndicatorBindings.normalTextColor,
+                    SlideIndicatorBindings.selectTextColor,
+                    SlideIndicatorBindings.isFixed,
+                    SlideIndicatorBindings.padding,
+                    SlideIndicatorBindings.style,
+                    SlideIndicatorBindings.bold
             },
             requireAll = false
     )
