@@ -15,6 +15,10 @@ import com.brirotra.core.view.magicindicator.commonnavigator.titles.SimplePagerB
 
 class SlideIndicatorAdapter(private val indicatorView: SlideIndicatorView) : CommonNavigatorAdapter() {
 
+    /** The indicator these tabs belong to (for the tab click listeners). */
+    @JvmField
+    val indicator: SlideIndicatorView = indicatorView
+
     override fun getCount(): Int {
         // A null tab list gives zero tabs.
         return indicatorView.data?.size ?: 0

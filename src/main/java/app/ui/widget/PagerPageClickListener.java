@@ -11,10 +11,10 @@ import com.brirotra.core.view.ViewPager2Ex;
  */
 public final class PagerPageClickListener implements View.OnClickListener {
 
-    public final BaseViewModel owner;
+    public final SlideIndicatorAdapter owner;
     public final int index;
 
-    public PagerPageClickListener(BaseViewModel owner, int index) {
+    public PagerPageClickListener(SlideIndicatorAdapter owner, int index) {
         this.owner = owner;
         this.index = index;
     }
