@@ -155,6 +155,10 @@ class NavBarView @JvmOverloads constructor(
     }
 
 
+    /** Java callers' form of the default arguments: mask bit 2 leaves attrs null, bit 4 defStyleAttr 0. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) null else attrs, if (mask and 4 != 0) 0 else defStyleAttr)
+
     fun setTitle(@StringRes stringRes: Int): TextView = setTitleResource(stringRes)
 
     fun setTitle(title: String?): TextView = setTitleText(title)

@@ -23,6 +23,6 @@ public final class ContentLayoutListener implements View.OnLayoutChangeListener 
         // Removes itself on the first layout change, so the focus reset happens only once.
         view.removeOnLayoutChangeListener(this);
         // Calls setFocusState with its default argument on the activity's content view.
-        ViewExtensionsKt.setFocusState$default(this.activity.getContentView(), false, 1, null);
+        ViewExtensionsKt.setFocusState(this.activity.getContentView(), false, 1, null);
     }
 }
