@@ -226,7 +226,7 @@ public class ChatFragment extends BaseFragment<ChatViewModel> {
      * request is launched with this fragment.
      */
     private final void getData(ChatAdapter adapter, Boolean refresh) {
-        getViewModel().fetchRecords(adapter, refresh).showLoading(false).launch(this);
+        getViewModel().fetchRecords(adapter, refresh).setShowLoading(false).launch(this);
     }
 
     private final EditTextEx getEdtInput() {
