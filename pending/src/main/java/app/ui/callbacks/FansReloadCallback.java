@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FansReloadCallback extends Lambda implements Function1 {
+public final class FansReloadCallback extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final FansMessageActivity activity;
 
     public FansReloadCallback(FansMessageActivity activity) {
@@ -23,12 +23,12 @@ public final class FansReloadCallback extends Lambda implements Function1 {
         // Same flow as FansRefreshCallback, except loadFans keeps its default argument instead of
         // FALSE. The refresh layout is attached before runWhenAlive starts the request.
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // mask 1: loadFans runs with its default argument
-        RequestBuilder.runWhenAlive$default(FansMessageActivity.loadFans$default(this.activity, null, 1, null).setRefreshLayout(it), null, 1, null);
+        // loadFans runs with its default argument, true
+        RequestBuilder.runWhenAlive$default(this.activity.loadFans(Boolean.TRUE).setRefreshLayout(it), null, 1, null);
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(RefreshLayout p1) {
         reloadFansMessages((RefreshLayout) p1);
         return Unit.INSTANCE;
     }

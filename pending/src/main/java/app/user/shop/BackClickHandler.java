@@ -1,7 +1,7 @@
 package app.user.shop;
 
 import app.events.CircleEvent;
-import app.events.EventBusHolder;
+import app.events.ARouterHelper;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BackClickHandler extends Lambda implements Function1 {
+public final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserHomepageFragment presenter;
 
     public BackClickHandler(UserHomepageFragment userHomepageFragment) {
@@ -23,7 +23,7 @@ public final class BackClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }
@@ -39,12 +39,12 @@ public final class BackClickHandler extends Lambda implements Function1 {
             if (hashCode != 49) {
                 if (hashCode == 53) {
                     if (fromType.equals("5")) {
-                        CircleEvent.post$default(EventBusHolder.INSTANCE.getCircleEvent(), "/common/_close_slide_page", null, 2, null);
+                        CircleEvent.post$default(ARouterHelper.instance.getCircleEvent(), "/common/_close_slide_page", null, 2, null);
                         return;
                     }
                 }
             } else if (fromType.equals("1")) {
-                CircleEvent.post$default(EventBusHolder.INSTANCE.getCircleEvent(), "/user/_toggle_menu", null, 2, null);
+                CircleEvent.post$default(ARouterHelper.instance.getCircleEvent(), "/user/_toggle_menu", null, 2, null);
                 return;
             }
         }
