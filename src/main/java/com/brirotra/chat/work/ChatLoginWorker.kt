@@ -15,11 +15,11 @@ class ChatLoginWorker(context: Context, workerParams: WorkerParameters) : Worker
         // The cached push token is registered before the login check, so it runs even when no user
         // is stored; it takes effect once a session is up (a later run of this worker).
         ImManager.registerPushToken(AppConfig.cachedValue, AppType.INSTANCE.isSecondType())
-        if (!UserStore.hasLoggedInUser()) {
+        if (!UserStore.instance.hasLoggedInUser()) {
             return
         }
 
-        val userInfo = UserStore.user
+        val userInfo = UserStore.instance.user
         ImManager.login(userInfo.mobile, userInfo.city, UserLoginCallback(userInfo))
     }
 
