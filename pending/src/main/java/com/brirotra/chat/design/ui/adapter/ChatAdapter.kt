@@ -163,12 +163,12 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
         val current = (timestamp ?: 0L).toLong()
         val millis = current * 1000
         if (position <= 0) {
-            return DateUtil.formatRelative(Date(millis))
+            return DateUtil.instance.formatRelative(Date(millis))
         }
         val previous = getItem(position - 1)?.timestamp ?: 0L
         val previousMillis = previous.toLong() * 1000
         return if (millis - previousMillis >= timeIntervalMillis) {
-            DateUtil.formatRelative(Date(millis))
+            DateUtil.instance.formatRelative(Date(millis))
         } else null
     }
 

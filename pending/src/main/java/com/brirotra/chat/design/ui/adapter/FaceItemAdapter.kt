@@ -13,7 +13,7 @@ import app.util2.ResourceHelper
 
 class FaceItemAdapter : AdapterEx<String>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.chats_layout_item_face
     }
 
@@ -29,7 +29,7 @@ class FaceItemAdapter : AdapterEx<String>() {
         faceOptions.errorResId = -1
     }
 
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.item, item)
 

@@ -11,11 +11,11 @@ import app.util2.DateUtil
 class MessageAdapter : AdapterEx<ServiceDetailModel>() {
     val imageOptions = AppGlobals.appConfig.imageOptions()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.chat_layout_item_message
     }
 
-    override fun bindItem(item: ServiceDetailModel, binding: ViewDataBinding) {
+    override fun bindData(item: ServiceDetailModel, binding: ViewDataBinding) {
         binding.setVariable(ImCodes.CODE_155, this)
         binding.setVariable(ImCodes.CODE_156, item)
     }
@@ -40,7 +40,7 @@ class MessageAdapter : AdapterEx<ServiceDetailModel>() {
     fun formatTimestamp(t: Long?): String? {
         // Timestamps arrive in seconds and are scaled to milliseconds, e.g. 1700000000 becomes
         // 1700000000000. A null value becomes 0.
-        return DateUtil.formatRelative((t ?: 0L) * 1000L)
+        return DateUtil.instance.formatRelative((t ?: 0L) * 1000L)
     }
 
     /**
