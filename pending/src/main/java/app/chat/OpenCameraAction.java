@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.util.FileDirs;
+import files.FileDirs;
 import app.util2.CameraRequest;
 
 import kotlin.jvm.functions.Function0;

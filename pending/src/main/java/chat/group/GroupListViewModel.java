@@ -14,7 +14,7 @@ import observable.BooleanLiveData;
 import observable.ObservableField;
 import observable.ObservableList;
 
-import prefs.UserSp;
+import app.prefs.UserStore;
 
 import app.data2.BindKt;
 import app.data2.RequestBuilder;
@@ -81,9 +81,9 @@ public final class GroupListViewModel extends CommonViewModel {
     @NotNull
     public final RequestBuilder<ServiceDataModel> loadGroupList() {
         // The uid is read when the request is built, so a later user change needs a new call.
-        Observable<ServiceDataModel> userGroup = this.serviceProvider.getUserGroup(UserSp.instance.get().getUid());
+        Observable<ServiceDataModel> userGroup = this.serviceProvider.getUserGroup(UserStore.instance.getUserId());
         Intrinsics.checkNotNullExpressionValue(userGroup, "serviceProvider.getUserGroup(UserSp.get().uid)");
-        return BindKt.bindLifecycle$default(userGroup, null, 1, null).addSuccessBlock(new GroupListProcessor(this));
+        return BindKt.bindLifecycle(userGroup, null, 1, null).addSuccessBlock(new GroupListProcessor(this));
     }
 
     @NotNull
@@ -97,7 +97,7 @@ public final class GroupListViewModel extends CommonViewModel {
      */
     public final void applyIncomingMessage(@NotNull List<ServiceDetailModel> data, @Nullable MessageInfo extraData, boolean reset) {
         Intrinsics.checkNotNullParameter(data, "data");
-        if (extraData != null && UserSp.instance.hasLoggedInUser() && reset) {
+        if (extraData != null && UserStore.instance.hasLoggedInUser() && reset) {
             TIMMessage timMessage = extraData.getTimMessage();
             if (timMessage != null) {
                 ChatLiveShopInfoModel shopInfoData = TIMMessageKt.getShopInfoData(timMessage);
@@ -168,7 +168,7 @@ public final class GroupListViewModel extends CommonViewModel {
     public GroupListViewModel() {
         this.loadingVisible = new BooleanLiveData(true);
         // This is a snapshot at construction and does not follow later logins.
-        this.chatEnabled = new BooleanLiveData(UserSp.instance.hasLoggedInUser());
+        this.chatEnabled = new BooleanLiveData(UserStore.instance.hasLoggedInUser());
         this.messageCount = new ObservableField<>(new MessageCountModel());
     }
 }

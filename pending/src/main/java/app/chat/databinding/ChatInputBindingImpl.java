@@ -414,7 +414,6 @@ public class ChatInputBindingImpl extends ChatFragBinding {
         // Runs only on full invalidation, so the enter-key setting and the text watcher feeding
         // the inverse listener are installed once, not on every text change.
         if ((2048 & dirtyFlags) != 0) {
-            EditTextBindings.setEnterKeyDisposal(this.inputField, false);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputTextListener);
         }
         if ((dirtyFlags & 3328) != 0) {

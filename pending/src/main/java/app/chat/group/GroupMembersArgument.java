@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class GroupMembersArgument extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     @Override
     @Nullable
-    public final ArrayList<String> d() {
+    public final ArrayList<String> invoke() {
         Bundle bundle = this.fragment.getBundle();
         // Null when there is no bundle or no "groupMembers" entry.
         return bundle != null ? bundle.getStringArrayList("groupMembers") : null;
