@@ -13,7 +13,7 @@ import playercore.PlayerAble
 import app.player.logging.ProgressForwarder
 import playercore.R
 import playerlog.PlayerLogConfig
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 
 class PlayerView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     StandardGSYVideoPlayer(context, attr), PlayerAble {

@@ -27,7 +27,7 @@ import app.config2.R
 import navbar.NavBarState
 import app.util2.NetworkUtils
 import app.util2.ResourceHelper
-import viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 
 /**
  * Base for live-room pages. Room numbers, source URL, list helpers and dialogs are lazy, so each
