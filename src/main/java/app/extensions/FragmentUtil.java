@@ -35,6 +35,11 @@ public final class FragmentUtil {
         }
     }
 
+    /** Puts the fragment in the container (as addFragment). */
+    public static void showFragment(FragmentManager manager, @IdRes int containerId, Fragment fragment, boolean addToBackStack) {
+        addFragment(manager, containerId, fragment, addToBackStack);
+    }
+
     public static void removeFragment(FragmentManager manager, Fragment fragment) {
         if (fragment != null) {
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
