@@ -57,7 +57,7 @@ public final class ImagePlaceholderConfig extends Lambda implements Function1 {
         config.setThemeColor(pink);
 
         // 创建方形占位符
-        ImageViewEx.Options squareOptions = new ImageViewEx.Options(null, 1, null);
+        ImageViewEx.Options squareOptions = new ImageViewEx.Options();
         // The same drawable is used while loading and on failure, so a failed square image looks
         // the same as one still loading.
         squareOptions.setPlaceholderResId(Integer.valueOf(R.drawable.ic_img_square_placeholder));
