@@ -9,7 +9,7 @@ import com.tortetix.live.design.ui.adapter.SearchShopAdapter
 class FansFlowCallback(val adapter: SearchShopAdapter, val userId: String?) : (View) -> Unit {
     override fun invoke(view: View) {
         if (!UserStore.instance.hasLoggedInUser()) {
-            UserRouter.loginActivity\$default(UserRouter.INSTANCE, false, null, null, null, false, 31, null)
+            UserRouter.`loginActivity$default`(UserRouter.INSTANCE, false, null, null, null, false, 31, null)
             return
         }
         userId?.let { adapter.onKeywordClick?.invoke(it) }

@@ -59,17 +59,17 @@ class LiveRoomEditViewModel : CommonViewModel() {
             val builder = commonProvider
                     .upload(avatarPath.result.trim(), 1)
             builder.bindLifecycle()
-                    .addErrorBlock(PermissionDeniedHandler(this))
-                    .addSuccessBlock(ValueChangedHandler(this, roomName, block))
-                    .subscribe()
+                    .addErrorBlock(PermissionDeniedHandler(this) as (Int, String) -> Unit)
+                    .addSuccessBlock(ValueChangedHandler(this, roomName, block) as (String) -> Unit)
+                    .start()
         }
     }
 
     private fun updateLivingRoom(roomName: String?, block: (android.content.Intent) -> Unit) {
         val builder = repo.updateLivingRoom(roomName, avatarPath.result, description.result, null, null)
         builder.bindLifecycle()
-                .addSuccessBlock(ShareIntentHandler(this, block))
-                .addFinishBlock(HideLoadingHandler(this))
-                .subscribe()
+                .addSuccessBlock(ShareIntentHandler(this, block) as (Int) -> Unit)
+                .addFinishBlock(HideLoadingHandler(this) as () -> Unit)
+                .start()
     }
 }

@@ -46,7 +46,7 @@ class LiveRoomListViewModel : CommonViewModel() {
 
     fun loadLiveColumns(): RequestBuilder<List<LiveColumnsModel>> {
         return repo.findLiveColumnsList().bindLifecycle()
-            .addSuccessBlock(HouseTypesHandler(this))
+            .addSuccessBlock(HouseTypesHandler(this) as (List<LiveColumnsModel>) -> Unit)
     }
 
     private fun updateHouseTypes(list: List<HouseTypeModel>) {
@@ -67,7 +67,7 @@ class LiveRoomListViewModel : CommonViewModel() {
         // Must run before livePage.num is read below, so the request uses the updated page number.
         livePage.refresh(refresh)
         return repo.getLiveRoomsByType(livePage.num, "-1", "-1", liveRoomType).bindLifecycle()
-            .addSuccessBlock(LiveRoomsHandler(this))
+            .addSuccessBlock(LiveRoomsHandler(this) as (List<LiveRoomModel>) -> Unit)
             .addSuccessBlock { list ->
                 list.forEach { item ->
                     val shareData = ShareData()
@@ -81,14 +81,13 @@ class LiveRoomListViewModel : CommonViewModel() {
                             ?.toBitmap()
                     shareData.imageData = bitmap
                     ImageLoader2.instance.loadBitmap(
-                        item.cover1
-                    ) { success, targetBitmap ->
-                        if (success) {
+                        item.cover1, 200, 200, false
+                    ) { targetBitmap ->
+                        if (targetBitmap != null) {
                             // Replaces the default only when the cover loaded successfully.
                             shareData.imageData = targetBitmap
                         }
                     }
-                    item.share = shareData
                 }
             }
     }
@@ -127,7 +126,7 @@ class LiveRoomListViewModel : CommonViewModel() {
     ): RequestBuilder<List<FollowLivesModel>> {
         attentionPage.refresh(refresh)
         return repo.getMyFollowLives(attentionPage.num).bindLifecycle()
-            .addSuccessBlock(FollowLivesHandler(this, refresh, adapter))
+            .addSuccessBlock(FollowLivesHandler(this, refresh, adapter) as (List<FollowLivesModel>) -> Unit)
             .addSuccessBlock { list ->
                 attentionEmpty.value = this.attentionPage.num == 1 &&
                         list.isEmpty()
@@ -183,9 +182,9 @@ class LiveRoomListViewModel : CommonViewModel() {
                 ?.toBitmap()
         shareData.imageData = bitmap
         ImageLoader2.instance.loadBitmap(
-            item.cover1
-        ) { success, targetBitmap ->
-            if (success) {
+            item.cover1, 200, 200, false
+        ) { targetBitmap ->
+            if (targetBitmap != null) {
                 shareData.imageData = targetBitmap
             }
         }

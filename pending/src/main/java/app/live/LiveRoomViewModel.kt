@@ -166,16 +166,16 @@ open class LiveRoomViewModel : CommonViewModel() {
         if (tag != groupId) {
             return
         }
-        watcherAmount.value = dataModel?.getVirWatcherAmount()?.toLong() ?: 0L
+        watcherAmount.value = dataModel?.virWatcherAmount?.toLong() ?: 0L
         // Only an "in" event whose role is "Vest" becomes an enter notice, queued through the same
         // path as real group members.
-        if (dataModel != null && "in" == dataModel.getInOut() && "Vest" == dataModel.getRole()) {
+        if (dataModel != null && "in" == dataModel.inOut && "Vest" == dataModel.role) {
             val list: MutableList<ChatMessageModel> = ArrayList()
             val chatMessageModel = ChatMessageModel()
-            chatMessageModel.setGroupId(tag)
-            chatMessageModel.setUserName(dataModel.getUserName())
-            chatMessageModel.setHeadPic(dataModel.getUserAvatar())
-            chatMessageModel.setEventType("/tuiKit/_group_member_enter")
+            chatMessageModel.groupId = tag
+            chatMessageModel.userName = dataModel.userName
+            chatMessageModel.headPic = dataModel.userAvatar
+            chatMessageModel.eventType = "/tuiKit/_group_member_enter"
             list.add(chatMessageModel)
             appendGroupMembers(tag, list)
         }
@@ -327,12 +327,11 @@ open class LiveRoomViewModel : CommonViewModel() {
 
     private fun addEnterMessage(model: ChatMessageModel?) {
         val publisherMessageModel = PublisherMessageModel()
-        publisherMessageModel.setName(model?.getUserName())
-        publisherMessageModel.setAvatar(model?.getHeadPic())
-        publisherMessageModel.setContent(
+        publisherMessageModel.name = model?.userName
+        publisherMessageModel.avatar = model?.headPic
+        publisherMessageModel.content =
             ResourceHelper.getString(R.string.live_base_live_enter_room)
-        )
-        publisherMessageModel.setMessageType(2)
+        publisherMessageModel.messageType = 2
         showMessage(publisherMessageModel)
     }
 
@@ -348,11 +347,10 @@ open class LiveRoomViewModel : CommonViewModel() {
     fun showMessage(message: PublisherMessageModel) {
         // Messages from the signed-in user are shown under the "me" string instead of their own
         // name.
-        message.setName(
-            if (UserStore.user.userId == message.getUserID()) ResourceHelper
-                .getString(R.string.live_player_me) else message.getName()
-        )
-        message.setContent(message.getContent())
+        message.name =
+            if (UserStore.instance.user.userId == message.userID) ResourceHelper
+                .getString(R.string.live_player_me) else message.name
+        message.content = message.content
         appendMessage(message)
     }
 
@@ -409,15 +407,15 @@ open class LiveRoomViewModel : CommonViewModel() {
         // Passing no guide flag means loading a room never triggers the join step.
         setGroupInfo(liveRoomNo)
         return bind(chatRepo.getLivingRoom(liveHouseNo), roomDetail)
-            .addSuccessBlock(RoomDetailHandler(this))
+            .addSuccessBlock(RoomDetailHandler(this) as (RoomDetailModel) -> Unit)
     }
 
     fun updateRoomDetail(model: RoomDetailModel?) {
-        setGroupInfo(model?.getLiveRoomNo(), groupJoined)
-        watcherAmount.value = model?.getVirWatcherAmount()
+        setGroupInfo(model?.liveRoomNo, groupJoined)
+        watcherAmount.value = model?.virWatcherAmount
         // Reads roomDetail rather than the model argument. Like is disabled when the value is
         // absent or not above 0.
-        likeEnabled.value = roomDetail.value?.getVideoLike()?.toInt()?.let { it > 0 } ?: false
+        likeEnabled.value = roomDetail.value?.videoLike?.toInt()?.let { it > 0 } ?: false
     }
 
     private fun setGroupInfo(id: String?, guide: Boolean = false) {
@@ -432,17 +430,17 @@ open class LiveRoomViewModel : CommonViewModel() {
 
     fun sendChatText(msg: String) {
         val publisherMessageModel = PublisherMessageModel()
-        val user = UserStore.user
-        publisherMessageModel.setUserID(user.userId)
-        publisherMessageModel.setName(user.name)
-        publisherMessageModel.setContent(msg)
-        publisherMessageModel.setAvatar(user.avatar)
+        val user = UserStore.instance.user
+        publisherMessageModel.userID = user.userId
+        publisherMessageModel.name = user.nickname
+        publisherMessageModel.content = msg
+        publisherMessageModel.avatar = user.avatarUrl
 
         filterSensitiveWord(msg)
-            .addSuccessBlock(FilteredMessageAction(this,publisherMessageModel ))
-            .addErrorBlock(PublishMessageAction(this, publisherMessageModel, msg))
+            .addSuccessBlock(FilteredMessageAction(this,publisherMessageModel ) as (FilterSensitiveWordModel) -> Unit)
+            .addErrorBlock(PublishMessageAction(this, publisherMessageModel, msg) as (Int, String) -> Unit)
             .setShowLoading(false)
-            .subscribe()
+            .start()
     }
 
     fun getLastChatRecords(
@@ -455,7 +453,7 @@ open class LiveRoomViewModel : CommonViewModel() {
             chatRepo.getLastChatRecords(
                 liveHouseNo, liveRoomNo, AppGlobals.getAppConfig().pageStart
             )
-        ).addSuccessBlock(ChatRecordsHandler( this))
+        ).addSuccessBlock(ChatRecordsHandler( this) as (List<LastChatRecordsItemModel>) -> Unit)
     }
 
     private fun filterSensitiveWord(str: String): RequestBuilder<FilterSensitiveWordModel> {

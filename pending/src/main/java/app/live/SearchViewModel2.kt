@@ -40,7 +40,7 @@ class SearchViewModel2 : CommonViewModel() {
 
     fun loadSearchHot(): RequestBuilder<SearchHotModel> {
         return repo.getSearchHot().bindLifecycle()
-            .addSuccessBlock(HotSearchResultHandler(this))
+            .addSuccessBlock(HotSearchResultHandler(this) as (SearchHotModel) -> Unit)
     }
 
     /**

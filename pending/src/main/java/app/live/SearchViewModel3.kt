@@ -48,7 +48,7 @@ class SearchViewModel3 : CommonViewModel() {
     }
 
     fun getSearchHot(): RequestBuilder<SearchHotModel> =
-        bind(repo.getSearchHot()).addSuccessBlock(HotSearchLiveResultHandler(this))
+        bind(repo.getSearchHot()).addSuccessBlock(HotSearchLiveResultHandler(this) as (SearchHotModel) -> Unit)
 
     fun loadSearchHistory() {
         // Any unreadable or missing stored value leaves the history empty rather than failing.

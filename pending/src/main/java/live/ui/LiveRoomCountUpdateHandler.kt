@@ -8,6 +8,6 @@ import com.brirotra.chat.model.DataModel
 class LiveRoomCountUpdateHandler(val fragment: LiveItemFragment) : (CircleEventArgs) -> Unit {
     override fun invoke(args: CircleEventArgs) {
         val tagged = args.param as? TaggedValue ?: return
-        fragment.viewModel.updateViewerCount(tagged.tag, tagged.value as? DataModel, fragment.adapter.data)
+        fragment.viewModel.updateViewerCount(tagged.tag, tagged.value as? DataModel, fragment.getAdapter().data)
     }
 }

@@ -7,6 +7,6 @@ import app.events.TaggedValue
 class PraiseLiveHandler(val fragment: LiveItemFragment) : (CircleEventArgs) -> Unit {
     override fun invoke(args: CircleEventArgs) {
         val tagged = args.param as? TaggedValue ?: return
-        fragment.viewModel.updateVideoLike(fragment.adapter.data, tagged.tag, tagged.value as? String)
+        fragment.viewModel.updateVideoLike(fragment.getAdapter().data, tagged.tag, tagged.value as? String)
     }
 }

@@ -5,7 +5,7 @@ import app.events.CircleEvent.CircleEventArgs
 /** A host leaving (the room number) marks that room as ended in the list. */
 class PublisherQuitHandler(val fragment: LiveItemFragment) : (CircleEventArgs) -> Unit {
     override fun invoke(args: CircleEventArgs) {
-        fragment.viewModel.markLiveRoomEnded(args.data as? String, fragment.adapter.data)
-        fragment.adapter.notifyDataSetChanged()
+        fragment.viewModel.markLiveRoomEnded(args.data as? String, fragment.getAdapter().data)
+        fragment.getAdapter().notifyDataSetChanged()
     }
 }

@@ -6,11 +6,11 @@ import app.events.CircleEvent.CircleEventArgs
 class SearchDeleteHandler(val fragment: SearchAllFragment) : (CircleEventArgs) -> Unit {
     override fun invoke(args: CircleEventArgs) {
         val id = args.data as? String ?: return
-        val data = fragment.adapter.data
+        val data = fragment.getAdapter().data
         val index = data.indexOfFirst { it.videoData?.id == id }
         if (index >= 0) {
             data.removeAt(index)
-            fragment.adapter.notifyDataSetChanged()
+            fragment.getAdapter().notifyDataSetChanged()
         }
     }
 }

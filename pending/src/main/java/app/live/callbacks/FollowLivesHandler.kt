@@ -11,7 +11,7 @@ class FollowLivesHandler(val activity: MyAttentionLiveActivity) : (CircleEventAr
         val d = args.param as TaggedValue
         val lhNo = d.tag
         val model = d.value as? DataModel
-        (activity.viewModel as FollowLivesViewModel).followLives.value.forEach {
+        (activity.viewModel as FollowLivesViewModel).followLives.value?.forEach {
             if (it.liveHouseApp?.liveRoomNo == lhNo) {
                 // A value that is not a DataModel sets the count to null.
                 it.liveHouseApp?.virWatcherAmount = model?.virWatcherAmount

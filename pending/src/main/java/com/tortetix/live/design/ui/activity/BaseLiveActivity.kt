@@ -26,9 +26,10 @@ import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.config2.R
 import navbar.NavBarState
+import netstate.NetworkType
 import app.util2.NetworkUtils
 import app.util2.ResourceHelper
-import viewmodel.BaseViewModel
+import app.live.LiveRoomViewModel as BaseViewModel
 
 /**
  * Base for live-room pages. Room numbers, source URL, list helpers and dialogs are lazy, so each
@@ -62,8 +63,8 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
         ///////////////////////////////////////////
         // 网络连接
         //////////////////////////////////////////
-        networkReceiver = NetworkChangeReceiver.create()
-        networkReceiver?.register(this, MobileNetworkListener(this))
+        networkReceiver = NetworkChangeReceiver.newInstance()
+        networkReceiver?.registerWithCallback(this, MobileNetworkListener(this) as (NetworkType) -> Unit)
     }
 
     /**
@@ -118,9 +119,9 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
      */
     override fun finish() {
         // 尚未退出直播间时，先退出直播间再关闭页面
-        if (NetworkUtils.hasInternetAccess() && !viewModel.isRoomExited()) {
+        if (NetworkUtils.instance.hasInternetAccess() && !viewModel.isRoomExited()) {
             showProgress()
-            viewModel.exitRoom(LoadingDismissAction(this))
+            viewModel.exitRoom(LoadingDismissAction(this) as () -> Unit)
             return
         }
         super.finish()
@@ -131,4 +132,14 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
         return NavBarState.FLOATING
     }
 
+    // Reached by the page's callbacks.
+    fun superFinish() = super.finish()
+
+    companion object {
+        @JvmStatic
+        fun callSuperFinish(activity: BaseLiveActivity<*>) = activity.superFinish()
+
+        @JvmStatic
+        fun getNetworkDialogOf(activity: BaseLiveActivity<*>): ConfirmDialog = activity.networkDialog
+    }
 }

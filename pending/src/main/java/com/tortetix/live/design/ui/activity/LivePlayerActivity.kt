@@ -41,7 +41,7 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
     val clarityHolder = ValueHolder(1)
 
 
-    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
     val fragments = mutableListOf<Fragment>()
     private val payEndDialog: ConfirmDialog by lazy(PlayEndDialogFactory(this))
 
@@ -67,10 +67,10 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
         // 播放结束
         val closer = PlayerCloseAction(this)
         // Stream end and network loss share one close action, so both end playback the same way.
-        playerView?.setOnEnd(closer)
-        playerView?.setOnNetDisconnect(closer)
+        playerView?.onEnd = closer as () -> Unit
+        playerView?.onNetDisconnect = closer as () -> Unit
         //播放繁忙
-        playerView?.setOnNetBusy(NetBusyToast.instance)
+        playerView?.onNetBusy = NetBusyToast.instance as () -> Unit
         //播放流地址
         playerView?.play(originUrl)
     }
@@ -121,7 +121,7 @@ class LivePlayerActivity : BaseLiveActivity<LiveRoomViewModel2>() {
         // 进入直播间
         ///////////////////////////////////////////////////////////
         viewModel.enterRoom(liveHouseNo, liveRoomNo)
-                .showLoading(false)
+                .setShowLoading(false)
                 .onSuccess(RoomDetailHandler(this))
                 .subscribe(this)
     }

@@ -13,6 +13,7 @@ import callback.RoomRefreshHandler
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.live.design.ui.adapter.LiveRoomManagerAdapter
+import com.tortetix.api.model.live.MyLiveRoomModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import databinding.LiveActivityLiveRoomManagerBinding
 import decoration.Decoration
@@ -42,7 +43,7 @@ class LiveRoomManagerActivity : BaseActivity<MyLiveRoomViewModel>() {
      * Moving this block above that property would reach a null adapter.
      */
     init {
-        adapter.setOnItemClick(RoomItemClickHandler(this))
+        adapter.onManageClick = RoomItemClickHandler(this) as (MyLiveRoomModel) -> Unit
     }
 
     val header: View by lazy(HeaderViewFactory(this))

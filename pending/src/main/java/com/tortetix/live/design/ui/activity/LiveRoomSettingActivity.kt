@@ -3,6 +3,7 @@ package com.tortetix.live.design.ui.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import binding.LiveActivityRoomSettingBinding
 import app.live.callbacks.LiveSettingSaveClick
@@ -46,9 +47,9 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
     val iconUrl: String? by lazy(IconExtraProvider(this))
     val introductionText: String? by lazy(IntroductionExtraProvider(this))
 
-    val pickLauncher: ViewListener = Listeners.click(LiveSettingSaveClick(this))
+    val pickLauncher: ViewListener = Listeners.click(LiveSettingSaveClick(this) as (View) -> Unit)
 
-    val cropLauncher: EditableListener = Listeners.Editable.create(SettingTextWatcher(this))
+    val cropLauncher: EditableListener = Listeners.Editable.create(SettingTextWatcher(this) as (android.text.Editable) -> Unit)
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<LiveActivityRoomSettingBinding>(this, R.layout.live_activity_live_room_setting).apply {
@@ -67,7 +68,7 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
         when (requestCode) {
             REQUEST_CHOOSE_IMAGE -> {
                 // Only the first picked image is used; a null result list shows the failure toast.
-                val uri = PictureHelper.obtainUriResult(data)?.get(0)
+                val uri = PictureHelper.INSTANCE.obtainUriResult(data)?.get(0)
                 if (uri == null) {
                     ToastHelper.show(R.string.common_choose_image_failure)
                     return
@@ -75,17 +76,17 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
                 // The cropped image is written to the file from FileDirs.cropImagePath(); the
                 // crop's result comes back under REQUEST_CROP below.
                 val save = Uri.fromFile(File(FileDirs.cropImagePath()))
-                PictureHelper.startCrop(this, uri, save, true)
+                PictureHelper.INSTANCE.startCrop(this, uri, save, true)
             }
             REQUEST_CROP -> {
                 // 压缩图片
-                val path = PictureHelper.getCropPath(data)
+                val path = PictureHelper.INSTANCE.getCropPath(data)
                 if (path == null) {
                     ToastHelper.show(R.string.live_room_setting_crop_failure)
                     return
                 }
                 // The compressed image is handed to IconFileSelectHandler, not applied here.
-                ImageCompressor.compressImage(path, callback = IconFileSelectHandler(this))
+                ImageCompressor.INSTANCE.compressImage(path, null, null, IconFileSelectHandler(this) as (File) -> Unit)
             }
         }
     }
@@ -93,16 +94,16 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navBar.setTitle(R.string.live_room_setting_title)
-        val right = navBar.getRightView()
+        val right = navBar.rightView
         right.visible()
         // Save starts disabled; from then on its state follows viewModel.submitEnabled through
         // NavRightEnabler.
         right.isEnabled = false
         right.setText(R.string.common_save)
-        right.onClick(SettingSaveClick(this))
+        right.onClick(SettingSaveClick(this) as (View) -> Unit)
 
-        viewModel.submitEnabled.observe(this, NavRightEnabler(this))
-        viewModel.loading.observe(this, ProgressToggler(this))
+        viewModel.submitEnabled.observe(this) { NavRightEnabler(this).onEnabledChanged(it) }
+        viewModel.loading.observe(this) { ProgressToggler(this).onLoadingChanged(it) }
 
         // Runs after the observers are registered, with the launch extras, any of which may be
         // null.

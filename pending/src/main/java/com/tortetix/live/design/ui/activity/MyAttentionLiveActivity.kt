@@ -22,6 +22,7 @@ import listener.Listeners
 import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener
 import app.listener.ViewIntListener
+import com.brirotra.core.view.RefreshLayout
 import request.showLoading
 import app.config2.R
 import app.util2.ResourceHelper
@@ -43,9 +44,9 @@ class MyAttentionLiveActivity : BaseActivity<FollowLivesViewModel>() {
         setDividerColor(ResourceHelper.getColor(R.color.color_app_bg))
         setSpacing(5F)
     }
-    val followState: ViewIntListener = Listeners.ItemClick.create(FollowItemClick(this))
-    val countState: RefreshLayoutCallback = Listeners.Refresh.callback(RefreshLoadListener(this))
-    val unfollowState: RefreshLayoutListener = Listeners.Refresh.listener(FollowRefreshListener(this))
+    val followState: ViewIntListener = Listeners.ItemClick.create(FollowItemClick(this) as (View, Int) -> Unit)
+    val countState: RefreshLayoutCallback = Listeners.Refresh.callback(RefreshLoadListener(this) as (RefreshLayout) -> Unit)
+    val unfollowState: RefreshLayoutListener = Listeners.Refresh.listener(FollowRefreshListener(this) as (RefreshLayout) -> Unit)
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<LiveActivityMyAttentionLiveBinding>(this, R.layout.live_activity_my_attention_live).apply {
@@ -63,7 +64,7 @@ class MyAttentionLiveActivity : BaseActivity<FollowLivesViewModel>() {
         subscribeEvents()
 
         // The first load shows the loading indicator and is bound to this activity.
-        viewModel.loadFollowLives().showLoading().bindTo(this)
+        viewModel.loadFollowLives(true).showLoading().bindTo(this)
     }
 
     /**
@@ -72,7 +73,7 @@ class MyAttentionLiveActivity : BaseActivity<FollowLivesViewModel>() {
     override fun onRetryClick() {
         super.onRetryClick()
 
-        viewModel.loadFollowLives().showLoading().bindTo(this)
+        viewModel.loadFollowLives(true).showLoading().bindTo(this)
     }
 
     private fun subscribeEvents() {

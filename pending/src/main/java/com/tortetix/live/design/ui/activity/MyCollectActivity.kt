@@ -1,6 +1,7 @@
 package com.tortetix.live.design.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import binding.LiveActivityMyCollectBinding
 import app.live.callbacks.CollectLoadListener
@@ -35,11 +36,11 @@ class MyCollectActivity : BaseActivity<SearchKeywordViewModel>() {
     /**
      * Item clicks go to NoOpRefreshClick.
      */
-    val pageState: ViewIntListener = Listeners.ItemClick.create(NoOpRefreshClick.instance)
+    val pageState: ViewIntListener = Listeners.ItemClick.create(NoOpRefreshClick.instance as (View, Int) -> Unit)
 
-    val refreshState: RefreshLayoutCallback = Listeners.Refresh.callback(CollectLoadListener(this))
+    val refreshState: RefreshLayoutCallback = Listeners.Refresh.callback(CollectLoadListener(this) as (RefreshLayout) -> Unit)
 
-    val loadMoreState: RefreshLayoutListener = Listeners.Refresh.listener(CollectRefreshListener(this))
+    val loadMoreState: RefreshLayoutListener = Listeners.Refresh.listener(CollectRefreshListener(this) as (RefreshLayout) -> Unit)
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<LiveActivityMyCollectBinding>(this, R.layout.live_activity_my_collect).apply {

@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         setOnItemClick(SearchKeywordHandler(this@SearchActivity) as (String) -> Unit)
     }
 
-    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
     val fragments: MutableList<Fragment> = ArrayList()
     val hotFragment: ViewListener = Listeners.click(HotFragmentClick(this))
     val resultFragment: ViewListener = Listeners.click(ResultFragmentClick(this))

@@ -1,6 +1,7 @@
 package com.tortetix.live.design.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import binding.LiveActivitySearchStartBinding
@@ -42,8 +43,8 @@ class SearchStartActivity : BaseActivity<SearchViewModel3>() {
      * Read fresh on every access and cast directly; a middle view that is not an EditText throws
      * ClassCastException.
      */
-    private val searchEditText: EditText get() = navBar.getMiddleView() as EditText
-    val historyFragment: ViewListener = Listeners.click(ClearHistoryClick(this))
+    private val searchEditText: EditText get() = navBar.middleView as EditText
+    val historyFragment: ViewListener = Listeners.click(ClearHistoryClick(this) as (View) -> Unit)
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<LiveActivitySearchStartBinding>(this, R.layout.live_activity_search_start).apply {
@@ -67,13 +68,13 @@ class SearchStartActivity : BaseActivity<SearchViewModel3>() {
     override fun initNavBar() {
         super.initNavBar()
         // Set before the middle view is read below.
-        navBar.setType(1)
+        navBar.type = 1
         searchEditText.apply {
             setHint(R.string.live_search_input_keyword)
             setDrawables(ResourceHelper.getDrawable(R.drawable.live_search_ic_search))
         }
-        navBar.rightView.onClick(SearchBackClick(this))
-        navBar.setOnSearchBlock(SearchQueryHandler(this))
+        navBar.rightView.onClick(SearchBackClick(this) as (View) -> Unit)
+        navBar.onSearchBlock = SearchQueryHandler(this) as (String) -> Unit
     }
 
     private fun subscribeSearchKeyword() {

@@ -36,7 +36,7 @@ class HomeAdapter(context: Context? = null, isHomeUse: Boolean = false) :
     /**
      * The screen width is read once when the adapter is built and is not refreshed later.
      */
-    var screenWidth: Int = ScreenSize.screenWidth()
+    var screenWidth: Int = ScreenSize.instance.width2
 
     val defaultBorder = AppGlobals.getAppConfig().getDefaultImageOptions()
 

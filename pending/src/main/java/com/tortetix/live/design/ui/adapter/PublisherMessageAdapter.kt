@@ -104,7 +104,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
             builder.addBitmap("[avatar]", defaultUserIcon)
             // The load size is 16dp in both directions. The callback gets the cache path and this
             // row's position.
-            ImageLoader2.loadBitmap(model.avatar, padding, padding, true, AvatarLoadCallback(this, filePath, position))
+            ImageLoader2.instance.loadBitmap(model.avatar, padding, padding, true, AvatarLoadCallback(this, filePath, position))
         }
         // The avatar span goes first, then the level icon, name and content. Each "[...]" text is
         // the placeholder an image span takes over.

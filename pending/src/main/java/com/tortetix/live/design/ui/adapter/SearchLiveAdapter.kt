@@ -59,7 +59,7 @@ class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemMode
         when (LiveStatusHelper.isLive(model.status)) {
             true -> {//直播中 // 设置点赞图标
                 // Loading into the view replaces any earlier Glide request on it.
-                Glide.with(praise).d().load(R.drawable.live_live_ic_praise).into(praise)
+                Glide.with(praise).asDrawable().load(R.drawable.live_live_ic_praise).into(praise)
             }
 
             false -> {//非直播中
@@ -77,7 +77,7 @@ class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemMode
             when (LiveStatusHelper.isLive(model.status)) {
                 true -> {//直播中
                     live.visibility = View.VISIBLE
-                    Glide.with(live).d().load(R.drawable.live_home_ic_live_palying).into(live)
+                    Glide.with(live).asDrawable().load(R.drawable.live_home_ic_live_palying).into(live)
                 }
 
                 false -> {//非直播中

@@ -16,7 +16,7 @@ class SearchGoodsAdapter(context: Context? = null) : AdapterEx<SearchGoodsWrapMo
 
     var callback: (() -> Unit)? = null
 
-    var spanWidth = ScreenSize.getWidth2() - DensityUtil.dpToPx(2) / 2
+    var spanWidth = ScreenSize.instance.width2 - DensityUtil.dpToPx(2) / 2
 
     val loadingState = BooleanLiveData(false)
     val refreshState = BooleanLiveData(false)

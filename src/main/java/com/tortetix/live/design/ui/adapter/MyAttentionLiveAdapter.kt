@@ -56,5 +56,5 @@ class MyAttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
      * on a 1080px screen where 10dp is 30px, each item is (1080 - 90) / 2 = 495px wide.
      */
     val itemWidth =
-        (ScreenSize.screenWidth() - DensityUtil.dpToPx(10) * 3) / 2
+        (ScreenSize.instance.width2 - DensityUtil.dpToPx(10) * 3) / 2
 }
