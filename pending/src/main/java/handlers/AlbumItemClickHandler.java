@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
 import videoedit.BindingIds2;
 
 public final class AlbumItemClickHandler
-extends Lambda
-implements Function2 {
+extends Lambda<Unit>
+implements Function2<View, Integer, Unit> {
     public final VideoAlbumActivity activity;
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Unit invoke(View object, Integer object2) {
         this.onItemClick((View)object, ((Number)object2).intValue());
         return Unit.INSTANCE;
     }

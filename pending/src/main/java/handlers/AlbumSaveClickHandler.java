@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * model's time limits and the path given at construction.
  */
 public final class AlbumSaveClickHandler
-extends Lambda
-implements Function1 {
+extends Lambda<Unit>
+implements Function1<View, Unit> {
     public final VideoAlbumActivity activity;
     public final String path;
 
@@ -33,7 +33,7 @@ implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(View object) {
         this.onSaveClick((View)object);
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the maximum recording length in seconds, taken from the "maxTime" intent extra.
  */
 public final class CameraMaxTimeProvider
-extends Lambda
-implements Function0 {
+extends Lambda<Integer>
+implements Function0<Integer> {
     public final VideoCameraActivity activity;
 
     @Override
-    public Object invoke() {
+    public Integer invoke() {
         return this.getMaxRecordSeconds();
     }
 

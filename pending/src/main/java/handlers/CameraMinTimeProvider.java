@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the minimum recording length in seconds, taken from the "minTime" intent extra.
  */
 public final class CameraMinTimeProvider
-extends Lambda
-implements Function0 {
+extends Lambda<Integer>
+implements Function0<Integer> {
     public final VideoCameraActivity activity;
 
     @Override
-    public Object invoke() {
+    public Integer invoke() {
         return this.getMinRecordSeconds();
     }
 

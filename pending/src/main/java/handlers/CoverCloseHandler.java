@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
  * returned from this path.
  */
 public final class CoverCloseHandler
-extends Lambda
-implements Function1 {
+extends Lambda<Unit>
+implements Function1<View, Unit> {
     public final VideoCoverActivity activity;
 
     public CoverCloseHandler(VideoCoverActivity videoCoverActivity) {
@@ -28,7 +28,7 @@ implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(View object) {
         this.onCloseClick((View)object);
         return Unit.INSTANCE;
     }

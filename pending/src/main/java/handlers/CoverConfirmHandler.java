@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * Confirm button handler that returns the view model's result intent to the caller.
  */
 public final class CoverConfirmHandler
-extends Lambda
-implements Function1 {
+extends Lambda<Unit>
+implements Function1<View, Unit> {
     public final VideoCoverActivity activity;
 
     public CoverConfirmHandler(VideoCoverActivity videoCoverActivity) {
@@ -27,7 +27,7 @@ implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(View object) {
         this.onConfirmClick((View)object);
         return Unit.INSTANCE;
     }

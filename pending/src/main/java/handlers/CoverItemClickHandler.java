@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 import editor.VideoCoverViewModel;
 
 public final class CoverItemClickHandler
-extends Lambda
-implements Function2 {
+extends Lambda<Unit>
+implements Function2<View, Integer, Unit> {
     public final VideoCoverActivity activity;
 
     public CoverItemClickHandler(VideoCoverActivity videoCoverActivity) {
@@ -28,7 +28,7 @@ implements Function2 {
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Unit invoke(View object, Integer object2) {
         this.onItemClick((View)object, ((Number)object2).intValue());
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ class VideoAlbumActivity : BaseActivity<VideoEditViewModel>() {
      * Exposed as a public property, and the binding receives this activity as its activity
      * variable.
      */
-    val deferredHelper = ViewListeners.WithPosition.of(AlbumItemClickHandler(this))
+    val deferredHelper = ViewListeners.ViewPositionListeners.positionListener(AlbumItemClickHandler(this))
 
     private fun registerEventListeners() {
         // Both observers are bound to this activity through with(this). The clip-success event is
@@ -74,9 +74,9 @@ class VideoAlbumActivity : BaseActivity<VideoEditViewModel>() {
             else -> R.string.video_edit_video_album_title
         }
 
-        getNavBar().setTitle(navTitle)
-        applyRightViewStyle(getNavBar())
-        val rightView = getNavBar().rightView
+        navBar.setTitle(navTitle)
+        applyRightViewStyle(navBar)
+        val rightView = navBar.rightView
         setVisible(rightView)
         rightView.setText(R.string.common_next)
         // The same nextPage value, possibly null, is handed to the save handler.

@@ -75,9 +75,9 @@ class VideoCameraActivity : BaseActivity<CommonViewModel>() {
         super.onCreate(savedInstanceState)
 
         // The bar floats and is hidden, yet it still gets a title.
-        setGone(getNavBar())
+        setGone(navBar)
 
-        getNavBar().setTitle(R.string.video_edit_camera_video)
+        navBar.setTitle(R.string.video_edit_camera_video)
 
         initCameraView()
     }

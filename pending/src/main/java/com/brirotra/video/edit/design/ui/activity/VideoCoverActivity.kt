@@ -31,7 +31,7 @@ class VideoCoverActivity : BaseActivity<VideoCoverViewModel>() {
 
     val adapter = VideoCoverAdapter()
 
-    val lazyDelegate = ViewListeners.WithPosition.of(CoverItemClickHandler(this))
+    val lazyDelegate = ViewListeners.ViewPositionListeners.positionListener(CoverItemClickHandler(this))
 
     /**
      * Covers are shown in a single horizontal, non-reversed row.
@@ -48,9 +48,9 @@ class VideoCoverActivity : BaseActivity<VideoCoverViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getNavBar().setTitle(R.string.video_edit_video_cover_title)
+        navBar.setTitle(R.string.video_edit_video_cover_title)
 
-        setGone(getNavBar())
+        setGone(navBar)
 
         // Covers are generated straight into the adapter instance held by this activity.
         getViewModel().generateCovers(adapter)
@@ -59,7 +59,7 @@ class VideoCoverActivity : BaseActivity<VideoCoverViewModel>() {
     /**
      * Initialised with the other properties at construction, even though declared after onCreate.
      */
-    val primaryLazy = ViewListeners.of(CoverConfirmHandler(this))
+    val primaryLazy = ViewListeners.clickListener(CoverConfirmHandler(this))
 
-    val secondaryLazy = ViewListeners.of(CoverCloseHandler(this))
+    val secondaryLazy = ViewListeners.clickListener(CoverCloseHandler(this))
 }

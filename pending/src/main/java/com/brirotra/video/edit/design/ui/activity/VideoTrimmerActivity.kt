@@ -39,9 +39,9 @@ class VideoTrimmerActivity : BaseActivity<TrimmerViewModel>() {
 
         super.onCreate(savedInstanceState)
 
-        setGone(getNavBar())
+        setGone(navBar)
 
-        getNavBar().setTitle(R.string.video_edit_cut_video)
+        navBar.setTitle(R.string.video_edit_cut_video)
 
         registerPublishListener()
 
@@ -94,7 +94,7 @@ class VideoTrimmerActivity : BaseActivity<TrimmerViewModel>() {
         AppEventBus.get().post("/common/_video_clip_success", clip)
 
         when (getViewModel().nextPage) {
-            "1" -> UserRouter.publishVideoActivity(clip)
+            "1" -> UserRouter.INSTANCE.publishVideoActivity(clip)
         }
 
         hideProgress()

@@ -46,16 +46,16 @@ class VideoAlbumAdapter(spanCount: Int = 3) : AdapterEx<VideoAlbumModel>() {
      */
     fun isDurationValid(durationMs: Long?) = (durationMs?.div(1000) ?: 0L).let { it > 0 && it >= minDuration }
 
-    override fun b(): Int = BindingIds2.Layout.video_edit_layout_item_video_album
+    override fun getLayoutResId(): Int = BindingIds2.Layout.video_edit_layout_item_video_album
 
-    override fun a(item: VideoAlbumModel, binding: ViewDataBinding) {
+    override fun bindData(item: VideoAlbumModel, binding: ViewDataBinding) {
         binding.setVariable(BindingIds.owner, this)
         binding.setVariable(BindingIds.item, item)
 
         // 加载视频缩略图（item_video_album 中的 video_edit_iv_video）
         Glide.with(mContext)
                 .load(item.videoPath.toFileUri())
-                .into(binding.root.findViewById<ImageView>(BindingIds2.Id.video_edit_iv_video))
+                .into(binding.root.findViewById<ImageView>(BindingIds2.Id.video_edit_iv_video)!!)
     }
 
     private fun String?.toFileUri(): String {

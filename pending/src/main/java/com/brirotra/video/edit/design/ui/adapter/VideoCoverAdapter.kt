@@ -19,9 +19,9 @@ class VideoCoverAdapter : AdapterEx<VideoCoverModel>() {
         setCrossFade(true)
     }
 
-    override fun b(): Int = BindingIds2.Layout.video_edit_layout_item_video_cover
+    override fun getLayoutResId(): Int = BindingIds2.Layout.video_edit_layout_item_video_cover
 
-    override fun a(item: VideoCoverModel, binding: ViewDataBinding) {
+    override fun bindData(item: VideoCoverModel, binding: ViewDataBinding) {
         binding.setVariable(BindingIds.owner, this)
         binding.setVariable(BindingIds.item, item)
     }
