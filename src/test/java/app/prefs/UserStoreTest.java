@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppGlobals;
+import app.util2.SpUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserStoreTest {
@@ -33,7 +34,9 @@ public class UserStoreTest {
         assertTrue(UserStore.instance.saveUser(user));
 
         // A restarted app opens the file afresh (the framework's own SharedPreferences class).
-        File file = new File(app.getDataDir(), "shared_prefs/lazyCore.xml");
+        java.lang.reflect.Field fileField = Class.forName("android.app.SharedPreferencesImpl").getDeclaredField("mFile");
+        fileField.setAccessible(true);
+        File file = (File) fileField.get(SpUtil.spLazy.getValue());
         Constructor<?> opener = Class.forName("android.app.SharedPreferencesImpl")
                 .getDeclaredConstructor(File.class, int.class);
         opener.setAccessible(true);

@@ -16,7 +16,7 @@ import net.torranor.NetConfig
  * The Application. A debuggable build talks to the server chosen in the debug settings
  * (AppSettings), a release build to the app's own server.
  */
-class App : BaseApp() {
+open class App : BaseApp() {
 
     override fun createAppComponent(): AppConfig = AppConfig().apply {
         isDebug = BuildConfig.DEBUG || applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -25,7 +25,7 @@ class App : BaseApp() {
     }
 
     override fun initMainProcess() {
-        WorkManager.initialize(this, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         ApiClientFactory.INSTANCE.init(NetConfig().also { HttpClientConfigurator(this).configure(it) })
         Routes.init(this)
         FileDirs.initDirs()
