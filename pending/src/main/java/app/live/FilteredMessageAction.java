@@ -1,6 +1,7 @@
 package app.live;
 
 import app.im.ImManager;
+import app.im.MessageBuilder;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import com.tortetix.api.model.common.FilterSensitiveWordModel;
@@ -25,10 +26,9 @@ public final class FilteredMessageAction extends Lambda implements Function1 {
       this.message.setContent(model.getFilterResult());
       viewModel.showMessage(message);
 
-      // City and address come from the stored user when the callback runs, not when the action was
-      // created.
+      // The sender name and avatar are read from the stored user when the callback runs.
       UserInfo2 userInfo = UserStore.instance.getUser();
-      ImManager.sendMessages$default(ImManager.instance, viewModel.getGroupId(), userInfo.getCity(), userInfo.getAddress(), model.getFilterResult(), null, null, 48, null);
+      ImManager.instance.sendSystemMessage(viewModel.getGroupId(), MessageBuilder.INSTANCE.createJoinMessage(userInfo.getNickname(), userInfo.getAvatarUrl(), model.getFilterResult()), null, null);
    }
 
    @Override

@@ -5,6 +5,7 @@ import app.core.AppGlobals;
 import app.data2.BindKt;
 import app.data2.RequestBuilder;
 import app.download.LiveRepository;
+import app.download.OrderRepository;
 import app.download.ServiceRepository;
 import app.events.ARouterHelper;
 import app.events.TaggedValue;
@@ -29,7 +30,7 @@ import observable.ObservableField;
 import observable.StringLiveData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * View model holding the state of the live room screen.
@@ -108,10 +109,10 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
          ToastHelper.toast.show(R.string.common_error_operate_hint);
          return null;
       } else if (Intrinsics.areEqual(item.getWhetherFollow(), true)) {
-         Flowable<Object> request = getRepo().unfollowLiveHouse(item.getLiveHouseNo());
+         Observable<Object> request = getRepo().unfollowLiveHouse(item.getLiveHouseNo());
          return BindKt.bind$default(request, null, 1, null).addSuccessBlock(new UnfollowAction(item));
       } else {
-         Flowable<Object> request = getRepo().followLiveHouse(item.getLiveHouseNo());
+         Observable<Object> request = getRepo().followLiveHouse(item.getLiveHouseNo());
          return BindKt.bind$default(request, null, 1, null).addSuccessBlock(new FollowAction(item));
       }
    }
@@ -163,7 +164,7 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
     */
    @NotNull
    public final RequestBuilder<List<NoticeModel>> loadNoticeList() {
-      Flowable<List<NoticeModel>> request = getCommonProvider().getNoticeList(2);
+      Observable<List<NoticeModel>> request = getCommonProvider().getNoticeList(2);
       return BindKt.bind$default(request, null, 1, null).addSuccessBlock(new NoticeListAction(this));
    }
 
@@ -177,7 +178,7 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
     */
    @NotNull
    public final RequestBuilder<ServiceDetailModel> allotServiceCustomer() {
-      Flowable request = serviceProvider.allotCustomer("2", getLiveHouseNo());
+      Observable request = serviceProvider.allotCustomer("2", getLiveHouseNo());
       return BindKt.bind(request, serviceDetailState);
    }
 
@@ -226,13 +227,13 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
       // A missing room detail sends null as the room number.
       LiveRepository repo = getRepo();
       RoomDetailModel value = (RoomDetailModel) getRoomDetailModel().getValue();
-      Flowable<String> request = repo.praiseLiveHouse(value != null ? value.getLiveRoomNo() : null);
+      Observable<String> request = repo.praiseLiveHouse(value != null ? value.getLiveRoomNo() : null);
       return BindKt.bind$default(request, null, 1, null).addSuccessBlock(new PraiseAction(this));
    }
 
    public final void refreshOrderCount() {
       // The count lands in statusLiveData, the same object sendGroupGreeting returns.
-      Flowable request = getRepo().getOrderCount();
+      Observable request = new OrderRepository().getOrderCount();
       RequestBuilder.addFinishBlock$default(BindKt.bind(request, statusLiveData), null, 1, null);
    }
 

@@ -1,6 +1,7 @@
 package app.live;
 
 import app.im.ImManager;
+import app.im.MessageBuilder;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import com.tortetix.live.model.PublisherMessageModel;
@@ -26,9 +27,9 @@ public final class PublishMessageAction extends Lambda implements Function2 {
    public final void publishResult(int code, @NotNull String msg) {
       viewModel.showMessage(message);
 
-      // City and address are read from the stored user when the callback runs.
+      // The sender name and avatar are read from the stored user when the callback runs.
       UserInfo2 userInfo = UserStore.instance.getUser();
-      ImManager.sendMessages$default(ImManager.instance, viewModel.getGroupId(), userInfo.getCity(), userInfo.getAddress(), content, null, null, 48, null);
+      ImManager.instance.sendSystemMessage(viewModel.getGroupId(), MessageBuilder.INSTANCE.createJoinMessage(userInfo.getNickname(), userInfo.getAvatarUrl(), content), null, null);
    }
 
    @Override

@@ -27,7 +27,7 @@ import bindingadapter.IndicatorBindings;
 import app.binding2.RecyclerViewBindings;
 import bindingadapter.ViewBindings;
 import command.ClickCommand;
-import command.ItemClickCommand;
+import app.listener.ViewIntListener;
 import data.GoodsItemData;
 import live.BR;
 import app.config2.R;
@@ -277,7 +277,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
         LiveRoomListViewModel pageModel = this.pageModel;
         // 0x280 is the liveModel bit 0x80 plus the full-invalidation bit 0x200.
         long liveModelFlags = 0x280L & dirtyFlags;
-        ItemClickCommand liveModelItemClickCommand = null;
+        ViewIntListener liveModelItemClickCommand = null;
         LiveTabAdapter liveModelTabAdapter = null;
         GridLayoutManager liveModelLayoutManager = null;
         ClickCommand liveModelSecondIconCommand = null;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClarityDialogAction extends Lambda<Unit> implements Function0 {
+public final class ClarityDialogAction extends Lambda implements Function0 {
    public final PlayerMorePopup clarityPresenter;
    public final ClarityDialogFactory owner;
 

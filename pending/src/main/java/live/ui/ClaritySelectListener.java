@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ClaritySelectListener extends Lambda<Unit> implements Function1 {
+public final class ClaritySelectListener extends Lambda implements Function1 {
    public final ClarityDialogAction owner;
 
    public final void onClaritySelected(@NotNull ClarityModel clarity) {

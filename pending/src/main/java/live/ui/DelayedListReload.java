@@ -12,13 +12,13 @@ public final class DelayedListReload extends kotlin.jvm.internal.Lambda implemen
      * Runs after the 300 ms delay posted by DelayedPostAction and reaches the fragment through
      * owner.owner.
      */
-    public final void invoke() {
+    public final void perform() {
         LivePlayerMainFragment.tryShowPendingDialogFor(this.owner.owner.fragment);
     }
 
     @Override
     public Object invoke() {
-        invoke();
+        perform();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissFilterAction extends Lambda<Unit> implements Function0 {
+public final class DismissFilterAction extends Lambda implements Function0 {
    public final ClarityDialogFactory owner;
 
    @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilterDialogAction extends Lambda<Unit> implements Function0 {
+public final class FilterDialogAction extends Lambda implements Function0 {
    public final ClarityDialogFactory owner;
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FilterToggleClickListener extends Lambda<Unit> implements Function1 {
+public final class FilterToggleClickListener extends Lambda implements Function1 {
    public final LiveFragment owner;
 
    public final void onToggleClick(@NotNull View view) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FollowAmountUpdater extends Lambda<Unit> implements Function1 {
+public final class FollowAmountUpdater extends Lambda implements Function1 {
    public final SearchLiveFragment owner;
 
    // Raises the follow count of every listed room whose number matches the event data.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FollowEventListener extends Lambda<Unit> implements Function1 {
+public final class FollowEventListener extends Lambda implements Function1 {
    public final SearchLiveFragment owner;
 
    public final void onFollowEvent(@NotNull CircleEvent.Args event) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GoodsRefreshListener extends Lambda<Unit> implements Function1 {
+public final class GoodsRefreshListener extends Lambda implements Function1 {
    public final SearchGoodsFragment fragment;
 
    /**

@@ -21,7 +21,7 @@ public final class HomeAdapterFactory extends Lambda<HomeAdapter> implements Fun
     @NotNull
     public final HomeAdapter invoke() {
         // Mask 2 gives the second argument its default, so the false passed here is not used.
-        HomeAdapter adapter = new HomeAdapter(fragment.getContext(), false, 2, null);
+        HomeAdapter adapter = new HomeAdapter(fragment.getContext(), false);
         adapter.setOnAttentionClick(new EnterRoomAction(this));
         adapter.setOnMoreClick(new LikeIncrementer(this));
         adapter.setOnFollowClick(new RoomInfoDialogShower(this));

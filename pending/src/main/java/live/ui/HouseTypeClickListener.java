@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class HouseTypeClickListener extends Lambda<Unit> implements Function2 {
+public final class HouseTypeClickListener extends Lambda implements Function2 {
    public final LiveFragment owner;
 
    public final void onHouseTypeClick(@Nullable View view, int position) {

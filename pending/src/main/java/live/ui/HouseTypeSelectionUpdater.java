@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class HouseTypeSelectionUpdater extends Lambda<Unit> implements Function1 {
+public final class HouseTypeSelectionUpdater extends Lambda implements Function1 {
    public final LiveFragment owner;
 
    // Marks only the house type shown by the pager as selected.

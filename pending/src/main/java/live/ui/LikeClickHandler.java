@@ -62,7 +62,7 @@ public final class LikeClickHandler extends Lambda implements Function1 {
         RequestBuilder.setCallback$default(((LiveRoomViewModel2) host.getViewModel()).getPraiseLiveHouse(), null, 1, null);
         // Mask 24 (8+16) gives the fourth and fifth arguments their defaults. The group id, token
         // and user id are sent as given.
-        ImManager.sendNotification$default(ImManager.instance, host.getViewModel().getGroupId(), UserStore.instance.getUser().getToken(), UserStore.instance.getUser().getUserId(), null, null, 24, null);
+        ImManager.instance.sendLikeMessage(host.getViewModel().getGroupId(), UserStore.instance.getUser().getNickname(), UserStore.instance.getUser().getAvatarUrl(), null, null);
     }
 
     @Override

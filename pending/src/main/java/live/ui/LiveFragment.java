@@ -27,7 +27,8 @@ import app.events.ARouterHelper;
 import app.extensions.FragmentBindingKt;
 import app.listener.ViewListener;
 import app.listener.RecyclerViewRangeListener;
-import command.ItemClickCommand;
+import command.ClickCommand;
+import app.listener.ViewIntListener;
 import app.listener.ViewListeners;
 import app.social.Analytics;
 import app.util2.DensityUtil;
@@ -197,12 +198,12 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
                     // For example, 5 types give 2 rows and 2 * 40 + 15 = 95dp. 8 types also give 2
                     // rows and 95dp.
                     count = count * 40 + 15;
-                    ViewAnimations.animateHeightDuration(ViewAnimations.INSTANCE, container, 0, DensityUtil.INSTANCE.dpToPx(count), 0L, 10, null);
+                    ViewAnimations.animateHeightDuration$default(ViewAnimations.INSTANCE, container, 0, DensityUtil.INSTANCE.dpToPx(count), 0L, 10, null);
                 }
             } else {
                 // Collapsing always animates to height 0, whatever the current number of house
                 // types.
-                ViewAnimations.animateHeightTo(ViewAnimations.INSTANCE, container, 0L, 0, 6, null);
+                ViewAnimations.animateHeightTo$default(ViewAnimations.INSTANCE, container, 0L, 0, 6, null);
             }
         }
     }
@@ -277,23 +278,23 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
 
     // What the layout binding and the handler classes reach.
     @NotNull
-    public final ItemClickCommand getItemClickCommand() {
-        return new ItemClickCommand(new HouseTypeClickListener(this));
+    public final ViewIntListener getItemClickCommand() {
+        return ViewListeners.RecyclerListeners.INSTANCE.viewPositionListener(new HouseTypeClickListener(this));
     }
 
     @NotNull
-    public final ViewListener getFirstIconCommand() {
-        return primaryClickListener;
+    public final ClickCommand getFirstIconCommand() {
+        return new ClickCommand(primaryClickListener.getCallback());
     }
 
     @NotNull
-    public final ViewListener getSecondIconCommand() {
-        return secondaryClickListener;
+    public final ClickCommand getSecondIconCommand() {
+        return new ClickCommand(secondaryClickListener.getCallback());
     }
 
     @NotNull
-    public final ViewListener getFrameCommand() {
-        return createClickListener();
+    public final ClickCommand getFrameCommand() {
+        return new ClickCommand(createClickListener().getCallback());
     }
 
     @NotNull

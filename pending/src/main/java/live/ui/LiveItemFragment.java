@@ -286,4 +286,13 @@ public final class LiveItemFragment extends BaseFragment<LiveRoomListViewModel> 
      * attentionLayoutManager 4, adapter 5, itemDecoration 6.
      */
     public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "id", "getId()Ljava/lang/String;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "hasAttentionBlock", "getHasAttentionBlock()Z")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "header", "getHeader()Landroid/view/View;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "attentionAdapter", "getAttentionAdapter()Lcom/tortetix/live/design/ui/adapter/AttentionLiveAdapter;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "attentionLayoutManager", "getAttentionLayoutManager()Landroidx/recyclerview/widget/LinearLayoutManager;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "adapter", "getAdapter()Lcom/tortetix/live/design/ui/adapter/HomeAdapter;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveItemFragment.class), "itemDecoration", "getItemDecoration()Lcom/tortetix/lib/jewelrycat/ui/view/Decoration;"))};
+
+    /** Static forms the handler classes call: the attention strip's load with and without defaults. */
+    public static void loadData(LiveItemFragment fragment, boolean isShowLoading) {
+        fragment.loadAttentionData(isShowLoading);
+    }
+
+    public static void loadAttentionData(LiveItemFragment fragment, boolean isShowLoading, int mask, Object marker) {
+        loadAttentionData$default(fragment, isShowLoading, mask, marker);
+    }
 }

@@ -12,7 +12,7 @@ public final class LiveNameUpdateHandler extends kotlin.jvm.internal.Lambda impl
         // Data that is not a String clears the keyword to null before the reload.
         this.owner.setKeyword(!(data instanceof String) ? null : (String) data);
         // mask 7 leaves all three arguments at their defaults
-        SearchAllFragment.reload(this.owner, false, null, false, 7, null);
+        SearchAllFragment.reload$default(this.owner, false, null, false, 7, null);
     }
 
     @Override

@@ -305,7 +305,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
     private void initPublisherEnterView() {
         // The view model keeps this view, which must exist in live_frag_live_player_main.
         getViewModel().setPublisherEnterView(getRootView().findViewById(R.id.live_publisher_enter_view));
-        getViewModel().getEnterState().observe(this, new ScrollStateHandler(this));
+        getViewModel().getEnterState().observe(this, count -> new ScrollStateHandler(this).invoke(count));
     }
 
     private void initMarquee() {
@@ -318,7 +318,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
         }
         // Loading starts cleared before the notice text observer is attached.
         getViewModel().getLoadingState().setValue(false);
-        getViewModel().getNoticeText().observe(this, new MarqueeTextHandler(this));
+        getViewModel().getNoticeText().observe(this, text -> new MarqueeTextHandler(this).invoke(text));
     }
 
     /**

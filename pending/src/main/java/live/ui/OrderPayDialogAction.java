@@ -1,5 +1,7 @@
 package live.ui;
 
+import app.widget.AppDialog;
+
 import com.brirotra.chat.model.ChatOrderModel;
 
 import app.nav.OrderNav;
@@ -18,13 +20,14 @@ public final class OrderPayDialogAction extends kotlin.jvm.internal.Lambda imple
      * Confirm action of the push order dialog. It opens the confirm-order dialog for the same push
      * and goods; mask 8 leaves the fourth argument at its default.
      */
-    public final void invoke() {
-        OrderNav.confirmOrderDialog$default(OrderNav.instance, this.model.getPushId(), this.model.getGoodsCode(), this.model.getEarnestFlag(), null, 8, null).show(this.owner.fragment.getChildFragmentManager());
+    public final void perform() {
+        AppDialog dialog = AppDialog.of(OrderNav.confirmOrderDialog$default(OrderNav.instance, this.model.getPushId(), this.model.getGoodsCode(), this.model.getEarnestFlag(), null, 8, null));
+        if (dialog != null) dialog.show(this.owner.fragment.getChildFragmentManager());
     }
 
     @Override
     public Object invoke() {
-        invoke();
+        perform();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles a tap on a goods search result. Signed-out users are sent to login and no click is
  * tracked.
  */
-public final class SearchGoodsItemClickListener extends Lambda<Unit> implements Function2 {
+public final class SearchGoodsItemClickListener extends Lambda implements Function2 {
    public final SearchGoodsFragment fragment;
 
    public final void onItemClick(@Nullable View view, int position) {

@@ -16,13 +16,13 @@ public final class ServiceDetailReloadAction extends kotlin.jvm.internal.Lambda 
      * Runs as a zero-argument callback. It hands control to the fragment's
      * tryShowPendingDialogFor, which decides whether a dialog appears.
      */
-    public final void invoke() {
+    public final void perform() {
         LivePlayerMainFragment.tryShowPendingDialogFor(this.fragment);
     }
 
     @Override
     public Object invoke() {
-        invoke();
+        perform();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ShopAdapterFactory extends Lambda<SearchShopAdapter> implemen
     public final SearchShopAdapter invoke() {
         // Mask 1 gives the first constructor argument its default, so the null passed here is not
         // used. Each call builds a new adapter.
-        SearchShopAdapter adapter = new SearchShopAdapter(null, 1, null);
+        SearchShopAdapter adapter = new SearchShopAdapter();
         adapter.setOnKeywordClick(new ShopSearchSelectHandler(this));
         return adapter;
     }

@@ -29,7 +29,7 @@ public final class ListLoadHandler extends Lambda implements Function1 {
         MyLiveRoomsViewModel viewModel = (MyLiveRoomsViewModel) activity.getViewModel();
         // Loading more fetches the next page through getPage, unlike refreshing. The given layout
         // is attached to the request before runWhenAlive receives it.
-        RequestBuilder.runWhenAlive(
+        RequestBuilder.runWhenAlive$default(
             MyLiveRoomsViewModel.getPage(viewModel, null, 1, null).setRefreshLayout(refreshLayout),
             null,
             1,

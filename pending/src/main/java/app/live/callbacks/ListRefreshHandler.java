@@ -29,7 +29,7 @@ public final class ListRefreshHandler extends Lambda implements Function1 {
         MyLiveRoomsViewModel viewModel = (MyLiveRoomsViewModel) activity.getViewModel();
         // Refreshing uses loadRooms(false), while loading more uses getPage. In both, the given
         // layout is attached to the request before runWhenAlive receives it.
-        RequestBuilder.runWhenAlive(
+        RequestBuilder.runWhenAlive$default(
             viewModel.loadRooms(false).setRefreshLayout(refreshLayout),
             null,
             1,

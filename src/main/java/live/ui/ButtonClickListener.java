@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds no state, so one shared INSTANCE serves all buttons. Any click opens chat, whichever view
  * fired it.
  */
-public final class ButtonClickListener extends Lambda<Unit> implements Function1 {
+public final class ButtonClickListener extends Lambda implements Function1 {
    public static final ButtonClickListener INSTANCE = new ButtonClickListener();
 
    public ButtonClickListener() {

@@ -25,7 +25,7 @@ public final class NavigateClick extends Lambda implements Function1 {
      * instance serves every caller.
      */
     public final void invoke(@NotNull View view) {
-        OrderNav.orderActivity(OrderNav.INSTANCE, 0, 1, null);
+        OrderNav.orderActivity$default(OrderNav.INSTANCE, 0, 1, null);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class SearchGoodsAdapterFactory extends Lambda<SearchGoodsAdapter> 
     @Override
     @NotNull
     public final SearchGoodsAdapter invoke() {
-        return new SearchGoodsAdapter(null, 1, null);
+        return new SearchGoodsAdapter();
     }
 }

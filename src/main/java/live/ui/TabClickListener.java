@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds no state, and every click opens the search start screen with argument 2, whichever view
  * was tapped.
  */
-public final class TabClickListener extends Lambda<Unit> implements Function1 {
+public final class TabClickListener extends Lambda implements Function1 {
    public static final TabClickListener INSTANCE = new TabClickListener();
 
    public TabClickListener() {

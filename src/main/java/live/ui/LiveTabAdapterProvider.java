@@ -18,6 +18,6 @@ public final class LiveTabAdapterProvider extends Lambda<LiveTabAdapter> impleme
    @NotNull
    public final LiveTabAdapter invoke() {
       // Each invoke returns a new adapter. The single INSTANCE holds no state.
-      return new LiveTabAdapter(null, 1, null);
+      return new LiveTabAdapter();
    }
 }
