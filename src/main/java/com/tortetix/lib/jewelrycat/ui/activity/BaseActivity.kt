@@ -1,6 +1,7 @@
 package com.tortetix.lib.jewelrycat.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -22,25 +23,26 @@ abstract class BaseActivity<VM : BaseViewModel> : ActivityEx<VM>() {
         initNavBar()
     }
 
-    /** Puts the bar and the content in one frame; subclasses then style the bar. */
-    open fun initNavBar() {
-        val host = getAndroidContentView()
-        val content = host.getChildAt(0) ?: return
-        host.removeView(content)
+    /** The screen's content goes in one frame with the bar. */
+    override fun setContentView(view: View?) {
         val match = ViewGroup.LayoutParams.MATCH_PARENT
         val frame = if (getNarBarState() == NavBarState.FLOATING) {
             FrameLayout(this).apply {
-                addView(content, FrameLayout.LayoutParams(match, match))
+                addView(view, FrameLayout.LayoutParams(match, match))
                 addView(navBar)
             }
         } else {
             LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(navBar)
-                addView(content, LinearLayout.LayoutParams(match, 0, 1f))
+                addView(view, LinearLayout.LayoutParams(match, 0, 1f))
             }
         }
-        host.addView(frame, FrameLayout.LayoutParams(match, match))
+        super.setContentView(frame)
+    }
+
+    /** Shows the screen's title on the bar; subclasses then style the bar. */
+    open fun initNavBar() {
         navBar.setTitleText(title?.toString())
     }
 
