@@ -1,0 +1,47 @@
+package com.tortetix.lib.jewelrycat.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import app.core.AppGlobals
+import app.viewmodel.BaseViewModel
+import component.AppConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+class SampleViewModel : BaseViewModel()
+
+class SampleBinding(root: View) : ViewDataBinding(null, root, 0) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    override fun setVariable(variableId: Int, value: Any?) = false
+    override fun executeBindings() {}
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
+}
+
+class SampleActivity : BaseActivity<SampleViewModel>() {
+    override fun createBinding(): ViewDataBinding = SampleBinding(TextView(this))
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BaseActivityTest {
+
+    /** A screen gets the view model its type names, its content under the bar, its title on the bar. */
+    @Test
+    fun screenHasViewModelContentAndTitledBar() {
+        AppGlobals.setAppContext(RuntimeEnvironment.getApplication())
+        AppGlobals.setAppConfig(AppConfig())
+        val activity = Robolectric.buildActivity(SampleActivity::class.java).setup().get()
+        activity.title = "Orders"
+
+        assertTrue(activity.viewModel is SampleViewModel)
+        assertSame(activity.getContentView(), activity.navBar.parent)
+        assertEquals("Orders", activity.navBar.title)
+    }
+}
