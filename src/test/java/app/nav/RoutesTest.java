@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
@@ -39,10 +38,6 @@ public class RoutesTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppGlobals.setAppContext(app);
-        // ARouter keys its route cache on the app's version; the test manifest has none.
-        PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.versionName = "1.0";
-        info.versionCode = 1;
         Routes.init(app);
         for (IRouteGroup group : Routes.groups(new String[][]{
                 {"/main/WebActivity", WebScreen.class.getName(), "0"},

@@ -3,9 +3,7 @@ package com.tortetix.lib.jewelrycat.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.core.AppGlobals
 import app.viewmodel.BaseViewModel
-import component.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 class SampleViewModel : BaseViewModel()
 
@@ -35,8 +32,6 @@ class BaseActivityTest {
     /** A screen gets the view model its type names, its content under the bar, its title on the bar. */
     @Test
     fun screenHasViewModelContentAndTitledBar() {
-        AppGlobals.setAppContext(RuntimeEnvironment.getApplication())
-        AppGlobals.setAppConfig(AppConfig())
         val activity = Robolectric.buildActivity(SampleActivity::class.java).setup().get()
         activity.title = "Orders"
 
