@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Adapter that discards whatever result it receives and just runs the callback. It lets a
  * no-argument block stand in where a one-argument function is expected.
  */
-public final class InvokeRefreshFn extends Lambda implements Function1 {
+public final class InvokeRefreshFn extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function0 callback;
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         refresh(obj);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CaptchaSentHandler extends Lambda implements Function1 {
+public final class CaptchaSentHandler extends Lambda<Unit> implements Function1<CaptchaModel, Unit> {
 
     public final LoginViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class CaptchaSentHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(CaptchaModel o) {
         onCaptchaSent((CaptchaModel) o);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ class FeedbackViewModel : CommonViewModel() {
     val detail = StringLiveData()
     val typeHint = StringLiveData(ResourceHelper.getString(AppRes.string.user_feedback_type_hint))
     var contact = StringLiveData()
-    val deviceInfo = StringLiveData(AppInfoUtil.getVersionName())
+    val deviceInfo = StringLiveData(AppInfoUtil.instance.versionName)
     val content = StringLiveData()
 
     val submitEnabled = BooleanLiveData(false)
@@ -89,7 +89,7 @@ class FeedbackViewModel : CommonViewModel() {
                 RemoteApi().uploadPicture(path, 14)
                     .bindLifecycle()
                     .addErrorBlock(ResetLoadingOnErrorFn(this, count, block))
-                    .addSuccessBlock(CollectTagFn(this, count, block))
+                    .addSuccessBlock { CollectTagFn(this, count, block).invoke(it) }
                     .assignRefreshLayout()
             }
         } else {

@@ -63,7 +63,7 @@ class LiveInfoViewModel : CommonViewModel() {
             commonProvider.uploadPicture(icon, 1)
                 .bindLifecycle()
                 .addErrorBlock(LoadFailedHandler(this))
-                .addSuccessBlock(ShopIconUpdateFn(this, block))
+                .addSuccessBlock { ShopIconUpdateFn(this, block).invoke(it) }
                 .assignRefreshLayout()
         }
     }
@@ -77,7 +77,7 @@ class LiveInfoViewModel : CommonViewModel() {
             null
         )
             .bindLifecycle()
-            .addSuccessBlock(ChangeShopInfoFn(block))
+            .addSuccessBlock { ChangeShopInfoFn(block).invoke(it) }
             .addFinishBlock(ResetLoadingFn(this))
             .assignRefreshLayout()
     }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  * Bind failure. It clears loading4 and applies the push setting with a fixed type of 3 and false.
  * It never calls onLoginSuccess, so the login callback does not run.
  */
-public final class LoginBindFailFn extends Lambda implements Function2 {
+public final class LoginBindFailFn extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final LoginViewModel viewModel;
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Integer obj, String obj2) {
         invoke(((Number) obj).intValue(), (String) obj2);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LoginFailureHandler extends Lambda implements Function2 {
+public final class LoginFailureHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
     public final LoginViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class LoginFailureHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Unit invoke(Integer o, String o2) {
         // The first argument must be a Number and the second a String. Otherwise the cast throws.
         handleFailure(((Number) o).intValue(), (String) o2);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginFailureWithCodeHandler extends Lambda implements Function2 {
+public final class LoginFailureWithCodeHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
 
     public final LoginViewModel viewModel;
     /**
@@ -36,7 +36,7 @@ public final class LoginFailureWithCodeHandler extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Unit invoke(Integer o, String o2) {
         handleFailureWithCode(((Number) o).intValue(), (String) o2);
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ class LoginViewModel() : CommonViewModel() {
     val avatar: String? by lazy(AvatarArgProvider(this))
 
     private fun updateProtocolText() {
-        val linkColor = SpanStyle(CommonR.color.color_ffcc00)
+        val linkColor = SpanStyle().apply { color = CommonR.color.color_ffcc00 }
         protocolText.value = SpanBuilder()
             .addText(R.string.user_login_protocol_agree)
             .addText(R.string.user_login_protocol_service, linkColor) { }
@@ -112,7 +112,7 @@ class LoginViewModel() : CommonViewModel() {
     @SuppressLint("CheckResult")
     fun applyMode(isBind: Boolean = false) {
         bindMode.value = isBind
-        captchaVisible.value = !AppType.instance.isSecondType() && !isBind
+        captchaVisible.value = !AppType.INSTANCE.isSecondType() && !isBind
         pwdLoginVisible.value = !isBind
         title.value = ResourceHelper.instance.getString2(if (isBind) R.string.user_login_bind else R.string.user_login_login)
         hint.value = ResourceHelper.instance.getString2(if (isBind) R.string.user_login_bind_phone_tip else R.string.user_login_phone_hint)
@@ -135,15 +135,15 @@ class LoginViewModel() : CommonViewModel() {
         loading5.value = true
         if (isBind) {
             repository.oauthBind(
-                AppType.instance.getType(),
+                AppType.INSTANCE.getType(),
                 oauthType ?: "",
                 phoneStr,
                 captchaStr
             ).bindLifecycle()
-                .addErrorBlock { applyPushSetting(3, false) }
+                .addErrorBlock(LoginBindFailFn(this))
                 .addSuccessBlock { model -> connectIm(model, 3, loginSuccess) }
                 .addFinishBlock { loading5.value = false }
-                .subscribe()
+                .execute()
         } else {
             // Login type 2 sends the captcha, type 1 the hashed password
             val loginType: Int
@@ -159,12 +159,12 @@ class LoginViewModel() : CommonViewModel() {
                 password = passwordStr
             }
             repository.login(
-                loginType, AppType.instance.getType(), phoneStr, smsCode, password
+                loginType, AppType.INSTANCE.getType(), phoneStr, smsCode, password
             ).bindLifecycle()
-                .addErrorBlock { applyPushSetting(loginType, false) }
+                .addErrorBlock(LoginFailureWithCodeHandler(this, loginType))
                 .addSuccessBlock { model -> connectIm(model, loginType, loginSuccess) }
                 .addFinishBlock { loading5.value = false }
-                .subscribe()
+                .execute()
         }
     }
 
@@ -197,7 +197,7 @@ class LoginViewModel() : CommonViewModel() {
 
     fun loginWithOAuth(oauthData: OAuthData, loginSuccess: () -> Unit) {
         repository.loginOauth(
-            AppType.instance.getType(),
+            AppType.INSTANCE.getType(),
             oauthData.openId,
             oauthData.unionId,
             oauthData.nickname,
@@ -207,9 +207,9 @@ class LoginViewModel() : CommonViewModel() {
             oauthData.city,
             oauthData.country
         ).bindLifecycle()
-            .addErrorBlock { loading5.value = false }
+            .addErrorBlock { _, _ -> loading5.value = false }
             .addSuccessBlock { model -> connectIm(model, 3, loginSuccess) }
-            .subscribe()
+            .execute()
     }
 
     fun loginWechat(loginSuccess: () -> Unit) {
@@ -248,7 +248,7 @@ class LoginViewModel() : CommonViewModel() {
 
     fun onLoginSuccess(data: LoginModel, loginSuccess: () -> Unit) {
         AppConfig.enabled = true
-        UserStore.saveUser(UserInfo2().apply {
+        UserStore.instance.saveUser(UserInfo2().apply {
             userId = data.uid
             nickname = data.nickname
             avatarUrl = data.figure
@@ -268,12 +268,12 @@ class LoginViewModel() : CommonViewModel() {
         })
         PushConfig.instance.setAlias(data.mobile)
         ImManager.instance.setUserInfo(data.nickname, data.figure)
-        ImManager.instance.init2(AppConfig.cachedValue, AppType.instance.isSecondType())
+        ImManager.instance.init2(AppConfig.cachedValue, AppType.INSTANCE.isSecondType())
         navigate(ARouterHelper.instance.router(), "/common/_login")
-        if (AppType.instance.isSecondType()) {
+        if (AppType.INSTANCE.isSecondType()) {
             ShopMainNav.instance.mainActivity()
         } else {
-            MainRoutes.instance.mainActivity()
+            MainRoutes.instance.mainActivity(null, "0", "0")
         }
         loginSuccess()
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Sets the feedback view model's uploading flag to false. It takes no input, so repeated calls
  * only write false again.
  */
-public final class ResetEmptyFlagFn extends Lambda<Object> implements Function0<Object> {
+public final class ResetEmptyFlagFn extends Lambda<Unit> implements Function0<Unit> {
     public final FeedbackViewModel viewModel;
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke() {
+    public Unit invoke() {
         resetEmptyFlag();
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Sets loading4 on the live-info view model to false. It takes no input and holds no other state,
  * so repeated calls just set false again.
  */
-public final class ResetLoadingFn extends Lambda<Object> implements Function0<Object> {
+public final class ResetLoadingFn extends Lambda<Unit> implements Function0<Unit> {
     public final LiveInfoViewModel viewModel;
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke() {
+    public Unit invoke() {
         resetLoading();
         return Unit.INSTANCE;
     }

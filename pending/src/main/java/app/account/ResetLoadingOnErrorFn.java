@@ -12,13 +12,13 @@ import org.jetbrains.annotations.NotNull;
  * Error callback for the feedback upload. The error code and message are discarded, and the only
  * effect is to set the uploading flag back to false.
  */
-public final class ResetLoadingOnErrorFn extends Lambda implements Function2 {
+public final class ResetLoadingOnErrorFn extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final FeedbackViewModel viewModel;
     public final Ref.IntRef counter;
     public final Function0 callback;
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Integer obj, String obj2) {
         invoke(((Number) obj).intValue(), (String) obj2);
         return Unit.INSTANCE;
     }

@@ -30,13 +30,15 @@ import app.util.SexUtil
 import app.util2.AppResources
 import app.util2.ResourceHelper
 import app.util2.ScreenSize
+import app.toast.ToastHelper
 import com.tortetix.api.model.shop.ShopInfoModel
 import com.tortetix.api.model.user.PersonalHomepageModel
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.ImageViewEx
 import observable.BooleanLiveData
-import observable.ObservableField
-import observable.ObservableInt
+import observable.IntLiveData
+import observable.ListLiveData
+import observable.ModelLiveData
 import observable.ObservableList
 import observable.StringLiveData
 
@@ -57,24 +59,24 @@ class UserHomepageViewModel : CommonViewModel() {
         this.errorResId = R.drawable.common_default_loading_ic_user_homepage
     }
     private val userProvider = UserRepository()
-    val homepageData = ObservableField<PersonalHomepageModel>()
+    val homepageData = ModelLiveData<PersonalHomepageModel>()
     private val goodsProvider = GoodsRepository()
-    val shopInfo = ObservableField<ShopInfoModel.ShopInfo>()
-    val menuItems = ObservableList<String>()
+    val shopInfo = ModelLiveData<ShopInfoModel.ShopInfo>()
+    val menuItems = ListLiveData<String>()
     val fragments = ObservableList<Fragment>()
-    val isSelfEntry = BooleanLiveData()
+    val selfEntry = BooleanLiveData()
     val isCurrentUser = BooleanLiveData()
-    val menuIconRes = ObservableInt()
+    val menuIconRes = IntLiveData()
     var pageIndex = 0
     var houseNo: String? = null
     var followed = false
     val defaultTab = ResourceHelper.getStatusBarHeight()
-    val tabLiveData = ObservableInt(defaultTab)
-    val attentionIconRes = ObservableInt(ScreenSize.getHeight2())
+    val tabLiveData = IntLiveData(defaultTab)
+    val attentionIconRes = IntLiveData(ScreenSize.getHeight2())
     val loadingFlag = BooleanLiveData()
-    val badgeVisibility = ObservableInt(View.INVISIBLE)
+    val badgeVisibility = IntLiveData(View.INVISIBLE)
     val badgeText = StringLiveData()
-    val infoItems = ObservableList(ArrayList<String>())
+    val infoItems = ListLiveData<String>(ArrayList())
     var userId: String? = ""
     var toolbarFlag = BooleanLiveData(true)
     var needsLoad = true
@@ -115,14 +117,14 @@ class UserHomepageViewModel : CommonViewModel() {
 
 
     fun onBindArguments() {
-        val bundle = arguments
+        val bundle = this.bundle
         this.userId = bundle?.getString("userId")
         refreshIsSelf()
-        isSelfEntry.value = fromType == FROM_TYPE_SELF
+        selfEntry.value = fromType == FROM_TYPE_SELF
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun restoreBundle(bundle: Bundle?) {
+        super.restoreBundle(bundle)
         onBindArguments()
         when (fromType) {
             FROM_TYPE_SELF -> {
@@ -139,12 +141,12 @@ class UserHomepageViewModel : CommonViewModel() {
 
     fun uploadCover(imageUrl: String?) = bind(userProvider.uploadUserBackgroundCover(imageUrl)).addSuccessBlock {
         homepageData.value?.let { value ->
-            value.bgImg = imageUrl
+            value.backgroundCover = imageUrl
         }
     }
 
     val fromType: String? by lazy {
-        arguments?.getString("app.extra.fromType") ?: FROM_TYPE_OTHER
+        bundle?.getString("fromType") ?: FROM_TYPE_OTHER
     }
 
 
@@ -215,7 +217,7 @@ class UserHomepageViewModel : CommonViewModel() {
         val model = data ?: PersonalHomepageModel()
         homepageData.value = model
         buildMenuItems()
-        val fragments = mutableListOf<TaggedValue<String>>()
+        val fragments = mutableListOf<TaggedValue>()
         if (isNotNull(data)) {
             val mer = model.mer
             if (mer != null && mer == 1) {
@@ -252,7 +254,7 @@ class UserHomepageViewModel : CommonViewModel() {
                     if (isGrant) {
                         activity.openCamera(isCover = false, fromUser = true)
                     } else {
-                        ResourceHelper.showToast(activity.getString(R.string.common_permission_denied))
+                        ToastHelper.show(activity.getString(R.string.common_permission_denied))
                     }
                 }
     }
@@ -269,7 +271,7 @@ class UserHomepageViewModel : CommonViewModel() {
 
 
     fun updateUnreadBadge(unread: Long? = 0) {
-        if (!UserStore.hasLoggedInUser() || fromType != FROM_TYPE_SELF || !refreshIsSelf()) {
+        if (!UserStore.instance.hasLoggedInUser() || fromType != FROM_TYPE_SELF || !refreshIsSelf()) {
             badgeVisibility.value = View.INVISIBLE
             return
         }
@@ -284,7 +286,7 @@ class UserHomepageViewModel : CommonViewModel() {
         val spanRule = SpanBuilder()
         if (sex == 1) {
             spanRule.addText(cname)
-                .addText("  " + name, SpanStyle(R.color.color_666666, 14))
+                .addText("  " + name, SpanStyle().apply { color = R.color.color_666666; textSize = 14 })
         } else {
             spanRule.addText(name)
         }
@@ -297,5 +299,16 @@ class UserHomepageViewModel : CommonViewModel() {
 
     fun hasItems(list: List<String>?): Boolean {
         return (list?.size ?: 0) > 0
+    }
+
+    /** Whether the follow button shows: on anyone's homepage but one's own. */
+    fun isMerchant(follow: Int?): Boolean = userId != UserStore.instance.userId
+
+    fun isLoggedIn(): Boolean = UserStore.instance.hasLoggedInUser()
+
+    /** While switching to another user: drops the pages of the one shown. */
+    fun hideToolbarButtons(adapter: HomepageAdapter) {
+        adapter.pageList.clear()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -585,23 +585,23 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
             // A tag list or viewModel change skips them and leaves them null, but those views are
             // not rebound in that case either.
             if ((dirtyFlags & 0x20004000L) != 0 && uiState != null) {
-                followClick = uiState.getFollowClick();
-                followContainerClick = uiState.getFollowContainerClick();
-                refreshListener = uiState.getRefreshListener();
-                liveImageClick = uiState.getLiveImageClick();
-                avatarClick = uiState.getAvatarClick();
-                badgeClick = uiState.getBadgeClick();
-                refreshViewClick = uiState.getRefreshViewClick();
-                attentionClick = uiState.getAttentionClick();
-                figureClick = uiState.getFigureClick();
-                infoClick = uiState.getInfoClick();
-                zoomClick = uiState.getZoomClick();
+                followClick = uiState.getSupportState();
+                followContainerClick = uiState.getIndicatorState();
+                refreshListener = uiState.getLazyDelegate();
+                liveImageClick = uiState.getRefreshState();
+                avatarClick = uiState.getHeaderState();
+                badgeClick = uiState.getBannerState();
+                refreshViewClick = uiState.getFollowState();
+                attentionClick = uiState.getVideoState();
+                figureClick = uiState.getMessageCounter();
+                infoClick = uiState.getTabState();
+                zoomClick = uiState.getShareState();
             }
             // The tag adapter data and tag click are re-read on every tagsDirty pass, because
             // bindTabTitle needs them together with the tag list.
             if (uiState != null) {
-                tagAdapterData = uiState.getTagAdapterData();
-                tagClick = uiState.getTagClick();
+                tagAdapterData = uiState.getDataSource();
+                tagClick = uiState.getPagerTabs();
             }
         }
 
@@ -683,7 +683,7 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
             if ((dirtyFlags & 0x20008080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.currentUserFlag
-                        currentUserData = viewModel.getCurrentUserFlag();
+                        currentUserData = viewModel.isCurrentUser();
                     }
                 updateLiveDataRegistration(7, currentUserData);
 
@@ -855,7 +855,7 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
             if (tagsDirty) {
                     if (viewModel != null) {
                         // read viewModel.tags
-                        tagsData = viewModel.getTags();
+                        tagsData = viewModel.getInfoItems();
                     }
                 updateLiveDataRegistration(11, tagsData);
 

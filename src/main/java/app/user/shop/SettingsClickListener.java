@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless, so one shared INSTANCE serves every click. It opens the settings screen whichever
  * view fired.
  */
-public final class SettingsClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class SettingsClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit>
 {
     public static final SettingsClickListener INSTANCE = new SettingsClickListener();
 
@@ -24,7 +24,7 @@ public final class SettingsClickListener extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public kotlin.Unit invoke(View p1) {
         this.onClick((View)p1);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AvatarSelectedCallback extends Lambda implements Function1 {
+public final class AvatarSelectedCallback extends Lambda<Unit> implements Function1<File, Unit> {
     public final PersonalDataActivity activity;
 
     public AvatarSelectedCallback(PersonalDataActivity activity) {
@@ -36,7 +36,7 @@ public final class AvatarSelectedCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(File p1) {
         onAvatarSelected((File) p1);
         return Unit.INSTANCE;
     }

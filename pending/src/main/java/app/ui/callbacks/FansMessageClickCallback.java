@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler that receives a MessageModel, not a view.
  */
-public final class FansMessageClickCallback extends Lambda implements Function1 {
+public final class FansMessageClickCallback extends Lambda<Unit> implements Function1<MessageModel, Unit> {
     public final FansMessageActivity activity;
 
     public FansMessageClickCallback(FansMessageActivity activity) {
@@ -32,7 +32,7 @@ public final class FansMessageClickCallback extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(MessageModel p1) {
         onFansMessageClicked((MessageModel) p1);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 房屋图标更新处理器
  */
-public final class HouseIconUpdate extends Lambda implements Function1 {
+public final class HouseIconUpdate extends Lambda<Unit> implements Function1<File, Unit> {
     public final ShopInfoActivity shopInfoActivity;
 
     /**
@@ -35,7 +35,7 @@ public final class HouseIconUpdate extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(File arg) {
         onIconSelected((File) arg);
         return Unit.INSTANCE;
     }

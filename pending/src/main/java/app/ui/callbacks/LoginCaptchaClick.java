@@ -33,7 +33,7 @@ public final class LoginCaptchaClick extends Lambda<Unit> implements Function1<V
             if (builder != null) {
                 RequestBuilder<CaptchaModel> it2 = builder.setShowLoading(false);
                 if (it2 != null) {
-                    it2.allEvent(loginActivity);
+                    it2.setActivity(loginActivity);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 退出登录动作
  */
-public final class LoginExitAction extends Lambda implements Function0 {
+public final class LoginExitAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -21,7 +21,7 @@ public final class LoginExitAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         executeLogout();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 登录左视图可见性观察者
  */
-public final class LoginLeftViewObserver extends Lambda implements Function1 {
+public final class LoginLeftViewObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -31,7 +31,7 @@ public final class LoginLeftViewObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         onLeftVisibilityChanged((Boolean) arg);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 登录进度显示观察者
  */
-public final class LoginProgressObserver extends Lambda implements Function1 {
+public final class LoginProgressObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -26,7 +26,7 @@ public final class LoginProgressObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         onProgressVisible((Boolean) arg);
         return Unit.INSTANCE;
     }

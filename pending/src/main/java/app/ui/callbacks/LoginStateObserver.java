@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 登录状态观察者
  */
-public final class LoginStateObserver extends Lambda implements Function1 {
+public final class LoginStateObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginActivity loginActivity;
 
     /**
@@ -23,7 +23,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         onStateChanged((Boolean) arg);
         return Unit.INSTANCE;
     }

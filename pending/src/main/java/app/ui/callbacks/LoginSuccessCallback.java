@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginSuccessCallback extends Lambda implements Function0 {
+public final class LoginSuccessCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LoginActivity activity;
     public final Function0 callback;
 
@@ -17,7 +17,7 @@ public final class LoginSuccessCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         notifyLoginSuccess();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RightEnabledCallback extends Lambda implements Function1 {
+public final class RightEnabledCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PersonalDataActivity activity;
 
     public RightEnabledCallback(PersonalDataActivity activity) {
@@ -23,7 +23,7 @@ public final class RightEnabledCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Boolean p1) {
         setRightEnabled(((Boolean) p1).booleanValue());
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 加载进度观察者
  */
-public final class SettingProgressObserver extends Lambda implements Function1 {
+public final class SettingProgressObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SettingActivity settingActivity;
 
     /**
@@ -26,7 +26,7 @@ public final class SettingProgressObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         onProgressVisible((Boolean) arg);
         return Unit.INSTANCE;
     }

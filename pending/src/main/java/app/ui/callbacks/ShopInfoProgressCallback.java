@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a Boolean loading flag onto the activity's progress indicator: true shows it, false hides
  * it.
  */
-public final class ShopInfoProgressCallback extends Lambda implements Function1 {
+public final class ShopInfoProgressCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShopInfoActivity activity;
 
     public ShopInfoProgressCallback(ShopInfoActivity activity) {
@@ -27,7 +27,7 @@ public final class ShopInfoProgressCallback extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // A null argument fails on unboxing.
         updateProgress(((Boolean) o).booleanValue());
         return Unit.INSTANCE;

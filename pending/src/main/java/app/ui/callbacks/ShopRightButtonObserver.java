@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 店铺右侧按钮观察者
  */
-public final class ShopRightButtonObserver extends Lambda implements Function1 {
+public final class ShopRightButtonObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ShopInfoActivity shopInfoActivity;
 
     /**
@@ -22,7 +22,7 @@ public final class ShopRightButtonObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Unit invoke(Boolean arg) {
         onEnabledChanged((Boolean) arg);
         return Unit.INSTANCE;
     }

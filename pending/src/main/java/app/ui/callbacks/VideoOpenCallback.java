@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the video fragment when a video item is chosen.
  */
-public final class VideoOpenCallback extends Lambda implements Function1 {
+public final class VideoOpenCallback extends Lambda<Unit> implements Function1<VideoModel, Unit> {
     public final ContentVideoActivity activity;
 
     public VideoOpenCallback(ContentVideoActivity activity) {
@@ -34,7 +34,7 @@ public final class VideoOpenCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(VideoModel p1) {
         openVideoPlayer((VideoModel) p1);
         return Unit.INSTANCE;
     }

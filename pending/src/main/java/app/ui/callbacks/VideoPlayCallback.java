@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Behaves exactly like VideoOpenCallback, so keep both in step if the fragment call changes.
  */
-public final class VideoPlayCallback extends Lambda implements Function1 {
+public final class VideoPlayCallback extends Lambda<Unit> implements Function1<VideoModel, Unit> {
     public final ContentVideoActivity activity;
 
     public VideoPlayCallback(ContentVideoActivity activity) {
@@ -34,7 +34,7 @@ public final class VideoPlayCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(VideoModel p1) {
         playVideo((VideoModel) p1);
         return Unit.INSTANCE;
     }

@@ -35,6 +35,6 @@ public final class ActionCallbackHandler extends Lambda<Unit> implements Functio
      */
     public final void handleClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        ((UserHomepageViewModel) this.presenter.getViewModel()).attentionUser().addErrorBlock(this.presenter);
+        ((UserHomepageViewModel) this.presenter.getViewModel()).attentionUser().setLifecycleOwner(this.presenter);
     }
 }

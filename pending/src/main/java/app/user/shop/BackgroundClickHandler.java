@@ -38,11 +38,11 @@ public final class BackgroundClickHandler extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(view, "it");
         // On the user's own page, only permissions are requested, and the viewer is not opened.
         if (((UserHomepageViewModel) this.presenter.getViewModel()).refreshIsSelf()) {
-            ((UserHomepageViewModel) this.presenter.getViewModel()).requestPermissions(this.presenter.getActivity());
+            ((UserHomepageViewModel) this.presenter.getViewModel()).requestPermissions(this.presenter.getHostActivity());
             return;
         }
         OrderImageViewer orderImageViewer = OrderImageViewer.INSTANCE;
-        BaseActivity activity = this.presenter.getActivity();
+        BaseActivity activity = this.presenter.getHostActivity();
         // Data may still be missing, in which case the viewer receives a null cover.
         PersonalHomepageModel personalHomepageModel = (PersonalHomepageModel) ((UserHomepageViewModel) this.presenter.getViewModel()).getHomepageData().getValue();
         OrderImageViewer.show$default(orderImageViewer, activity, personalHomepageModel != null ? personalHomepageModel.getBackgroundCover() : null, null, 4, null);

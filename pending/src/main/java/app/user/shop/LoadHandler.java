@@ -32,7 +32,7 @@ public final class LoadHandler extends Lambda implements Function1 {
     public final void handleLoad(@NotNull CircleEventArgs circleEventArgs) {
         Intrinsics.checkNotNullParameter(circleEventArgs, "it");
         // Skips the refresh only when both the house number check and the toolbar flag pass.
-        if (!Intrinsics.areEqual((Object) this.presenter.getViewModel().getHouseNo(), (Object) this.presenter.getViewModel().getUserId()) || !this.presenter.getViewModel().getToolbarFlag().booleanValue()) {
+        if (!Intrinsics.areEqual((Object) this.presenter.getViewModel().getHouseNo(), (Object) this.presenter.getViewModel().getUserId()) || !this.presenter.getViewModel().getToolbarFlag().isTrue()) {
             // The flag is set before refreshing, so a repeat event with unchanged ids does
             // nothing.
             this.presenter.getViewModel().getToolbarFlag().setValue(Boolean.valueOf(true));

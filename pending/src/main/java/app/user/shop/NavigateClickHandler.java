@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateClickHandler extends Lambda implements Function1 {
+public final class NavigateClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Stateless singleton. The clicked view is ignored.
      */
@@ -24,7 +24,7 @@ public final class NavigateClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         handleClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class OpenFigureClickHandler extends Lambda<Unit> implements Functi
     public final void handleClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         OrderImageViewer orderImageViewer = OrderImageViewer.INSTANCE;
-        BaseActivity activity = this.presenter.getActivity();
+        BaseActivity activity = this.presenter.getHostActivity();
         // Homepage data may not be loaded yet; the viewer then gets a null image.
         PersonalHomepageModel personalHomepageModel = (PersonalHomepageModel) ((UserHomepageViewModel) this.presenter.getViewModel()).getHomepageData().getValue();
         OrderImageViewer.show$default(orderImageViewer, activity, personalHomepageModel != null ? personalHomepageModel.getFigure() : null, null, 4, null);

@@ -2,7 +2,7 @@ package app.user.shop;
 
 import com.brirotra.core.view.PullZoomViewEx;
 
-public final class PullZoomFlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class PullZoomFlagSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>
 {
     public final UserHomepageFragment fragment;
 
@@ -27,7 +27,7 @@ public final class PullZoomFlagSetter extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public kotlin.Unit invoke(Boolean p1) {
         this.handle(((Boolean)p1).booleanValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ public final class RefreshHandler extends Lambda implements Function1 {
         if (((UserHomepageViewModel) this.presenter.getViewModel()).refreshIsSelf()) {
             // Mask 3 leaves both boolean arguments at their defaults. The builder may be null, and
             // then no error handler is attached.
-            RequestBuilder loadData$default = UserHomepageFragment.loadData$default(this.presenter, false, false, 3, null);
+            RequestBuilder loadData$default = this.presenter.loadData(false, false);
             if (loadData$default != null) {
-                loadData$default.addErrorBlock(this.presenter);
+                loadData$default.setLifecycleOwner(this.presenter);
             }
         }
     }

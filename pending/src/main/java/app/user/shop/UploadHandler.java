@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for a chosen file. It runs a chain of two requests.
  */
-public final class UploadHandler extends Lambda implements Function1 {
+public final class UploadHandler extends Lambda<Unit> implements Function1<File, Unit> {
     public final UserHomepageFragment presenter;
 
     public UploadHandler(UserHomepageFragment userHomepageFragment) {
@@ -25,7 +25,7 @@ public final class UploadHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(File obj) {
         handleFile((File) obj);
         return Unit.INSTANCE;
     }
@@ -36,6 +36,6 @@ public final class UploadHandler extends Lambda implements Function1 {
      */
     public final void handleFile(@NotNull File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        ((UserHomepageViewModel) this.presenter.getViewModel()).uploadAvatar(file.getPath()).addSuccessBlock(new UploadResultHandler(this)).addErrorBlock(this.presenter);
+        ((UserHomepageViewModel) this.presenter.getViewModel()).uploadAvatar(file.getPath()).addSuccessBlock(new UploadResultHandler(this)).setLifecycleOwner(this.presenter);
     }
 }

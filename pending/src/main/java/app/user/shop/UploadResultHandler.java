@@ -29,6 +29,6 @@ public final class UploadResultHandler extends Lambda implements Function1 {
      * Errors from this second request also go to the homepage.
      */
     public final void handleUploadResult(String str) {
-        ((UserHomepageViewModel) this.owner.presenter.getViewModel()).uploadCover(str).addErrorBlock(this.owner.presenter);
+        ((UserHomepageViewModel) this.owner.presenter.getViewModel()).uploadCover(str).setLifecycleOwner(this.owner.presenter);
     }
 }

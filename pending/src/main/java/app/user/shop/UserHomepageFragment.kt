@@ -40,6 +40,15 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
          * recreate them.
          */
         const val PAGE_LIMIT = 3
+
+        @JvmStatic
+        fun getPullZoomView(fragment: UserHomepageFragment): PullZoomViewEx? = fragment.pullZoomView
+
+        @JvmStatic
+        fun callReloadOnUserChange(fragment: UserHomepageFragment) = fragment.reloadOnUserChange()
+
+        @JvmStatic
+        fun callRefreshHomepage(fragment: UserHomepageFragment) = fragment.refreshHomepage()
     }
 
     private var pager: ViewPagerEx? = null
@@ -76,7 +85,7 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
     }
 
     private fun setupPager() {
-        adapter.setUserId(viewModel.userId)
+        adapter.userId = viewModel.userId
         pager?.setOffscreenPageLimit(PAGE_LIMIT)
         pager?.adapter = adapter
         pager?.addOnPageChangeListener(PageChangeListener(this))
@@ -91,9 +100,9 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
     private fun refreshIfNeeded() {
         // A reload happens only when both refreshIsSelf and isFollowed hold. The followed flag is
         // then cleared, so the next resume or visibility change does not reload again.
-        if (viewModel.refreshIsSelf() && viewModel.isFollowed()) {
+        if (viewModel.refreshIsSelf() && viewModel.followed) {
             loadData(showLoading = true)?.setStatusEnabled()?.bindTo(this)
-            viewModel.setFollowed(false)
+            viewModel.followed = false
         }
     }
 
@@ -106,16 +115,16 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // The id is put into the arguments before loadArguments and loadData run, so both see the
         // logged-in user.
         arguments?.putString("userId", UserStore.instance.getUser().userId)
-        viewModel.loadArguments()
+        viewModel.onBindArguments()
         loadData(true)?.setStatusEnabled()?.bindTo(this)
         viewModel.updateUnreadBadge()
     }
 
     private fun refreshHomepage() {
-        viewModel.loadArguments()
+        viewModel.onBindArguments()
         // This passes refresh = true and showLoading = true.
         loadData(true, true)?.setStatusEnabled()?.bindTo(this)
-        viewModel.setHouseNo(viewModel.userId)
+        viewModel.houseNo = viewModel.userId
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -141,12 +150,12 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // Event listeners are registered before the pager is set up and the first load starts.
         registerEventListeners()
         setupPager()
-        val root = rootView
+        val root = requireView()
         val viewTreeObserver = root.viewTreeObserver
         viewTreeObserver.addOnPreDrawListener(PreDrawHeightListener(root, viewTreeObserver, this))
         loadData(showLoading = true)?.setStatusEnabled()?.bindTo(this)
         viewModel.updateUnreadBadge()
-        rootView.setBackgroundColor(AppGlobals.appConfig.backgroundColor)
+        root.setBackgroundColor(AppGlobals.appConfig.backgroundColor)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -174,12 +183,12 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
     override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
         // The view model is set up again after state is restored.
-        initViewModel()
+        viewModel.onBindArguments()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
         // Nothing happens before the view is ready, so no refresh and no page tracking.
-        if (!isViewReady()) {
+        if (!isReady()) {
             return
         }
         val pageTitle = ResourceHelper.instance.getString(R.string.user_homepage_title)
@@ -187,9 +196,9 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // shown and hidden.
         if (visible) {
             refreshIfNeeded()
-            Analytics.instance.startPage(pageContext, pageTitle)
+            Analytics.instance.startPage(activityContext, pageTitle)
         } else if (!visible) {
-            Analytics.instance.endPage(pageContext, pageTitle)
+            Analytics.instance.endPage(activityContext, pageTitle)
         }
     }
 

@@ -29,7 +29,7 @@ class FansMessageActivity : BaseActivity<MessageListViewModel>() {
      * The click listener is attached at construction, so it is present before any item is bound.
      */
     val adapter = FansAdapter().apply {
-        setClickListener(FansMessageClickCallback(this@FansMessageActivity))
+        clickListener = FansMessageClickCallback(this@FansMessageActivity)
     }
 
     val viewModelDelegate = ChatRecyclerModel.ListConfigFactory.create(this, ChatRecyclerConfigurator.INSTANCE)

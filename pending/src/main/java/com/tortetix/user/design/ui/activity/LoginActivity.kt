@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
         } else {
             navBar.leftView.setInvisible()
         }
-        viewModel.passwordMode.observe(this, LoginProgressObserver(this))
+        viewModel.loading5.observe(this, LoginProgressObserver(this))
         viewModel.codeMode.observe(this, LoginStateObserver(this))
         viewModel.codeError.observe(this, LoginLeftViewObserver(this))
         ARouterHelper.get().post("/common/_other_video_playing")
@@ -121,8 +121,8 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
     override fun onResume() {
         super.onResume()
 
-        // Every return to the page resets passwordMode to false before the video restarts.
-        viewModel.passwordMode.value = false
+        // Every return to the page resets the login progress to false before the video restarts.
+        viewModel.loading5.value = false
         videoView?.start()
     }
 

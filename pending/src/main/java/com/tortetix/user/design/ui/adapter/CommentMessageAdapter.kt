@@ -16,8 +16,8 @@ class CommentMessageAdapter : AdapterEx<MessageModel>() {
     val avatarConfig = AppGlobals.appConfig.avatarOptions()
     val roundConfig = ImageViewEx.Options(4)
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_comment_message
-    override fun bindItem(item: MessageModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_comment_message
+    override fun bindData(item: MessageModel, binding: ViewDataBinding) {
         // The adapter itself goes under CODE_155 and the item under CODE_156, so the layout can
         // call this adapter's helpers with its item.
         binding.setVariable(RequestCodes.CODE_155, this)

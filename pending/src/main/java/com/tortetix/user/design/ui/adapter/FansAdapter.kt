@@ -15,8 +15,8 @@ class FansAdapter : AdapterEx<MessageModel>() {
     val avatarConfig = AppGlobals.appConfig.avatarOptions()
     var clickListener:((MessageModel) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_fans
-    override fun bindItem(item: MessageModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_fans
+    override fun bindData(item: MessageModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

@@ -11,12 +11,12 @@ class FeedbackAdapter : AdapterEx<String>(){
 
     var clickListener:((String) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_feedback
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_feedback
 
     /**
      * The string item itself is bound, and there is no wrapper model.
      */
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

@@ -7,13 +7,13 @@ import app.constants.R
 import app.constants.RequestCodes
 
 class FeedbackTypeAdapter : AdapterEx<IssueTypeModel>(){
-    override fun getLayoutId(): Int = R.layout.user_layout_item_feedback_type
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_feedback_type
 
     /**
      * The binding slots match the other adapters, but this adapter defines no helpers or click
      * handling for the layout.
      */
-    override fun bindItem(item: IssueTypeModel, binding: ViewDataBinding) {
+    override fun bindData(item: IssueTypeModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

@@ -18,8 +18,8 @@ class InterestAdapter : AdapterEx<FollowLivesModel>() {
         errorResId = AppGlobals.appConfig.coverOptions()?.errorResId
     }
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_interest
-    override fun bindItem(item: FollowLivesModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_interest
+    override fun bindData(item: FollowLivesModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

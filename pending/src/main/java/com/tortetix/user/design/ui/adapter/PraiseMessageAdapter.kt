@@ -17,8 +17,8 @@ class PraiseMessageAdapter : AdapterEx<MessageModel>() {
     val roundConfig =
         ImageViewEx.Options(4)
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_praise_message
-    override fun bindItem(item: MessageModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_praise_message
+    override fun bindData(item: MessageModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

@@ -21,8 +21,8 @@ class UserAttentionAdapter : AdapterEx<FansModel>() {
      */
     val currentUserId = UserStore.instance.getUser().userId
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_user_attention
-    override fun bindItem(item: FansModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_user_attention
+    override fun bindData(item: FansModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }

@@ -20,8 +20,8 @@ class WorksAdapter(spanCount: Int = 3) : AdapterEx<VideoModel>() {
     // Screen width minus 1.5dp on both sides, split evenly across the columns
     val columnWidth = ((ScreenSize.instance.getWidth2() - DensityUtil.dpToPx(1.5f) * 2) / spanCount)
 
-    override fun getLayoutId(): Int = R.layout.user_layout_item_works
-    override fun bindItem(item: VideoModel, binding: ViewDataBinding) {
+    override fun getLayoutResId(): Int = R.layout.user_layout_item_works
+    override fun bindData(item: VideoModel, binding: ViewDataBinding) {
         binding.setVariable(RequestCodes.CODE_155, this)
         binding.setVariable(RequestCodes.CODE_156, item)
     }
