@@ -31,7 +31,7 @@ class UserAttentionActivity : BaseActivity<CommonViewModel>() {
     /**
      * Fragment i in fragments pairs with title i in titleLiveData: 0 is follow, 1 is fans.
      */
-    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
 
     val titleLiveData = ObservableList<String>()
 
@@ -62,9 +62,9 @@ class UserAttentionActivity : BaseActivity<CommonViewModel>() {
         userId = bundle?.getString("userId")
 
         // Add order must match the title order set in updateTabTitles.
-        fragments.add(UserRouter.userAttentionItemFragment("1", userId))
-        fragments.add(UserRouter.userAttentionItemFragment("2", userId))
-        val indicatorView = findViewById<View>(R.id.user_attention_indicator)
+        fragments.add(UserRouter.INSTANCE.userAttentionItemFragment("1", userId))
+        fragments.add(UserRouter.INSTANCE.userAttentionItemFragment("2", userId))
+        val indicatorView = findViewById<View>(R.id.user_attention_indicator)!!
         val viewTreeObserver = indicatorView.viewTreeObserver
         // Pre-draw fires after layout, so the indicator's measured size is known inside the
         // listener.

@@ -26,7 +26,7 @@ class UserHomePageActivity : BaseActivity<CommonViewModel>() {
 
         // Null when the extra is absent. It is passed through unchanged.
         val userId = intent.getStringExtra("userId")
-        val fragment = UserRouter.userHomepageFragment(userId)
+        val fragment = UserRouter.INSTANCE.userHomepageFragment(userId, "0")
         // If no fragment is returned, the container stays empty.
         if (null != fragment) {
             supportFragmentManager.beginTransaction()
