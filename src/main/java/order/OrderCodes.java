@@ -188,4 +188,13 @@ public class OrderCodes {
      * code. Any int above 166 or below 0 has no constant at all.
      */
     public static final int CODE_166 = 166;
+
+    /** The binding ids under the names the order bindings use (the numbering of every BR). */
+    public static final int _all = CODE_0;
+    public static final int selectedStatus = CODE_81;
+    public static final int selectStatus = CODE_86;
+    public static final int adapter = CODE_155;
+    public static final int presenter = CODE_155;
+    public static final int item = CODE_156;
+    public static final int viewModel = CODE_157;
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddressDeleteConfirm extends Lambda implements Function0<Unit> {
+public final class AddressDeleteConfirm extends Lambda<Unit> implements Function0<Unit> {
     public AddressDeleteConfirm(AddressDeleteClick _host,AddressModel _address){
         super(0);
         this.host = _host;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddressEditClick extends Lambda implements Function1<AddressModel, Unit> {
+public final class AddressEditClick extends Lambda<Unit> implements Function1<AddressModel, Unit> {
 	public AddressEditClick(ReceiverAddressAdapterFactory _host){
         super(1);
         this.host = _host;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import order.AppResourceIds;
 import app.util2.ResourceHelper;
 
-public final class AddressSelectClick extends Lambda implements Function1<AddressModel, Unit> {
+public final class AddressSelectClick extends Lambda<Unit> implements Function1<AddressModel, Unit> {
 	public AddressSelectClick(ReceiverAddressAdapterFactory _host){
         super(1);
         this.host = _host;

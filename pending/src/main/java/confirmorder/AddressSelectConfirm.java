@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the dialog is confirmed. host.host.host is the ReceiverAddressFragment; its view model
  * makes this address the default, subscribed with the host activity.
  */
-public final class AddressSelectConfirm extends Lambda implements Function0<Unit> {
+public final class AddressSelectConfirm extends Lambda<Unit> implements Function0<Unit> {
     public AddressSelectConfirm(AddressSelectClick _host,AddressModel _address){
         super(0);
         this.host = _host;
@@ -27,6 +27,6 @@ public final class AddressSelectConfirm extends Lambda implements Function0<Unit
     }
 
     public final void selectAddress() {
-        ((AddressViewModel) this.host.host.host.getViewModel()).setDefaultAddress2(this.address).subscribe(this.host.host.host.getHostActivity());
+        ((AddressViewModel) this.host.host.host.getViewModel()).setDefaultAddress(this.address).subscribe(this.host.host.host.getHostActivity());
     }
 }

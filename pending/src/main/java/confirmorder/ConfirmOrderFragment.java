@@ -2,6 +2,7 @@ package confirmorder;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -14,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.base.BaseFragment;
 import order.listener.SafeguardItemBinder;
-import contract.FragmentContract;
-import databinding.GoodsActivityPublishGoodsBinding;
+import com.tortetix.lib.jewelrycat.ui.lnterface.FragmentContract;
+import databinding.OrderFragConfirmOrderBinding;
 import app.events.ARouterHelper;
 import app.extensions.FragmentBindingKt;
 import kotlin.Lazy;
@@ -78,7 +79,7 @@ public final class ConfirmOrderFragment extends BaseFragment<OrderConfirmViewMod
     @NotNull
     public final ViewListener payTypeLazy = ViewListeners.INSTANCE.clickListener(new SelectAddressClickAction(this));
     @NotNull
-    public final ViewListener orderMoneyLazy = ViewListeners.INSTANCE.clickListener(NoOpClickHandler.instance);
+    public final ViewListener orderMoneyLazy = ViewListeners.INSTANCE.clickListener(NoOpClickHandler.INSTANCE);
     @NotNull
     public final ViewListener receiverAddressLazy = ViewListeners.INSTANCE.clickListener(new SubmitOrderClickHandler(this));
     @NotNull
@@ -228,10 +229,10 @@ public final class ConfirmOrderFragment extends BaseFragment<OrderConfirmViewMod
         // Listening is stopped before super.onDestroyView, while the host content view is still
         // reachable.
         setKeyboardListening(false);
-        FrameLayout layout = getRootLayout();
+        View layout = requireView();
         Function0<Unit> function0 = this.showKeyboardTask;
         layout.removeCallbacks((Runnable) (function0 != null ? new InvokeRunnable(function0) : function0));
-        FrameLayout layout2 = getRootLayout();
+        View layout2 = requireView();
         Function0<Unit> function02 = this.hideKeyboardTask;
         layout2.removeCallbacks((Runnable) (function02 != null ? new InvokeRunnable(function02) : function02));
         super.onDestroyView();
@@ -253,7 +254,7 @@ public final class ConfirmOrderFragment extends BaseFragment<OrderConfirmViewMod
     public ViewDataBinding createBinding() {
         // The binding receives both the fragment and the view model, so layout expressions can
         // reach the click listeners and the order data.
-        GoodsActivityPublishGoodsBinding inflateBinding = (GoodsActivityPublishGoodsBinding) FragmentBindingKt.inflateBinding(this, AppResourceIds.LayoutIds.order_frag_confirm_order);
+        OrderFragConfirmOrderBinding inflateBinding = (OrderFragConfirmOrderBinding) FragmentBindingKt.inflateBinding(this, AppResourceIds.LayoutIds.order_frag_confirm_order);
         inflateBinding.setFragment(this);
         inflateBinding.setViewModel((OrderConfirmViewModel) getViewModel());
         return inflateBinding;

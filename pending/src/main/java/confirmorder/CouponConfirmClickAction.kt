@@ -1,8 +1,10 @@
 package confirmorder
 
 import android.view.View
+import android.widget.EditText
 import app.nav.OrderNav
 import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightManagerAble
+import order.R
 
 class CouponConfirmClickAction(private val host: ConfirmOrderFragment) : (View) -> Unit {
 
@@ -12,21 +14,25 @@ class CouponConfirmClickAction(private val host: ConfirmOrderFragment) : (View) 
         if (parent !is ScaleHeightManagerAble) {
             return
         }
-        // Arguments are positional and must follow payTypeFrag's order. fromType is passed twice,
-        // and earnestValue is sent as a string.
+        // Arguments are positional and must follow payTypeFrag's order: a new order (no order
+        // code) of this goods, coupon, address and remark, paying the amount worked out here.
+        val vm = host.viewModel
         parent.addFragment(
                 OrderNav.instance.payTypeFrag(
                         null,
-                        host.payTypeValue,
-                        host.viewModel.deliverType.value,
-                        host.viewModel.fromType.value,
+                        ConfirmOrderFragment.`access$getFromType`(host),
+                        vm.earnestAmount.value,
+                        vm.totalAmount.value,
                         "0",
-                        host.viewModel.fromType.value,
-                        host.addressValue,
-                        host.viewModel.coupon.value?.serialNumber,
-                        host.viewModel.addressId.requireValue(),
-                        host.viewModel.orderMoney.requireValue(),
-                        host.earnestValue.toString()
+                        vm.earnestAmount.value,
+                        ConfirmOrderFragment.`access$getGoodsCode`(host),
+                        vm.selectedCoupon.value?.serialNumber,
+                        vm.addressId.requireValue(),
+                        host.view?.findViewById<EditText>(R.id.order_confirm_order_edt_remark)?.text?.toString(),
+                        ConfirmOrderFragment.`access$getEarnestFlag`(host).toString(),
+                        false,
+                        true,
+                        null
                 )
         )
     }

@@ -102,7 +102,7 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
     }
 
     @NotNull
-    public final ViewIntListener couponLoader = ViewListeners.PositionListeners.INSTANCE.viewPositionListener(new CouponItemClick(this));
+    public final ViewIntListener couponLoader = ViewListeners.RecyclerListeners.INSTANCE.viewPositionListener(new CouponItemClick(this));
 
 
     @NotNull
@@ -156,7 +156,7 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
         // true.
         RequestBuilder request = loadCoupons$default(this, false, 1, null);
         // Errors from the request are routed to this fragment's error block.
-        RequestBuilder.setStatusEnabled$default(request, false, 1, null).addErrorBlock(this);
+        RequestBuilder.setStatusEnabled$default(request, false, 1, null).subscribe(this);
     }
 
     @Override
@@ -167,6 +167,6 @@ public final class CouponFragment extends BaseFragment<CouponViewModel> {
         getViewModel().setSelectedSerialNumber(getCouponSerialNumber());
         // This is the same request that loadCouponData issues.
         RequestBuilder request = loadCoupons$default(this, false, 1, null);
-        RequestBuilder.setStatusEnabled$default(request, false, 1, null).addErrorBlock(this);
+        RequestBuilder.setStatusEnabled$default(request, false, 1, null).subscribe(this);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CouponItemClick extends Lambda implements Function2<View, Integer, Unit> {
+public final class CouponItemClick extends Lambda<Unit> implements Function2<View, Integer, Unit> {
 	public CouponItemClick(CouponFragment _host){
         super(2);
         this.host = _host;
@@ -33,7 +33,7 @@ public final class CouponItemClick extends Lambda implements Function2<View, Int
         if (!CouponFragment.access$getCanUse(this.host)) {
             return;
         }
-        Iterator<CouponItemModel> it = host.getAdapter2().getData().iterator();
+        Iterator<CouponItemModel> it = host.getAdapter().getData().iterator();
         while (it.hasNext()) {
             CouponItemModel next = it.next();
             if (next != null){
@@ -43,7 +43,7 @@ public final class CouponItemClick extends Lambda implements Function2<View, Int
         }
         // The tapped entry may be null. It is still passed to selectCoupon, and the screen still
         // closes. i must be within the data list.
-        CouponItemModel couponItemModel = (CouponItemModel) host.getAdapter2().getData().get(i);
+        CouponItemModel couponItemModel = (CouponItemModel) host.getAdapter().getData().get(i);
         if (couponItemModel != null) {
             couponItemModel.setSelectItem(true);
         }

@@ -1,24 +1,24 @@
 package confirmorder
 
 import android.view.ViewTreeObserver
-import com.tortetix.lib.jewelrycat.ui.dialog.BaseScaleHeightDialog
+import app.dialog.ScaleHeightDialog as BaseScaleHeightDialog
 
 class CouponLayoutListener(private val host: ConfirmOrderFragment) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
         // 当布局的高度变小的时候，说明软键盘弹起
-        host.baseActivity.contentView.getWindowVisibleDisplayFrame(host.visibleRect)
+        host.getHostActivity().getContentView().getWindowVisibleDisplayFrame(host.visibleRect)
         // Visible frame shorter than the content view by more than offsetPx counts as keyboard
         // shown.
-        val heightDiff = host.baseActivity.contentView.height - host.visibleRect.height()
-        host.isKeyboardVisible = heightDiff > host.offsetPx
+        val heightDiff = host.getHostActivity().getContentView().height - host.visibleRect.height()
+        host.keyboardVisible = heightDiff > host.offsetPx
 
         //执行布局的变化
         val parent = host.parentFragment
         if (parent is BaseScaleHeightDialog) {
             // With more than one page stacked, the keyboard state is recorded but no layout task
             // is posted.
-            if (parent.pageStack.size > 1) {
+            if (parent.fragments.size > 1) {
                 // 去掉正常布局的处理
                 return
             }

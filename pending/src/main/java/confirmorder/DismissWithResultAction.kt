@@ -7,15 +7,15 @@ class DismissWithResultAction(private val host: SubmitClickListener) : (Any) -> 
 
     fun dismiss(it: Any) {
         // The result is set before going back, so the caller receives RESULT_OK with the intent.
-        host.host.baseActivity.setResult(Activity.RESULT_OK, host.host.viewModel.resultIntent)
-        val activity = host.host.baseActivity
+        host.fragment.getHostActivity().setResult(Activity.RESULT_OK, host.fragment.viewModel.buildResultIntent())
+        val activity = host.fragment.getHostActivity()
         // The activity is tried first. If neither host is ScaleHeightManagerAble, nothing closes.
         if (activity is ScaleHeightManagerAble) {
             activity.goBack()
             return
         }
 
-        val parentFragment = host.host.parentFragment
+        val parentFragment = host.fragment.parentFragment
         if (parentFragment is ScaleHeightManagerAble) {
             parentFragment.goBack()
         }

@@ -24,8 +24,8 @@ import app.ui.addressedit.AddressEditBinding;
 import app.util2.DensityUtil;
 import order.AppResourceIds;
 import app.base.BaseFragment;
-import app.contract.FragmentContract;
-import app.contract.FragmentHost;
+import com.tortetix.lib.jewelrycat.ui.lnterface.FragmentContract;
+import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightManagerAble;
 
 /**
  * Address editor. A missing or empty "id" argument means a new address, and any other id means
@@ -34,15 +34,15 @@ import app.contract.FragmentHost;
 @Route(path = "/order/EditAddressFrag")
 public final class EditAddressFragment extends BaseFragment<AddressEditViewModel> implements FragmentContract {
     /**
-     * Swipe-back is disabled for this screen.
+     * Pull-to-refresh is off for this screen.
      */
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isRefreshEnabled() {
         return false;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getTitleRes() {
         CharSequence id;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -57,7 +57,7 @@ public final class EditAddressFragment extends BaseFragment<AddressEditViewModel
     }
 
     @Override
-    public int getNavBarHeight() {
+    public int getMaxHeight() {
         // 350 dp converted to pixels for the current density, e.g. 700 px at density 2.
         return DensityUtil.INSTANCE.dpToPx(350);
     }
@@ -80,7 +80,7 @@ public final class EditAddressFragment extends BaseFragment<AddressEditViewModel
     }
 
     @NotNull
-    public final ViewBoolListener canEditBinding = ViewListeners.ViewStateListeners.INSTANCE.viewFlagListener(new ViewCheckedListener(this));
+    public final ViewBoolListener canEditBinding = new ViewBoolListener(new ViewCheckedListener(this));
 
     @NotNull
     public final ViewBoolListener getCanEditBinding() {
@@ -109,27 +109,27 @@ public final class EditAddressFragment extends BaseFragment<AddressEditViewModel
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The white background applies only when the host activity or the parent fragment is a
-        // FragmentHost.
-        if (getHostActivity() instanceof FragmentHost || getParentFragment() instanceof FragmentHost) {
+        // ScaleHeightManagerAble.
+        if (getHostActivity() instanceof ScaleHeightManagerAble || getParentFragment() instanceof ScaleHeightManagerAble) {
             getRootView().setBackgroundColor(Color.WHITE);
         }
 
         // Keeps the nav bar's right view in step with the save flag, with this fragment as the
         // lifecycle owner.
-        getViewModel().getSaveEnabled().observe(this, new RightNavEnabler(this));
+        getViewModel().getSaveEnabled().observe(this, new RightNavEnabler(this)::invoke);
         getViewModel().restoreFromBundle(getArguments());
         RequestBuilder<List<ProvinceModel>> request = getViewModel().loadAreas();
         // loadAreas may return null. The error block is attached only when a request was actually
         // made.
         if (request != null) {
-            request.addErrorBlock((BaseFragment)this);
+            request.subscribe(this);
         }
 
         // The title is read after the arguments have been restored into the view model.
         getHostActivity().getNavBar().setTitle(getViewModel().getTitleRes());
         // Same test as the background check above. The new-address flag is true only in the
-        // FragmentHost case.
-        boolean fromHost = getHostActivity() instanceof FragmentHost || getParentFragment() instanceof FragmentHost;
+        // ScaleHeightManagerAble case.
+        boolean fromHost = getHostActivity() instanceof ScaleHeightManagerAble || getParentFragment() instanceof ScaleHeightManagerAble;
         getViewModel().getNewAddressFlag().setValue(Boolean.valueOf(fromHost));
     }
 

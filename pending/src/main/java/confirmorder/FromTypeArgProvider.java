@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class FromTypeArgProvider extends Lambda implements Function0 {
+public final class FromTypeArgProvider extends Lambda<Integer> implements Function0<Integer> {
     public final TransferFragment fragment;
 
     public FromTypeArgProvider(TransferFragment fragment) {
@@ -14,7 +14,7 @@ public final class FromTypeArgProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Integer invoke() {
         return readFromType();
     }
 

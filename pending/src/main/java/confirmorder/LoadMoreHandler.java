@@ -22,7 +22,7 @@ public final class LoadMoreHandler extends Lambda implements Function1 {
     public final void onLoadMore(@NotNull RefreshLayout it) {
         // Same request as refresh, except the second loadOrders argument stays at its default
         // (mask 2). The layout is attached so its load-more state can end.
-        RequestBuilder.addFinishBlock$default(OrderViewModel.loadOrders$default(this.fragment.getViewModel(), OrderItemFragment.typeOf(this.fragment), false, 2, null).setRefreshLayout(it), null, 1, null);
+        RequestBuilder.addFinishBlock$default(OrderViewModel.loadOrders(this.fragment.getViewModel(), OrderItemFragment.typeOf(this.fragment), false, 2, null).setRefreshLayout(it), null, 1, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package confirmorder;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ public final class LoadingToggleAction extends Lambda implements Function0 {
     public final void toggleLoadingState() {
         // The flag is set to the inverse of keyboard visibility. When the keyboard is visible, the
         // stored hide task is posted to run 20 ms later on the content layout.
-        this.fragment.getViewModel().getErrorMessage().setValue(Boolean.valueOf(!ConfirmOrderFragment.keyboardVisibleOf(this.fragment)));
-        if (ConfirmOrderFragment.keyboardVisibleOf(this.fragment)) {
-            FrameLayout contentLayout = this.fragment.getContentLayout();
-            Function0 hideKeyboardTask = ConfirmOrderFragment.hideKeyboardTaskOf(this.fragment);
+        this.fragment.getViewModel().getErrorMessage().setValue(Boolean.valueOf(!ConfirmOrderFragment.access$getKeyboardVisible$p(this.fragment)));
+        if (ConfirmOrderFragment.access$getKeyboardVisible$p(this.fragment)) {
+            View contentLayout = this.fragment.requireView();
+            Function0 hideKeyboardTask = ConfirmOrderFragment.access$getHideKeyboardTask$p(this.fragment);
             contentLayout.postDelayed(hideKeyboardTask != null ? new InvokeRunnable(hideKeyboardTask) : null, 20);
         }
     }

@@ -18,10 +18,10 @@ public final class OrderItemAdapterFactory extends Lambda<OrderItemAdapter> impl
     @NotNull
     public final OrderItemAdapter invoke() {
         OrderItemAdapter adapter = new OrderItemAdapter();
-        adapter.setPayListener(new ReturnReasonClickHandler(this.fragment));
-        adapter.setDetailListener(new DeleteOrderClickHandler(this.fragment));
-        adapter.setCancelListener(new OrderDetailClickHandler(this.fragment));
-        adapter.setConfirmListener(new ReceiveGoodsClickHandler(this.fragment));
+        adapter.setPayListener(new ReturnReasonClickHandler(this));
+        adapter.setDetailListener(new DeleteOrderClickHandler(this));
+        adapter.setCancelListener(new OrderDetailClickHandler(this));
+        adapter.setConfirmListener(new ReceiveGoodsClickHandler(this));
         return adapter;
     }
 

@@ -53,13 +53,13 @@ public final class OrderItemFragment extends BaseFragment<OrderViewModel> {
     @NotNull
     public final Lazy headerDelegate = LazyKt.lazy(new HeaderViewFactory(this));
     @NotNull
-    public final ViewIntListener itemClickListener = ViewListeners.ItemClick.Companion.viewPositionListener(new OrderItemClickHandler(this));
+    public final ViewIntListener itemClickListener = ViewListeners.RecyclerListeners.INSTANCE.viewPositionListener(new OrderItemClickHandler(this));
     @NotNull
-    public final RefreshLayoutCallback loadMoreListener = ViewListeners.Refresh.Companion.refreshEndListener(new LoadMoreHandler(this));
+    public final RefreshLayoutCallback loadMoreListener = ViewListeners.RefreshListeners.INSTANCE.refreshEndListener(new LoadMoreHandler(this));
     @NotNull
     public final Lazy<ChatRecyclerModel> decorationDelegate = LazyKt.lazy(new DecorationProvider(this));
     @NotNull
-    public final RefreshLayoutListener refreshListener = ViewListeners.Refresh.Companion.refreshStartListener(new RefreshHandler(this));
+    public final RefreshLayoutListener refreshListener = ViewListeners.RefreshListeners.INSTANCE.refreshStartListener(new RefreshHandler(this));
     /**
      * Assigned in onActivityCreated, null before that. b() is called on it in onDestroyView.
      */
@@ -131,7 +131,7 @@ public final class OrderItemFragment extends BaseFragment<OrderViewModel> {
         super.reload();
         // Same first-page load as in onActivityCreated, with the status display turned off by
         // passing false.
-        RequestBuilder.setStatusEnabled$default(OrderViewModel.loadOrders$default(getViewModel(), getType(), false, 2, null), false, 1, null).bind(this);
+        RequestBuilder.setStatusEnabled$default(OrderViewModel.loadOrders(getViewModel(), getType(), false, 2, null), false, 1, null).subscribe(this);
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class OrderItemFragment extends BaseFragment<OrderViewModel> {
         super.onActivityCreated(savedInstanceState);
         bindRouteEvents();
         // Ticks every 1000 ms. Each tick lowers every loaded order's pay countdown by one.
-        this.refreshSubscription = io.reactivex.Observable.e(1000L, TimeUnit.MILLISECONDS).j(new CountdownTicker(this));
+        this.refreshSubscription = io.reactivex.Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribe(new CountdownTicker(this));
         getViewModel().loadReturnReasons();
-        RequestBuilder.setStatusEnabled$default(OrderViewModel.loadOrders$default(getViewModel(), getType(), false, 2, null), false, 1, null).bind(this);
+        RequestBuilder.setStatusEnabled$default(OrderViewModel.loadOrders(getViewModel(), getType(), false, 2, null), false, 1, null).subscribe(this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class OrderItemFragment extends BaseFragment<OrderViewModel> {
         // Null if the view is destroyed before onActivityCreated has run, so the check is needed.
         io.reactivex.disposables.Disposable subscription = this.refreshSubscription;
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
         }
     }
 
@@ -200,6 +200,6 @@ public final class OrderItemFragment extends BaseFragment<OrderViewModel> {
         }
         // The type goes in as text, so a null order type arrives as "null". Parameters that are
         // not passed keep their defaults.
-        OrderNav.payTypeDialog$default(OrderNav.instance, item.getOrderCode(), Integer.valueOf(1), str, item.getDisbursements(), item.getPayedMoney(), item.getSurplusMoney(), null, null, null, null, String.valueOf(type), false, false, 7104, null).show(getChildFragmentManager());
+        OrderNav.payTypeDialog$default(OrderNav.instance, item.getOrderCode(), Integer.valueOf(1), str, item.getDisbursements(), item.getPayedMoney(), item.getSurplusMoney(), null, null, null, null, String.valueOf(type), false, false, 7104, null).show(getChildFragmentManager(), null);
     }
 }

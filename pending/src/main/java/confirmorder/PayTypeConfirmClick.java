@@ -15,7 +15,7 @@ import app.order.CheckoutViewModel;
  * Click handler for confirming payment. Kotlin calls invoke, which forwards the view to onClick
  * and returns Unit.
  */
-public final class PayTypeConfirmClick extends Lambda implements Function1<View, Unit> {
+public final class PayTypeConfirmClick extends Lambda<Unit> implements Function1<View, Unit> {
 	public PayTypeConfirmClick(PayOrderFragment _host){
         super(1);
         this.host = _host;
@@ -32,7 +32,7 @@ public final class PayTypeConfirmClick extends Lambda implements Function1<View,
     public final void onClick(@NotNull View it) {
         Integer id;
         int intValue;
-        PayTypeModel model = host.getPayTypeAdapter().getSelected();
+        PayTypeModel model = host.getPayTypeAdapter().findSelected();
         // With no selection or a selection without an id, the callback gets 0. Meanwhile pay below
         // receives null as the id.
         if (model == null || (id = model.getId()) == null) {
@@ -41,7 +41,7 @@ public final class PayTypeConfirmClick extends Lambda implements Function1<View,
             intValue = id.intValue();
         }
         CheckoutViewModel viewModel = ((CheckoutViewModel) host.getViewModel());
-        PayTypeModel model2 = host.getPayTypeAdapter().getSelected();
-        viewModel.pay(model2 != null ? model2.getId() : null, new OnCheckedCallback(this, intValue));
+        PayTypeModel model2 = host.getPayTypeAdapter().findSelected();
+        viewModel.submitPay(model2 != null ? model2.getId() : null, new OnCheckedCallback(this, intValue));
     }
 }

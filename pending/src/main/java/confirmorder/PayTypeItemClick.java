@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.order.CheckoutViewModel;
 
-public final class PayTypeItemClick extends Lambda implements Function2<View, Integer, Unit> {
+public final class PayTypeItemClick extends Lambda<Unit> implements Function2<View, Integer, Unit> {
     public PayTypeItemClick(PayOrderFragment _host){
         super(2);
         this.host = _host;
@@ -30,8 +30,8 @@ public final class PayTypeItemClick extends Lambda implements Function2<View, In
      * only on a true result. i must index into the pay type list.
      */
     public final void onItemClick(@Nullable View view, int i) {
-        PayTypeModel payTypeModel = (PayTypeModel) ((CheckoutViewModel) this.host.getViewModel()).getPayTypeList().getItems().get(i);
-        this.host.getPayTypeAdapter().setSelected(payTypeModel);
-        ((CheckoutViewModel) this.host.getViewModel()).selectPayType(payTypeModel.getId(), new PayTypeSelectCallback(this));
+        PayTypeModel payTypeModel = (PayTypeModel) ((CheckoutViewModel) this.host.getViewModel()).getPayTypes().getList().get(i);
+        this.host.getPayTypeAdapter().selectPayType(payTypeModel);
+        ((CheckoutViewModel) this.host.getViewModel()).emitPayType(payTypeModel.getId(), new PayTypeSelectCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the result of selectPayType. Only true makes the host PayOrderFragment run
  * onPayTypeChanged; false is ignored.
  */
-public final class PayTypeSelectCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class PayTypeSelectCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public PayTypeSelectCallback(PayTypeItemClick _host){
         super(1);
         this.host = _host;

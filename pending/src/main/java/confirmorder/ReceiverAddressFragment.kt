@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.address.AddressViewModel
 import app.base.BaseFragment
-import app.bus.RouterBus
+import app.events.ARouterHelper as RouterBus
 import app.data2.buildRequest
 import app.extensions.inflateBinding
 import app.listener.BindingListeners
@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.api.model.order.AddressModel
 import com.tortetix.lib.jewelrycat.ui.lnterface.FragmentContract
 import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightManagerAble
-import com.tortetix.lib.jewelrycat.ui.view.Decoration
+import decoration.Decoration
 import com.tortetix.order.design.ui.adapter.address.ReceiverAddressAdapter
 
 @Route(path = "/order/ReceiverAddressFrag", extras = 1)
@@ -48,7 +48,7 @@ class ReceiverAddressFragment : BaseFragment<AddressViewModel>(), FragmentContra
 	/**
 	 * Item index clicks go to a no-op listener.
 	 */
-	val indexListener: ViewIntListener = BindingListeners.Item.create(NoOpIndexListener)
+	val indexListener: ViewIntListener = BindingListeners.Item.create(NoOpIndexListener.INSTANCE)
 
 	val refreshCallback: RefreshLayoutCallback = BindingListeners.Refresh.onComplete(RefreshListener(this))
 
@@ -103,7 +103,7 @@ class ReceiverAddressFragment : BaseFragment<AddressViewModel>(), FragmentContra
 		super.onActivityCreated(savedInstanceState)
 		// Must run before the first load so the request and the selection mode use this fragment's
 		// arguments.
-		viewModel.initArgs(id, isSelectModel)
+		viewModel.setSelection(id, isSelectModel)
 		// 如果由底部弹层打开,则修改背景色为白色,在列表上显示直接关闭
 		if (baseActivity is ScaleHeightManagerAble || parentFragment is ScaleHeightManagerAble) {
 			contentLayout.setBackgroundColor(Color.WHITE)
@@ -117,5 +117,18 @@ class ReceiverAddressFragment : BaseFragment<AddressViewModel>(), FragmentContra
 		// 刷新地址列表
 		viewModel.loadAddresses().buildRequest().subscribe(this)
 	}
-	
+
+	companion object {
+		/** The edit page for [address]. */
+		@JvmStatic
+		fun `access$editAddress`(fragment: ReceiverAddressFragment, address: AddressModel?) = fragment.build(address)
+
+		/** The edit page for a new address when [address] is null. */
+		@JvmStatic
+		fun `access$onAddressSaved`(fragment: ReceiverAddressFragment, address: AddressModel?) = fragment.build(address)
+
+		/** Whether the list picks an address for an order. */
+		@JvmStatic
+		fun `access$getMultiSelectMode`(fragment: ReceiverAddressFragment): Boolean? = fragment.isSelectModel
+	}
 }

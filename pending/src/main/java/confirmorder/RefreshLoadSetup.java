@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshLoadSetup extends Lambda implements Function1<RefreshLayout, Unit> {
+public final class RefreshLoadSetup extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
 	public RefreshLoadSetup(CouponFragment _host){
         super(1);
         this.host = _host;
@@ -26,6 +26,6 @@ public final class RefreshLoadSetup extends Lambda implements Function1<RefreshL
      * finish block then ends the refresh animation.
      */
     public final void configureRefreshWithLoad(@NotNull RefreshLayout refreshLayout) {
-        CouponFragment.requestCoupons$default(this.host, false, 1, null).setShowLoading(false).setRefreshLayout(refreshLayout).addFinishBlock(new RefreshFinishCallback(refreshLayout)).subscribe((CouponFragment) this.host);
+        CouponFragment.loadCoupons$default(this.host, false, 1, null).setShowLoading(false).setRefreshLayout(refreshLayout).addFinishBlock(new RefreshFinishCallback(refreshLayout)).subscribe((CouponFragment) this.host);
     }
 }

@@ -16,7 +16,7 @@ public final class RefreshRequestHandler extends Lambda implements Function1 {
     public final void onRefresh(@NotNull RefreshLayout it) {
         // Reloads buy detail for the goods code, which may be an empty string. The layout stops
         // refreshing only on success, through RefreshCompleteAction.
-        RequestBuilder.addFinishBlock$default(this.fragment.getViewModel().loadBuyDetail(ConfirmOrderFragment.goodsCodeOf(this.fragment)).addSuccessBlock(new RefreshCompleteAction(it)), null, 1, null);
+        RequestBuilder.addFinishBlock$default(this.fragment.getViewModel().loadBuyDetail(ConfirmOrderFragment.access$getGoodsCode(this.fragment)).addFinishBlock(new RefreshCompleteAction(it)), null, 1, null);
     }
 
     public RefreshRequestHandler(ConfirmOrderFragment fragment) {

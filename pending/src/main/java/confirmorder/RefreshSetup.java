@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshSetup extends Lambda implements Function1<RefreshLayout, Unit> {
+public final class RefreshSetup extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
 	public RefreshSetup(CouponFragment _host){
         super(1);
         this.host = _host;
@@ -26,6 +26,6 @@ public final class RefreshSetup extends Lambda implements Function1<RefreshLayou
      * the refresh layout is handed to the request.
      */
     public final void configureRefresh(@NotNull RefreshLayout refreshLayout) {
-        CouponFragment.requestCoupons(this.host, false).setShowLoading(false).setRefreshLayout(refreshLayout).subscribe((CouponFragment) this.host);
+        CouponFragment.access$loadCoupons(this.host, false).setShowLoading(false).setRefreshLayout(refreshLayout).subscribe((CouponFragment) this.host);
     }
 }

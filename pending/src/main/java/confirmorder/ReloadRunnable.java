@@ -10,7 +10,7 @@ public final class ReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((CheckoutViewModel) this.fragment.getViewModel()).getTotalAmount();
+        ((CheckoutViewModel) this.fragment.getViewModel()).getRealPayment();
     }
 
     public ReloadRunnable(PayOrderFragment fragment) {

@@ -13,7 +13,7 @@ public final class RemarkHintAction extends Lambda implements Function0 {
     public final void showRemarkHint() {
         // Sets the remark field's focus state to false. The trailing 1 and null let the remaining
         // parameter take its default.
-        ViewExtensionsKt.setFocusState$default(this.fragment.findView(AppResourceIds.ViewIds.order_confirm_order_edt_remark), false, 1, null);
+        ViewExtensionsKt.setFocusState(this.fragment.requireView().findViewById(AppResourceIds.ViewIds.order_confirm_order_edt_remark), false, 1, null);
     }
 
     public RemarkHintAction(ConfirmOrderFragment fragment) {

@@ -22,7 +22,7 @@ public final class ShowLogisticsClickListener extends Lambda implements Function
         // Sends the UnionPay SMS request for the order code read from the fragment. Failures are
         // reported through the fragment's error block.
         RequestBuilder request = viewModel.sendUnionPaySms(TransferFragment.readOrderCoder(this.fragment));
-        request.addErrorBlock(this.fragment);
+        request.subscribe(this.fragment);
     }
 
     @Override

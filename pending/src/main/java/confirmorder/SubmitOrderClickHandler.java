@@ -25,7 +25,7 @@ public final class SubmitOrderClickHandler extends Lambda implements Function1 {
         BuyDetailModel buyDetailModel = (BuyDetailModel) this.fragment.getViewModel().getBuyDetail().getValue();
         String goodsNo = buyDetailModel != null ? buyDetailModel.getGoodsNo() : null;
         String str = (String) this.fragment.getViewModel().getTotalAmount().get();
-        CouponItemModel couponItemModel = (CouponItemModel) this.fragment.getViewModel().getCouponLiveData().getValue();
+        CouponItemModel couponItemModel = (CouponItemModel) this.fragment.getViewModel().getSelectedCoupon().getValue();
         navigator.myCouponActivity(inUse, goodsNo, str, couponItemModel != null ? couponItemModel.getSerialNumber() : null, this.fragment.getHostActivity(), 1);
     }
 

@@ -54,5 +54,15 @@ class TransferFragment : BaseFragment<UnionPayViewModel>(), FragmentContract {
 		fragment = this@TransferFragment
 		viewModel = this@TransferFragment.viewModel
 	}
-	
+
+	companion object {
+		@JvmStatic
+		fun requestClose(fragment: TransferFragment) = fragment.closeHost()
+
+		@JvmStatic
+		fun readFromType(fragment: TransferFragment) = fragment.fromType
+
+		@JvmStatic
+		fun readOrderCoder(fragment: TransferFragment): String = fragment.orderCoder
+	}
 }

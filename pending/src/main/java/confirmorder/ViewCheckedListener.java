@@ -21,7 +21,7 @@ public final class ViewCheckedListener extends Lambda implements Function2 {
      * value.
      */
     public final void onChecked(@NotNull View view, boolean it) {
-        fragment.getViewModel().getDefaultAddress().setValue(it);
+        fragment.getViewModel().getDefaultAddressFlag().setValue(it);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the negation of each boolean to callback; true arrives as false. A null callback drops
  * the value.
  */
-public final class InvertedBooleanAction extends Lambda implements Function1 {
+public final class InvertedBooleanAction extends Lambda<Unit> implements Function1<Boolean,Unit> {
     public final Function1 callback;
 
     public InvertedBooleanAction(Function1 callback) {
@@ -24,7 +24,7 @@ public final class InvertedBooleanAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Boolean value) {
         // Unboxing throws if the argument is null or not a Boolean.
         this.invoke(((Boolean) value).booleanValue());
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import com.tortetix.api.model.order.CouponItemModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CouponRuleToggleListener extends Lambda implements Function1 {
+public final class CouponRuleToggleListener extends Lambda<Unit> implements Function1<View,Unit> {
 
     public final CouponItemModel coupon;
 
@@ -34,7 +34,7 @@ public final class CouponRuleToggleListener extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         this.onClick((View)view);
         return Unit.INSTANCE;
     }

@@ -136,7 +136,7 @@ class AddressEditViewModel : CommonViewModel() {
         }
         return repository.addAddress(model, model.defaultAddress)
             .bindLifecycle()
-            .setCallback(AddAddressSuccessAction)
+            .addSuccessBlock(AddAddressSuccessAction.INSTANCE)
     }
 
     /**
@@ -173,6 +173,10 @@ class AddressEditViewModel : CommonViewModel() {
     }
 
     companion object {
+        /** The area text again, once the province list is loaded. */
+        @JvmStatic
+        fun `access$refreshAreaText`(viewModel: AddressEditViewModel) = viewModel.updateAreaText()
+
         const val KEY_ID = "id"
         const val KEY_NAME = "name"
         const val KEY_MOBILE = "mobile"

@@ -77,7 +77,7 @@ public final class AddressViewModel extends CommonViewModel {
   @NotNull
   public final RequestBuilder<Object> setDefaultAddress(@NotNull AddressModel item) {
     Intrinsics.checkNotNullParameter(item, "item");
-    return BindKt.bindLifecycle$default(this.repository.setDefault(item, 1), null, 1, null)
+    return BindKt.bindLifecycle(this.repository.setDefault(item, 1), null)
         .addSuccessBlock(new SetDefaultAddressCallback(this, item));
   }
 
@@ -85,7 +85,7 @@ public final class AddressViewModel extends CommonViewModel {
   public final RequestBuilder<List<AddressModel>> loadAddresses() {
     Observable<List<AddressModel>> call = this.repository.getAddressList();
     Intrinsics.checkNotNullExpressionValue(call, "repo.getAddressList()");
-    return BindKt.bindLifecycle$default(call, null, 1, null).addSuccessBlock(new AddressListCallback(this));
+    return BindKt.bindLifecycle(call, null).addSuccessBlock(new AddressListCallback(this));
   }
 
   public static final void setSelectedFlag(AddressViewModel $this, Boolean paramBoolean) {
@@ -106,7 +106,7 @@ public final class AddressViewModel extends CommonViewModel {
     Intrinsics.checkNotNullParameter(item, "item");
     Observable<Object> call = this.repository.deleteAddress(item.getId());
     Intrinsics.checkNotNullExpressionValue(call, "repo.deleteAddress(item.id)");
-    return BindKt.bindLifecycle$default(call, null, 1, null)
+    return BindKt.bindLifecycle(call, null)
         .addSuccessBlock(new DeleteAddressCallback(this, item));
   }
 }

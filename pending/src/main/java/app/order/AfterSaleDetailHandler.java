@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Success handler that copies only the bizStatus of a loaded after-sale detail into the view
  * model.
  */
-public final class AfterSaleDetailHandler extends Lambda implements Function1 {
+public final class AfterSaleDetailHandler extends Lambda<Unit> implements Function1<Object,Unit> {
     public final AfterSaleDetailViewModel viewModel;
 
     public AfterSaleDetailHandler(AfterSaleDetailViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class AfterSaleDetailHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object detail) {
+    public Unit invoke(Object detail) {
         this.invoke((OrderAfterSaleDetailModel) detail);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.order
 import android.Manifest
 import android.annotation.SuppressLint
 import app.aftersale.AfterSaleRepository
-import app.common.AppType
+import app.common.AppType.INSTANCE as AppType
 import app.core.AppGlobals
 import app.data2.bind
 import app.province.CommonViewModel
@@ -33,7 +33,7 @@ class AfterSaleDetailViewModel : CommonViewModel() {
     /**
      * This is the width the three indicator segments share, i.e. the screen width less 25dp.
      */
-    var contentWidth: Int = ScreenSize.screenWidth() - DensityUtil.dpToPx(25)
+    var contentWidth: Int = ScreenSize.instance.getWidth2() - DensityUtil.dpToPx(25)
 
     private val orderRepository = AfterSaleRepository()
 
@@ -78,9 +78,9 @@ class AfterSaleDetailViewModel : CommonViewModel() {
     fun revokeAfterSale(orderCode: String) =
         orderRepository.revocationAfterSale(orderCode).bind()
 
-    fun fetchAfterSaleDetail(orderCode: String) =
+    fun loadAfterSaleDetail(orderCode: String) =
         orderRepository.getOrderAfterSaleDetail(orderCode).bind(afterSaleDetail)
-            .setCallback(AfterSaleDetailHandler(this))
+            .addSuccessBlock(AfterSaleDetailHandler(this))
 
     /**
      * [currentStatus]
@@ -172,4 +172,10 @@ class AfterSaleDetailViewModel : CommonViewModel() {
         } else {
             hint
         }
+
+    companion object {
+        /** For the detail's success handler: the indicator at the record's state. */
+        @JvmStatic
+        fun updateBizStatus(viewModel: AfterSaleDetailViewModel, status: Int?) = viewModel.updateIndicatorPosition(status)
+    }
 }

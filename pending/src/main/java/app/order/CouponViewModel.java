@@ -77,7 +77,7 @@ public final class CouponViewModel extends CommonViewModel {
             upstream = this.repository.getCoupon(status, this.page.getNum());
         }
         Intrinsics.checkNotNullExpressionValue(upstream, "when (canUse) {\n        \u2026type, page.num)\n        }");
-        RequestBuilder requestBuilder = BindKt.bindLifecycle(upstream, null, 1, null)
+        RequestBuilder requestBuilder = BindKt.bindLifecycle(upstream, null)
                 .addSuccessBlock((CouponModel model) -> {
                     // Advances on every success, including a page with no content.
                     this.page.increment();

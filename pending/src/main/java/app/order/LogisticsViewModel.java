@@ -36,7 +36,7 @@ public final class LogisticsViewModel extends CommonViewModel {
     public final RequestBuilder<LogisticsModel> fetchLogistics(@Nullable String orderCode, @Nullable String orderId) {
         Observable<LogisticsModel> upstream = this.repo.getLogistics(orderCode, orderId);
         Intrinsics.checkNotNullExpressionValue(upstream, "repo.getLogistics(orderCode, orderId)");
-        RequestBuilder requestBuilder = (RequestBuilder) BindKt.bindLifecycle(upstream, null, 1, null).addSuccessBlock((LogisticsModel it) -> {
+        RequestBuilder requestBuilder = (RequestBuilder) BindKt.bindLifecycle(upstream, null).addSuccessBlock((LogisticsModel it) -> {
             this.getLogisticsModel().setValue(it);
             this.getLogisticsData().setValue(it.getData());
             return Unit.INSTANCE;

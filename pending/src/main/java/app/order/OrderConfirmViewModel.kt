@@ -24,6 +24,10 @@ class OrderConfirmViewModel : CommonViewModel(){
     companion object {
         const val REQUEST_CODE_COUPON = 1;
 
+        /** For the buy detail's success handler: the default address of [detail]. */
+        @JvmStatic
+        fun fillDefaultAddress(viewModel: OrderConfirmViewModel, detail: BuyDetailModel) = viewModel.fillDefaultAddress(detail)
+
     }
 
 
@@ -67,7 +71,7 @@ class OrderConfirmViewModel : CommonViewModel(){
      */
     fun loadBuyDetail(goodsCode: String): RequestBuilder<BuyDetailModel> {
         return bindLifecycle(mRepository.getBuyGoodsDetail(goodsCode))
-            .setCallback { response -> fillDefaultAddress(response) }
+            .addSuccessBlock { response -> fillDefaultAddress(response) }
     }
 
     fun loadCouponFromIntent(data: Intent?) {

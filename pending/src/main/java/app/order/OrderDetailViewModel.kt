@@ -4,7 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Color
 import app.core.AppGlobals
-import app.common.AppType
+import app.common.AppType.INSTANCE as AppType
 import app.data2.RequestBuilder
 import app.data2.bind
 import app.data2.bindLifecycle
@@ -23,7 +23,7 @@ import observable.ObservableInt
 import observable.ObservableList
 import observable.StringLiveData
 import order.AppResourceIds
-import order.OrderStatusHelper
+import order.OrderStatusHelper.INSTANCE as OrderStatusHelper
 import java.math.BigDecimal
 
 /**
@@ -104,7 +104,7 @@ class OrderDetailViewModel : CommonViewModel() {
     }
 
     /** 获取订单详情，成功后刷新倒计时区域 */
-    fun getOrderDetail(orderCode: String): RequestBuilder<OrderDetailModel> {
+    fun loadOrderDetail(orderCode: String): RequestBuilder<OrderDetailModel> {
         val request = repo.getOrderDetail(orderCode)
         // updateCountDown reads the returned model directly rather than orderDetail.
         return request.bind(orderDetail).addSuccessBlock { updateCountDown(it) }
@@ -352,4 +352,13 @@ class OrderDetailViewModel : CommonViewModel() {
         return OrderStatusHelper.isSendOrSuccess(statusCode)
     }
 
+    companion object {
+        /** For the detail's success handler: the countdown of [order]. */
+        @JvmStatic
+        fun onOrderDetailChanged(viewModel: OrderDetailViewModel, order: OrderDetailModel) = viewModel.updateCountDown(order)
+
+        /** For the detail's success handler: which actions the state allows. */
+        @JvmStatic
+        fun onStatusChanged(viewModel: OrderDetailViewModel, status: Int?) = viewModel.updateActionVisibility(status)
+    }
 }

@@ -1,5 +1,7 @@
 package app.order
 
+import app.live.result
+
 import app.data2.bind
 import app.download.OrderRepository
 import app.province.CommonViewModel

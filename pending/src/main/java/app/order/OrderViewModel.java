@@ -69,7 +69,7 @@ public final class OrderViewModel extends CommonViewModel {
         // refresh(init).
         page.refresh(init);
         // The last argument is 1 in shop builds and 0 otherwise.
-        Observable orderList = repository.getOrderList(status, page.getNum(), AppType.INSTANCE.isShop() ? 1 : 0);
+        Observable orderList = repository.getOrderList(status, page.getNum(), AppType.INSTANCE.isSecondType() ? 1 : 0);
         Intrinsics.checkNotNullExpressionValue(orderList, "repo.getOrderList(status…pType.isShop()) 1 else 0)");
         RequestBuilder b = BindKt.bindLifecycle(orderList, null, 1, null);
         return b.addSuccessBlock(new OrderListHandler(this));

@@ -14,7 +14,7 @@ import com.tortetix.order.design.ui.adapter.CartAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CartDetailClickListener extends Lambda implements Function1 {
+public final class CartDetailClickListener extends Lambda<Unit> implements Function1<View,Unit> {
 
     public final CartAdapter adapter;
 
@@ -34,7 +34,7 @@ public final class CartDetailClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         this.onClick((View)view);
         return Unit.INSTANCE;
     }

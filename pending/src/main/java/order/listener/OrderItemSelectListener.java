@@ -14,7 +14,7 @@ import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderItemSelectListener extends Lambda implements Function1 {
+public final class OrderItemSelectListener extends Lambda<Unit> implements Function1<View,Unit> {
     public final OrderItemAdapter adapter;
 
     /**
@@ -30,7 +30,7 @@ public final class OrderItemSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         this.onClick((View)view);
         return Unit.INSTANCE;
     }

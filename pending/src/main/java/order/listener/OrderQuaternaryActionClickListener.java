@@ -14,7 +14,7 @@ import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderQuaternaryActionClickListener extends Lambda implements Function1 {
+public final class OrderQuaternaryActionClickListener extends Lambda<Unit> implements Function1<View,Unit> {
     public final OrderItemAdapter adapter;
     public final OrderModel order;
 
@@ -32,7 +32,7 @@ public final class OrderQuaternaryActionClickListener extends Lambda implements 
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         this.onClick((View)view);
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderTertiaryActionClickListener extends Lambda implements Function1 {
+public final class OrderTertiaryActionClickListener extends Lambda<Unit> implements Function1<View,Unit> {
     public final OrderItemAdapter adapter;
     public final OrderModel order;
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         this.onClick((View)view);
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class CartDialog extends BaseDialog {
     private final RequestBuilder<List<PushGoodsDetailModel>> fetchPushGoods(boolean refresh) {
         this.page.refresh(refresh);
         Observable<List<PushGoodsDetailModel>> pushGoodsList = this.orderProvider.getPushGoodsList(Integer.valueOf(this.page.getNum()));
-        return BindKt.bindLifecycle$default(pushGoodsList, null, 1, null).addSuccessBlock(new PushGoodsSuccessBlock(this));
+        return BindKt.bindLifecycle(pushGoodsList, null).addSuccessBlock(new PushGoodsSuccessBlock(this));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class CartDialog extends BaseDialog {
         // The channel is registered with this dialog as owner.
         ARouterHelper.instance.getBus().withOwner(this).channel("/common/_confirm_order").observe(new ConfirmOrderCallback(this));
         // ticks once a second until the view is destroyed
-        this.disposable = Observable.e(1000L, TimeUnit.MILLISECONDS).j(new TickConsumer(this));
+        this.disposable = Observable.interval(1000L, TimeUnit.MILLISECONDS).subscribe(new TickConsumer(this));
         // getDialog can return null. In that case no dismiss listener is attached.
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -165,7 +165,7 @@ public final class CartDialog extends BaseDialog {
         if (disposable != null) {
             // Released before super.onDestroyView, so the ticker stops before the view is torn
             // down.
-            disposable.b();
+            disposable.dispose();
         }
         super.onDestroyView();
     }
@@ -189,7 +189,7 @@ public final class CartDialog extends BaseDialog {
         Observable<BuyDetailModel> buyGoodsDetail = this.orderProvider.getBuyGoodsDetail(goodsCode);
         // pushGoodId and goodsCode are handed to the success block as they are, nulls included.
         // The refresh layout is tied to this request.
-        BindKt.bindLifecycle$default(buyGoodsDetail, null, 1, null).addSuccessBlock(new BuyGoodsSuccessBlock(this, pushGoodId, goodsCode)).setRefreshLayout(getRefreshLayout());
+        BindKt.bindLifecycle(buyGoodsDetail, null).addSuccessBlock(new BuyGoodsSuccessBlock(this, pushGoodId, goodsCode)).setRefreshLayout(getRefreshLayout());
     }
 
     @NotNull

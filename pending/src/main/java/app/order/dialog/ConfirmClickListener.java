@@ -1,5 +1,6 @@
 package app.order.dialog;
 
+import app.dialog.ConfirmDialog;
 import kotlin.Unit;
 
 import android.view.View;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ConfirmClickListener extends Lambda implements Function1 {
-    public final AppResources dialog;
+    public final ConfirmDialog dialog;
 
     /**
      * Dismisses first. If no confirm action is set, the click only dismisses the dialog.
@@ -20,7 +21,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View view) {
         this.dialog.dismiss();
         // The action is looked up after dismiss, so it runs once the dialog is already closing.
-        Function0<Unit> confirmAction = this.dialog.getConfirmAction();
+        Function0<Unit> confirmAction = this.dialog.getConfirmCallback();
         if (confirmAction != null) {
             confirmAction.invoke();
         }
@@ -32,7 +33,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ConfirmClickListener(AppResources appResources) {
+    public ConfirmClickListener(ConfirmDialog appResources) {
         super(1);
         this.dialog = appResources;
     }

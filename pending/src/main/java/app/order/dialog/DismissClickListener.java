@@ -1,5 +1,6 @@
 package app.order.dialog;
 
+import app.dialog.ConfirmDialog;
 import kotlin.Unit;
 
 import android.view.View;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class DismissClickListener extends Lambda implements Function1 {
-    public final AppResources dialog;
+    public final ConfirmDialog dialog;
 
     public final void invoke(@NotNull View view) {
         this.dialog.dismiss();
@@ -27,7 +28,7 @@ public final class DismissClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DismissClickListener(AppResources appResources) {
+    public DismissClickListener(ConfirmDialog appResources) {
         super(1);
         this.dialog = appResources;
     }

@@ -38,6 +38,6 @@ public final class CheckstandPayClick extends Lambda implements Function1 {
    public final void onPayClick(@NotNull View view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
       // 3008 is the mask of the parameters left at their default values
-      OrderNav.payTypeDialog$default(OrderNav.instance, CheckstandActivity.getOrderCode(this.activity), CheckstandActivity.getFromType(this.activity), this.activity.getViewModel().getSurplusMoney().getValue(), this.activity.getViewModel().getDisbursements().getValue(), CheckstandActivity.getPayedMoney(this.activity), this.activity.getViewModel().getPayMoney().getValue(), (String)null, (String)null, (String)null, (String)null, this.activity.getOrderType(), false, false, 3008, (Object)null).show(this.activity.getSupportFragmentManager());
+      OrderNav.payTypeDialog$default(OrderNav.instance, CheckstandActivity.getOrderCode(this.activity), CheckstandActivity.getFromType(this.activity), CheckstandActivity.getSurplusMoney(this.activity), CheckstandActivity.getDisbursements(this.activity), CheckstandActivity.getPayedMoney(this.activity), CheckstandActivity.getSurplusMoney(this.activity), (String)null, (String)null, (String)null, (String)null, this.activity.getOrderType(), false, false, 3008, (Object)null).show(this.activity.getSupportFragmentManager(), null);
    }
 }

@@ -38,6 +38,6 @@ public final class CheckstandSubmitClick extends Lambda implements Function1 {
    public final void onSubmitClick(@NotNull View view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
       // 7104 is the mask of the parameters left at their default values
-      OrderNav.payTypeDialog$default(OrderNav.instance, CheckstandActivity.getOrderCode(this.activity), CheckstandActivity.getFromType(this.activity), CheckstandActivity.getSurplusMoney(this.activity), CheckstandActivity.getDisbursements(this.activity), CheckstandActivity.getPayedMoney(this.activity), CheckstandActivity.getSurplusMoney(this.activity), (String)null, (String)null, (String)null, (String)null, "0", false, false, 7104, (Object)null).show(this.activity.getSupportFragmentManager());
+      OrderNav.payTypeDialog$default(OrderNav.instance, CheckstandActivity.getOrderCode(this.activity), CheckstandActivity.getFromType(this.activity), CheckstandActivity.getSurplusMoney(this.activity), CheckstandActivity.getDisbursements(this.activity), CheckstandActivity.getPayedMoney(this.activity), CheckstandActivity.getSurplusMoney(this.activity), (String)null, (String)null, (String)null, (String)null, "0", false, false, 7104, (Object)null).show(this.activity.getSupportFragmentManager(), null);
    }
 }

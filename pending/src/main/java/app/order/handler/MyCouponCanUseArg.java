@@ -5,11 +5,11 @@ import com.tortetix.order.design.ui.activity.MyCouponActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MyCouponCanUseArg extends Lambda implements Function0 {
+public final class MyCouponCanUseArg extends Lambda<Boolean> implements Function0<Boolean> {
    public final MyCouponActivity activity;
 
    @Override
-   public Object invoke() {
+   public Boolean invoke() {
       return this.getCanUse();
    }
 

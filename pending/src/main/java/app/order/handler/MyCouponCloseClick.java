@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class MyCouponCloseClick extends Lambda implements Function1 {
+public final class MyCouponCloseClick extends Lambda<Unit> implements Function1<View,Unit> {
    public final MyCouponActivity activity;
 
    @Override
-   public Object invoke(Object view) {
+   public Unit invoke(View view) {
       this.onCloseClick((View)view);
       return Unit.INSTANCE;
    }
@@ -33,7 +33,7 @@ public final class MyCouponCloseClick extends Lambda implements Function1 {
     */
    public final void onCloseClick(@NotNull View view) {
       Intrinsics.checkParameterIsNotNull(view, "it");
-      CouponViewModel.getPageOf$default(this.activity.getViewModel(), null, 1, (Object)null);
+      CouponViewModel.selectCoupon(this.activity.getViewModel(), null, 1, (Object)null);
       this.activity.finish();
    }
 }

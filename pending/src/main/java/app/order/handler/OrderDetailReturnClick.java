@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.order.dialog.ReasonPickerDialog;
 import app.order.OrderDetailViewModel;
-import widget.ToastHelper;
+import app.toast.ToastHelper;
 import com.tortetix.order.design.ui.activity.OrderDetailActivity;
 import order.AppResourceIds;
 

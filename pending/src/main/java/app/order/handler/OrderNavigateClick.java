@@ -18,7 +18,7 @@ public final class OrderNavigateClick extends Lambda implements Function1 {
 
     public final void onClick(@NotNull View it) {
         // The order id comes from the view model and the order code from the activity.
-        OrderNav.INSTANCE.logisticsActivity(activity.getViewModel().getOrderId2(), OrderDetailActivity.orderCodeOf(activity));
+        OrderNav.INSTANCE.logisticsActivity(activity.getViewModel().getOrderId(), OrderDetailActivity.orderCodeOf(activity));
     }
 
     @Override

@@ -18,7 +18,7 @@ import order.AppResourceIds;
 /**
  * Animates the paid-history section open or shut, driven by a Boolean value.
  */
-public final class PaidAnimationToggle extends Lambda implements Function1 {
+public final class PaidAnimationToggle extends Lambda<Unit> implements Function1<Boolean,Unit> {
     public final OrderDetailActivity activity;
 
     // Expands the paid section to 30dp per payment record, or collapses it
@@ -39,15 +39,15 @@ public final class PaidAnimationToggle extends Lambda implements Function1 {
             // The height grows with the number of payment records. For example, 3 records give 3 ×
             // 30dp, or 90dp converted to pixels.
             int targetHeight = size * unitHeight;
-            ViewAnimations.animateHeightDuration(ViewAnimations.INSTANCE, view, 0, targetHeight, 0L, 10, null);
+            ViewAnimations.animateHeightDuration$default(ViewAnimations.INSTANCE, view, 0, targetHeight, 0L, 10, null);
         } else {
             // Collapsing animates down to 0 whatever the current height is.
-            ViewAnimations.animateHeightTo(ViewAnimations.INSTANCE, view, 0L, 0, 6, null);
+            ViewAnimations.animateHeightTo$default(ViewAnimations.INSTANCE, view, 0L, 0, 6, null);
         }
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // A null argument fails on unboxing here.
         setPaidVisible((Boolean) o);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class RecallConfirmAction extends Lambda implements kotlin.jvm.func
 
     public final void recallOrder() {
         owner.activity.getViewModel()
-                .loadDetail(RefundDetailActivity.orderCodeOf(owner.activity))
+                .revokeAfterSale(RefundDetailActivity.orderCodeOf(owner.activity))
                 .addSuccessBlock(new RecallSuccessAction(this))
                 .setActivity(owner.activity);
     }

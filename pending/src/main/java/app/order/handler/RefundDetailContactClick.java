@@ -19,7 +19,7 @@ public final class RefundDetailContactClick extends Lambda implements Function1 
     public final RefundDetailActivity activity;
 
     public final void onClick(@NotNull View it) {
-        OrderAfterSaleDetailModel value = activity.getViewModel().getDetail().getValue();
+        OrderAfterSaleDetailModel value = activity.getViewModel().getAfterSaleDetail().getValue();
         ServiceDetailModel customerInfo;
         // If the detail is not loaded, customerInfo is null.
         if (value != null) {

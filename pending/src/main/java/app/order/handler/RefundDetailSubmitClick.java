@@ -17,7 +17,7 @@ public final class RefundDetailSubmitClick extends Lambda implements Function1 {
 
     public final void onClick(@NotNull View it) {
         // The activity is handed to the view model, which runs the submit.
-        activity.getViewModel().submit(activity);
+        activity.getViewModel().requestCallPermission(activity);
     }
 
     @Override

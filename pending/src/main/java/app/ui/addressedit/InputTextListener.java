@@ -21,7 +21,7 @@ public class InputTextListener implements InverseBindingListener {
     public void onChange() {
         // Reads the current text from the widget, not from the model.
         String strinp= TextViewBindingAdapter.getTextString(OrderItemBindingImpl.getThirdEdit(binding));
-        AddressEditViewModel viewModel=binding.viewModel;
+        AddressEditViewModel viewModel=binding.mViewModel;
         if(viewModel!=null){
             MutableLiveData<String> input=viewModel.getAddressInput();
             if(input!= null){

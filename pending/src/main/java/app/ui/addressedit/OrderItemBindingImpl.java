@@ -120,8 +120,8 @@ public class OrderItemBindingImpl extends AddressEditBinding {
             this.dirtyFlags = 0L;
         }
 
-        EditAddressFragment realPresenter = this.presenter;
-        AddressEditViewModel realViewModel = this.viewModel;
+        EditAddressFragment realPresenter = this.mPresenter;
+        AddressEditViewModel realViewModel = this.mViewModel;
         String viewModelMobileInputGetValue = null;
         boolean viewModelSaveEnabledGetValue = false;
         Boolean viewModelDefaultAddressGetValue = null;
@@ -135,10 +135,10 @@ public class OrderItemBindingImpl extends AddressEditBinding {
         ViewBoolListener presenterCanEditBinding = null;
         // Listeners are fetched only on a full invalidation or a presenter change (640 = 512|128).
         if ((dirtyFlags & 640L) != 0L && realPresenter != null) {
-            presenterNavBarHolder = realPresenter.getSaveClick();
-            presenterAreaPickerHolder = realPresenter.getAreaClick();
-            presenterSaveClickHolder = realPresenter.getEditListener();
-            presenterCanEditBinding = realPresenter.getCheckedListener();
+            presenterNavBarHolder = realPresenter.getNavBarHolder();
+            presenterAreaPickerHolder = realPresenter.getAreaPickerHolder();
+            presenterSaveClickHolder = realPresenter.getSaveClickHolder();
+            presenterCanEditBinding = realPresenter.getCanEditBinding();
         }
 
         // 895 = 512|256|127: a full invalidation, a new view model, or any of the seven LiveData
@@ -172,7 +172,7 @@ public class OrderItemBindingImpl extends AddressEditBinding {
             }
 
             if ((dirtyFlags & 776L) != 0L) {
-                viewModelAddressInput = realViewModel != null ? realViewModel.getDefaultAddress() : null;
+                viewModelAddressInput = realViewModel != null ? realViewModel.getDefaultAddressFlag() : null;
                 this.updateLiveDataRegistration(3, viewModelAddressInput);
                 if (viewModelAddressInput != null) {
                     // Kept as a nullable Boolean and passed to bindChecked unchanged.
@@ -380,7 +380,7 @@ public class OrderItemBindingImpl extends AddressEditBinding {
 
     @Override
     public void setPresenter(@Nullable EditAddressFragment Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 128 re-fetches the presenter listeners on the next pass.
             this.dirtyFlags |= 128L;
@@ -392,7 +392,7 @@ public class OrderItemBindingImpl extends AddressEditBinding {
 
     @Override
     public void setViewModel(@Nullable AddressEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 256 re-registers and re-reads every LiveData of the new view model.
             this.dirtyFlags |= 256L;

@@ -3,7 +3,7 @@ package com.tortetix.order.design.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import binding.inflateBinding
+import app.extensions.inflateBinding
 import app.nav.ChatNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
@@ -11,6 +11,8 @@ import databinding.OrderActivityCheckstandBinding
 import app.listener.ViewListeners
 import order.R
 import app.order.CheckstandViewModel
+import app.order.handler.CheckstandCloseClick
+import app.order.handler.CheckstandPayClick
 
 /**
  * @Desc: 收银台
@@ -32,14 +34,14 @@ class CheckstandActivity : BaseActivity<CheckstandViewModel>() {
         startGroupChat()
     }
     val payInfoLazy = ViewListeners.clickListener {
-        // 检测是否开通
-        viewModel.checkAuthority(this)
+        // 再次支付
+        CheckstandPayClick(this).invoke(it)
     }
     val chatLazy = ViewListeners.clickListener {
         finish()
     }
     val shareLazy = ViewListeners.clickListener {
-        viewModel.toSharePosterPage(orderCode, payedMoney, this@CheckstandActivity)
+        CheckstandCloseClick(this).invoke(it)
     }
     /**
      * This opens the group chat from the current service detail, whose fields may still be null.
@@ -104,4 +106,30 @@ class CheckstandActivity : BaseActivity<CheckstandViewModel>() {
         viewModel.updateResult(isSuccess, payMoney, disbursements, surplusMoney)
     }
 
+    companion object {
+        /** The paid order's fields, for the handlers of this screen's clicks. */
+        @JvmStatic
+        fun orderCodeOf(activity: CheckstandActivity) = activity.orderCode
+
+        @JvmStatic
+        fun getOrderCode(activity: CheckstandActivity) = activity.orderCode
+
+        @JvmStatic
+        fun fromTypeOf(activity: CheckstandActivity) = activity.fromType
+
+        @JvmStatic
+        fun getFromType(activity: CheckstandActivity) = activity.fromType
+
+        @JvmStatic
+        fun getPayedMoney(activity: CheckstandActivity) = activity.payedMoney
+
+        @JvmStatic
+        fun getSurplusMoney(activity: CheckstandActivity) = activity.surplusMoney
+
+        @JvmStatic
+        fun getDisbursements(activity: CheckstandActivity) = activity.disbursements
+
+        @JvmStatic
+        fun launchGroupChat(activity: CheckstandActivity) = activity.startGroupChat()
+    }
 }

@@ -2,7 +2,7 @@ package com.tortetix.order.design.ui.activity
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import binding.inflateBinding
+import app.extensions.inflateBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel

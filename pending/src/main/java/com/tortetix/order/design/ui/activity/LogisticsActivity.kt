@@ -2,7 +2,7 @@ package com.tortetix.order.design.ui.activity
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import binding.inflateBinding
+import app.extensions.inflateBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.order.design.ui.adapter.LogisticsAdapter
@@ -28,7 +28,7 @@ class LogisticsActivity : BaseActivity<LogisticsViewModel>() {
      * Pull-to-refresh re-runs the same logistics request that onCreate and retry send.
      */
     val refreshHelper = ViewListeners.RefreshListeners.refreshEndListener {
-        RequestBuilder.of(viewModel.fetchLogistics(orderCode, orderId)).setActivity(this)
+        viewModel.fetchLogistics(orderCode, orderId).setActivity(this)
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -41,7 +41,7 @@ class LogisticsActivity : BaseActivity<LogisticsViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navBar.setTitle(R.string.order_logistics_title)
-        RequestBuilder.of(viewModel.fetchLogistics(orderCode, orderId)).setActivity(this)
+        viewModel.fetchLogistics(orderCode, orderId).setActivity(this)
     }
 
     /**
@@ -49,7 +49,14 @@ class LogisticsActivity : BaseActivity<LogisticsViewModel>() {
      */
     override fun onRetryClick() {
         super.onRetryClick()
-        RequestBuilder.of(viewModel.fetchLogistics(orderCode, orderId)).setActivity(this)
+        viewModel.fetchLogistics(orderCode, orderId).setActivity(this)
     }
 
+    companion object {
+        @JvmStatic
+        fun orderCodeOf(activity: LogisticsActivity) = activity.orderCode
+
+        @JvmStatic
+        fun orderIdOf(activity: LogisticsActivity) = activity.orderId
+    }
 }

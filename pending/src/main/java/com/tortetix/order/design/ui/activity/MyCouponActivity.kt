@@ -1,5 +1,6 @@
 package com.tortetix.order.design.ui.activity
 
+import app.extensions.getViewModel
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -40,7 +41,7 @@ class MyCouponActivity : BaseActivity<CouponViewModel>() {
     val canUseState = BooleanLiveData(false)
 
     val tabHelper = ObservableInt()
-    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
     val fragments: MutableList<Fragment> = arrayListOf()
     val titleResIds: List<Int> = listOf(
         AppResourceIds.string.order_coupon_no_use,
@@ -54,7 +55,7 @@ class MyCouponActivity : BaseActivity<CouponViewModel>() {
         // The state is the inverse of canUse, so it is false in selection mode and true when the
         // page lists coupons on their own.
         canUseState.value = !canUse
-        fragments.add(OrderNav.instance.getCouponFrag(1, canUse, goodsNo, orderMoney, couponSerialNumber))
+        fragments.add(OrderNav.instance.couponFrag(1, canUse, goodsNo, orderMoney, couponSerialNumber))
 
         // The right view gets its text and click handler before the early return, so it is ready
         // whenever it is made visible.
@@ -70,8 +71,8 @@ class MyCouponActivity : BaseActivity<CouponViewModel>() {
             return
         }
 
-        fragments.add(OrderNav.instance.getCouponFrag(3, canUse, goodsNo, orderMoney, couponSerialNumber))
-        fragments.add(OrderNav.instance.getCouponFrag(5, canUse, goodsNo, orderMoney, couponSerialNumber))
+        fragments.add(OrderNav.instance.couponFrag(3, canUse, goodsNo, orderMoney, couponSerialNumber))
+        fragments.add(OrderNav.instance.couponFrag(5, canUse, goodsNo, orderMoney, couponSerialNumber))
     }
 
     override fun createBinding(): ViewDataBinding {

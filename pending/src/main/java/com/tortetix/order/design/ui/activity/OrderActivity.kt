@@ -1,9 +1,10 @@
 package com.tortetix.order.design.ui.activity
 
+import app.extensions.getViewModel
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.common.AppType
+import app.common.AppType.INSTANCE as AppType
 import app.data.FragmentListPagerAdapter
 import app.extensions.inflateBinding
 import app.nav.OrderNav
@@ -23,7 +24,7 @@ import order.AppResourceIds
 class OrderActivity : BaseActivity<CommonViewModel>() {
 
     val tabHelper = ObservableInt()
-    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
 
     /**
      * There are five titles, matched by position to the five fragments added in onCreate. The last

@@ -1,11 +1,13 @@
 package com.tortetix.order.design.ui.activity
 
+import app.extensions.getViewModel
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.events.ARouterHelper
 import loading.request
 import app.extensions.inflateBinding
 import app.extensions.toDecimalOrNull
+import app.listener.BindingListeners
 import app.listener.ViewListeners
 import app.nav.OrderNav
 import app.order.OrderDetailViewModel
@@ -52,19 +54,19 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel>() {
     val rowAdapter = SafeguardItemBinder()
     val paidAdapter = PaidAdapter()
 
-    val refreshListener = ViewListeners.RefreshLayout.create(OrderRefreshClick(this))
-    val countdownListener = ViewListeners.Countdown.create(OrderCountdownHandler(this))
-    val payClick = ViewListeners.create(OrderPayClick(this))
-    val confirmClick = ViewListeners.create(OrderDetailConfirmClick(this))
-    val confirmReceiptClick = ViewListeners.create(OrderConfirmReceiptClick(this))
-    val deleteClick = ViewListeners.create(DeleteOrderClickListener(this))
-    val afterSaleClick = ViewListeners.create(OrderDetailAfterSaleClick(this))
-    val returnClick = ViewListeners.create(OrderDetailReturnClick(this))
-    val navigateClick = ViewListeners.create(OrderNavigateClick(this))
-    val coverPreviewClick = ViewListeners.create(OrderCoverPreviewClick(this))
-    val groupChatClick = ViewListeners.create(CustomerGroupChatClick(this))
-    val liveHouseClick = ViewListeners.create(LiveHouseIconClick(this))
-    val finishClick = ViewListeners.create(OrderDetailFinishClick(this))
+    val refreshListener = BindingListeners.Refresh.create(OrderRefreshClick(this))
+    val countdownListener = ViewListeners.ViewClickListeners.viewClickListener(OrderCountdownHandler(this))
+    val payClick = BindingListeners.create(OrderPayClick(this))
+    val confirmClick = BindingListeners.create(OrderDetailConfirmClick(this))
+    val confirmReceiptClick = BindingListeners.create(OrderConfirmReceiptClick(this))
+    val deleteClick = BindingListeners.create(DeleteOrderClickListener(this))
+    val afterSaleClick = BindingListeners.create(OrderDetailAfterSaleClick(this))
+    val returnClick = BindingListeners.create(OrderDetailReturnClick(this))
+    val navigateClick = BindingListeners.create(OrderNavigateClick(this))
+    val coverPreviewClick = BindingListeners.create(OrderCoverPreviewClick(this))
+    val groupChatClick = BindingListeners.create(CustomerGroupChatClick(this))
+    val liveHouseClick = BindingListeners.create(LiveHouseIconClick(this))
+    val finishClick = BindingListeners.create(OrderDetailFinishClick(this))
 
     /**
      * The first five route events all trigger a refresh of this page, while a delete event closes
@@ -90,7 +92,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel>() {
      */
     private fun showPayDetail() {
         // The detail may not be loaded yet; every amount below then falls back to zero.
-        val value = getViewModel().getOrderDetail().value
+        val value = getViewModel().orderDetail.value
         // 已支付金额
         val paid = value?.payedMoney?.toDecimalOrNull() ?: BigDecimal.ZERO
         val total = value?.disbursements?.toDecimalOrNull() ?: BigDecimal.ZERO
@@ -118,9 +120,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel>() {
             value?.disbursements,
             value?.payedMoney,
             wait,
-            balance = orderType.toString()
+            "", "", "", "",
+            orderType.toString(),
+            false, true
         )
-        paymentDetailDialog.show(supportFragmentManager)
+        paymentDetailDialog.show(supportFragmentManager, null)
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -137,7 +141,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel>() {
         getNavBar().setLineVisible(false)
 
         getViewModel().initRxPermissions(this)
-        getViewModel().pageState().observe(this, PaidAnimationToggle(this))
+        getViewModel().confirmVisible.observe(this, PaidAnimationToggle(this))
 
         // Listeners are registered before the detail load starts, so events that arrive while it
         // runs are still handled.
@@ -158,4 +162,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel>() {
         request(getViewModel().loadOrderDetail(orderCode)).setActivity(this)
     }
 
+    companion object {
+        /** The order this screen shows, for the handlers of its clicks and events. */
+        @JvmStatic
+        fun orderCodeOf(activity: OrderDetailActivity): String = activity.orderCode
+
+        /** Opens the payment of what is still to pay. */
+        @JvmStatic
+        fun refreshPayment(activity: OrderDetailActivity) = activity.showPayDetail()
+    }
 }

@@ -1,9 +1,11 @@
 package com.tortetix.order.design.ui.activity
 
+import app.extensions.getViewModel
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import loading.request
 import app.extensions.inflateBinding
+import app.listener.BindingListeners
 import app.listener.ViewListeners
 import app.order.OrderRefundViewModel
 import app.order.handler.RefundInputWatcher
@@ -34,9 +36,9 @@ class RefundActivity : BaseActivity<OrderRefundViewModel>() {
      * These public fields are reachable from the layout through the activity variable set in
      * createBinding.
      */
-    val submitClick = ViewListeners.create(RefundSubmitClick(this))
-    val reasonPickerClick = ViewListeners.create(RefundReasonPickerClick(this))
-    val inputWatcher = ViewListeners.Editable.create(RefundInputWatcher(this))
+    val submitClick = BindingListeners.create(RefundSubmitClick(this))
+    val reasonPickerClick = BindingListeners.create(RefundReasonPickerClick(this))
+    val inputWatcher = BindingListeners.Editable.create(RefundInputWatcher(this))
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<RefundBinding>(AppResourceIds.layout.order_activity_refund).apply {
@@ -52,7 +54,7 @@ class RefundActivity : BaseActivity<OrderRefundViewModel>() {
         // Unlike the order detail page, this page keeps the nav bar's divider line visible.
         getNavBar().setLineVisible(true)
 
-        getViewModel().pageState()
+        getViewModel().updateSubmitEnabled()
 
         val requestBuilder = getViewModel().loadOrderDetail(orderCode)
         request(requestBuilder).setActivity(this)
@@ -64,4 +66,8 @@ class RefundActivity : BaseActivity<OrderRefundViewModel>() {
         request(getViewModel().loadOrderDetail(orderCode)).setActivity(this)
     }
 
+    companion object {
+        @JvmStatic
+        fun orderCodeOf(activity: RefundActivity): String = activity.orderCode
+    }
 }

@@ -1,9 +1,11 @@
 package com.tortetix.order.design.ui.activity
 
+import app.extensions.getViewModel
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import loading.request
 import app.extensions.inflateBinding
+import app.listener.BindingListeners
 import app.listener.ViewListeners
 import app.order.AfterSaleDetailViewModel
 import app.order.handler.RecallDialogClick
@@ -34,9 +36,9 @@ class RefundDetailActivity : BaseActivity<AfterSaleDetailViewModel>() {
      * These public fields are reachable from the layout through the activity variable set in
      * createBinding.
      */
-    val submitClick = ViewListeners.create(RefundDetailSubmitClick(this))
-    val contactClick = ViewListeners.create(RefundDetailContactClick(this))
-    val recallClick = ViewListeners.create(RecallDialogClick(this))
+    val submitClick = BindingListeners.create(RefundDetailSubmitClick(this))
+    val contactClick = BindingListeners.create(RefundDetailContactClick(this))
+    val recallClick = BindingListeners.create(RecallDialogClick(this))
 
     override fun createBinding(): ViewDataBinding {
         return inflateBinding<RefundDetailBinding>(AppResourceIds.layout.order_activity_refund_detail).apply {
@@ -62,4 +64,8 @@ class RefundDetailActivity : BaseActivity<AfterSaleDetailViewModel>() {
         request(getViewModel().loadAfterSaleDetail(orderCode)).setActivity(this)
     }
 
+    companion object {
+        @JvmStatic
+        fun orderCodeOf(activity: RefundDetailActivity): String = activity.orderCode
+    }
 }

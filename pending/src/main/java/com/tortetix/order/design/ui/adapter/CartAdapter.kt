@@ -46,11 +46,11 @@ class CartAdapter : AdapterEx<PushGoodsDetailModel>() {
     /**
      * One countdown helper, tied to PayExpiredClickListener, is shared by every row.
      */
-    val priceHelper = ViewListeners.Countdown.create(PayExpiredClickListener)
+    val priceHelper = ViewListeners.ViewClickListeners.viewClickListener(PayExpiredClickListener.INSTANCE)
 
-    override fun itemLayoutId(): Int = R.layout.order_layout_item_cart
+    override fun getLayoutResId(): Int = R.layout.order_layout_item_cart
 
-    override fun bindItem(item: PushGoodsDetailModel, binding: ViewDataBinding) {
+    override fun bindData(item: PushGoodsDetailModel, binding: ViewDataBinding) {
         binding.setVariable(OrderCodes.adapter, this)
         binding.setVariable(OrderCodes.item, item)
     }

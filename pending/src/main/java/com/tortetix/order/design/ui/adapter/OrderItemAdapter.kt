@@ -1,6 +1,7 @@
 package com.tortetix.order.design.ui.adapter
 
 import order.listener.OrderDetailOpenListener
+import order.listener.OrderItemSelectListener
 import order.listener.OrderPrimaryActionClickListener
 import order.listener.OrderQuaternaryActionClickListener
 import order.listener.OrderSecondaryActionClickListener
@@ -11,9 +12,8 @@ import androidx.databinding.ViewDataBinding
 import com.tortetix.api.model.order.OrderModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
-import app.common.AppType
+import app.common.AppType.INSTANCE as AppType
 import app.events.ARouterHelper
-import events.post
 import app.listener.CountdownViewListener
 import app.listener.ViewListener
 import app.listener.ViewListeners
@@ -24,7 +24,7 @@ import app.util2.ResourceHelper
 
 class OrderItemAdapter : AdapterEx<OrderModel>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.order_layout_item_order
     }
 
@@ -40,7 +40,7 @@ class OrderItemAdapter : AdapterEx<OrderModel>() {
 
 
     fun isPayTimeStatus(bizStatus: Int?): Boolean {
-        return OrderStatusHelper.instance.isPendingPayment(bizStatus)
+        return OrderStatusHelper.instance.isUnpaid(bizStatus)
     }
 
     // Outside shop mode, an order still in its pay-time status gets status 9 and the expiry event is posted
@@ -57,12 +57,10 @@ class OrderItemAdapter : AdapterEx<OrderModel>() {
     }
 
     /**
-     * The countdown view hands its bound item to checkPayTimeout; in shop mode that call does
-     * nothing.
+     * The countdown view hands its bound item (its tag) to checkPayTimeout; in shop mode that call
+     * does nothing.
      */
-    val lazyJob: CountdownViewListener = ViewListeners.Countdown.viewClickListener { item ->
-        checkPayTimeout(item)
-    }
+    val lazyJob: CountdownViewListener = ViewListeners.ViewClickListeners.viewClickListener(OrderItemSelectListener(this))
 
 
 
@@ -106,7 +104,7 @@ class OrderItemAdapter : AdapterEx<OrderModel>() {
     }
 
     fun isAmountStatus(bizStatus: Int?, surplusMoney: String?): Boolean {
-        return OrderStatusHelper.instance.matchesAmountStatus(bizStatus, surplusMoney)
+        return OrderStatusHelper.instance.isWaitPayWithFreeAmount(bizStatus, surplusMoney)
     }
 
     fun isPendingStatus(bizStatus: Int?): Boolean {
@@ -141,7 +139,7 @@ class OrderItemAdapter : AdapterEx<OrderModel>() {
     var cancelListener: ((item: OrderModel) -> Unit)? = null
     var payListener: ((item: OrderModel) -> Unit)? = null
 
-    override fun bindItem(item: OrderModel, binding: ViewDataBinding) {
+    override fun bindData(item: OrderModel, binding: ViewDataBinding) {
         // Both the adapter and the item are bound, so layout expressions can call the helpers here
         // with the item's fields.
         binding.setVariable(OrderCodes.adapter, this)
@@ -205,5 +203,9 @@ class OrderItemAdapter : AdapterEx<OrderModel>() {
         } ?: ""
     }
 
-
+    companion object {
+        /** The pay countdown of [order] ran out. */
+        @JvmStatic
+        fun onPayTimeExpired(adapter: OrderItemAdapter, order: OrderModel?) = adapter.checkPayTimeout(order)
+    }
 }

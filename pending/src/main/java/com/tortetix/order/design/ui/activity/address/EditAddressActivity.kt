@@ -40,7 +40,7 @@ class EditAddressActivity : BaseActivity<AddressEditViewModel>() {
         val county = intent?.getStringExtra("county")
         // The arguments follow the order province, city, county, then address, which differs from
         // the order the extras are read in.
-        val frag = OrderNav.editAddressFrag(id, name, mobile, province, city, county, address, isDefault)
+        val frag = OrderNav.instance.editAddressFrag(id, name, mobile, province, city, county, address, isDefault)
         //设置右侧按钮
         navBar.rightView.apply {
             setVisible()

@@ -25,7 +25,7 @@ class ReceiverAddressActivity : BaseActivity<AddressViewModel>() {
      * gives null and a missing flag gives false.
      */
     private val id by lazy { intent?.getStringExtra("id") }
-    private val isSelectModel by lazy { intent?.getBooleanExtra("selectModel", false) }
+    private val isSelectModel by lazy { intent?.getBooleanExtra("isSelectModel", false) }
 
     override fun createBinding(): ViewDataBinding {
         val binding = inflateBinding<ActivityFragContainerBinding>(R.layout.common_activity_frag_container)
@@ -47,7 +47,7 @@ class ReceiverAddressActivity : BaseActivity<AddressViewModel>() {
             setClickListener(AddAddressClickListener)
         }
         // Lazy id and isSelectModel resolve here, after super.onCreate has run.
-        FragmentUtil.addFragment(supportFragmentManager, R.id.common_activity_frag_container, OrderNav.receiverAddressFrag(id, isSelectModel), false)
+        FragmentUtil.addFragment(supportFragmentManager, R.id.common_activity_frag_container, OrderNav.instance.receiverAddressFrag(id, isSelectModel), false)
     }
 
 }
