@@ -10,9 +10,9 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Rows expose both the adapter and the tag model to the goods tag layout.
  */
 class GoodsTagAdapter : AdapterEx<PushGoodsDetailModel.GoodsTagsModel>() {
-    override fun getLayoutId() = AppResources.layout.common_layout_item_goods_tag
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_goods_tag
 
-    override fun bindItem(item: PushGoodsDetailModel.GoodsTagsModel, binding: ViewDataBinding) {
+    override fun bindData(item: PushGoodsDetailModel.GoodsTagsModel, binding: ViewDataBinding) {
         binding.setVariable(StatusCode.CODE_155, this)
         binding.setVariable(StatusCode.CODE_156, item)
     }

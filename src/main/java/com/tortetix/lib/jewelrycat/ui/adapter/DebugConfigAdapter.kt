@@ -10,9 +10,9 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Rows bind the adapter and a DebugConfigModel to the debug config layout.
  */
 class DebugConfigAdapter : AdapterEx<DebugConfigModel>() {
-    override fun getLayoutId() = AppResources.layout.common_layout_item_debug_config
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_debug_config
 
-    override fun bindItem(item: DebugConfigModel, binding: ViewDataBinding) {
+    override fun bindData(item: DebugConfigModel, binding: ViewDataBinding) {
         binding.setVariable(StatusCode.CODE_155, this)
         binding.setVariable(StatusCode.CODE_156, item)
     }

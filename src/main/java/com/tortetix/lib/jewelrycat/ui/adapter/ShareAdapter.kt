@@ -10,9 +10,9 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Share rows receive the adapter and their ShareModel through data binding.
  */
 class ShareAdapter : AdapterEx<ShareModel>() {
-    override fun getLayoutId() = AppResources.layout.common_layout_item_dialog_share
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_dialog_share
 
-    override fun bindItem(item: ShareModel, binding: ViewDataBinding) {
+    override fun bindData(item: ShareModel, binding: ViewDataBinding) {
         binding.setVariable(StatusCode.CODE_155, this)
         binding.setVariable(StatusCode.CODE_156, item)
     }

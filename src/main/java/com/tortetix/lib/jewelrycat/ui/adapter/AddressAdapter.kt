@@ -10,9 +10,9 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Each row binds two layout variables: the adapter itself and the province item.
  */
 class AddressAdapter : AdapterEx<ProvinceModel>() {
-    override fun getLayoutId() = AppResources.layout.common_layout_item_address
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_address
 
-    override fun bindItem(item: ProvinceModel, binding: ViewDataBinding) {
+    override fun bindData(item: ProvinceModel, binding: ViewDataBinding) {
         binding.setVariable(StatusCode.CODE_155, this)
         // The item variable must be set so each row shows its own province.
         binding.setVariable(StatusCode.CODE_156, item)

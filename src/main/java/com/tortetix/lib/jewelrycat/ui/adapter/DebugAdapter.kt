@@ -9,9 +9,9 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Rows bind the adapter and a plain string item to the debug tag layout.
  */
 class DebugAdapter : AdapterEx<String>() {
-    override fun getLayoutId() = AppResources.layout.common_layout_item_debug_tag
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_debug_tag
 
-    override fun bindItem(item: String, binding: ViewDataBinding) {
+    override fun bindData(item: String, binding: ViewDataBinding) {
         binding.setVariable(StatusCode.CODE_155, this)
         binding.setVariable(StatusCode.CODE_156, item)
     }
