@@ -166,7 +166,7 @@ public final class ChatDialog extends BaseFragmentDialog
 
 		// Screen height minus twice the status bar and 280dp; e.g. 2340 - 2*80 - 840 (280dp at 3x)
 		// = 1340 px. This replaces the initial 215dp value.
-		this.width.setValue(ScreenSize.instance.getHeight() - StatusBarUtil.instance.getStatusBarHeight() * 2 - DensityUtil.INSTANCE.dpToPx(280));
+		this.width.setValue(ScreenSize.instance.getHeight2() - StatusBarUtil.instance.getStatusBarHeight() * 2 - DensityUtil.INSTANCE.dpToPx(280));
 
 	}
 
