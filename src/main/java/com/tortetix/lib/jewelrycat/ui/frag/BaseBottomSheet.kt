@@ -1,13 +1,34 @@
 package com.tortetix.lib.jewelrycat.ui.frag
 
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.base.BaseFragmentDialog
 
-/** A bottom sheet fragment whose content is the binding of [createBinding] (see [BaseFragmentDialog]). */
-abstract class BaseBottomSheet(manager: FragmentManager) : BaseFragmentDialog(manager) {
+/**
+ * A bottom sheet fragment, full width, shown on the fragment manager it was made with; its content
+ * is the binding of [createBinding], whose LiveData follows this fragment.
+ */
+abstract class BaseBottomSheet(private val manager: FragmentManager) : DialogFragment() {
 
     abstract fun createBinding(): ViewDataBinding
 
-    override fun inflateBinding(): ViewDataBinding = createBinding()
+    open fun show() {
+        show(manager, javaClass.name)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        createBinding().also { it.lifecycleOwner = this }.root
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setGravity(Gravity.BOTTOM)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class ProvinceSelectedHandler extends Lambda implements Function1 {
             current[1] = cityName == null ? "" : cityName;
             String countyName = AddressDialog.access$getCountyName$p(this.fragment);
             current[2] = countyName == null ? "" : countyName;
-            names = kotlin.collections.CollectionsKt.e(current);
+            names = kotlin.collections.CollectionsKt.listOf(current);
         } else {
             // A new province shows its name followed by the choose hint, giving [name, hint]. A
             // missing name shows as empty.
@@ -58,7 +58,7 @@ public final class ProvinceSelectedHandler extends Lambda implements Function1 {
             }
             selected[0] = areaName;
             selected[1] = AddressDialog.access$getChooseHint$p(this.fragment);
-            names = kotlin.collections.CollectionsKt.e(selected);
+            names = kotlin.collections.CollectionsKt.listOf(selected);
         }
         areaText.setValue(names);
         // The name and id are stored only after the comparison above, because that comparison

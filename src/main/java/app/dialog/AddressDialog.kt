@@ -15,7 +15,6 @@ import com.tortetix.lib.jewelrycat.R
 import com.tortetix.lib.jewelrycat.databinding.CommonLayoutDialogAddressBinding
 import com.tortetix.lib.jewelrycat.ui.frag.AddressFrag
 import com.tortetix.lib.jewelrycat.ui.frag.BaseBottomSheet
-import com.brirotra.core.ui.adapter.FragPagerAdapterEx
 import observable.ObservableInt
 import observable.ObservableList
 
@@ -28,11 +27,11 @@ class AddressDialog(manager: FragmentManager) : BaseBottomSheet(manager)  {
     val provinceData = ObservableList<ProvinceModel>()
     val cityIndex = ObservableInt()
     var provinceId:String? = null
-    private var provinceName:String? = null
+    var provinceName:String? = null
     var cityId:String? = null
-    private var cityName:String? = null
+    var cityName:String? = null
     var countyId:String? = null
-    private var countyName:String? = null
+    var countyName:String? = null
 
 
     /**
@@ -42,15 +41,13 @@ class AddressDialog(manager: FragmentManager) : BaseBottomSheet(manager)  {
     var callback:((String?, String?, String?, String?, String?, String?)->Unit)? = null
 
 
-    val adapter by lazy {
-        FragPagerAdapterEx(childFragmentManager)
-    }
+    val adapter by lazy(PickerFactory(this))
     val areaText = ObservableList<String>()
     val fragments = mutableListOf<Fragment>()
-    private val chooseAddressHint = ResourceHelper.instance.getString2(R.string.common_edit_address_choose_address)
+    val chooseAddressHint = ResourceHelper.instance.getString2(R.string.common_edit_address_choose_address)
 
 
-    private fun dismissWithResult() {
+    fun dismissWithResult() {
             // The sheet is dismissed before the callback runs, so the callback sees it already
             // closing.
             dismiss()
@@ -77,16 +74,13 @@ class AddressDialog(manager: FragmentManager) : BaseBottomSheet(manager)  {
 
     private fun registerRouteListeners() {
         ARouterHelper.instance.get().build(this).navigation("/common/_select_province")
-                .observe {
-                }
+                .observe { ProvinceSelectedHandler(this).onProvinceSelected(it) }
 
         ARouterHelper.instance.get().build(this).navigation("/common/_select_city")
-                .observe {
-                }
+                .observe { onCitySelected(it.data as? ProvinceModel) }
 
         ARouterHelper.instance.get().build(this).navigation("/common/_select_country")
-                .observe {
-                }
+                .observe { onCountySelected(it.data as? ProvinceModel) }
     }
 
     // Fills the three picker pages and preselects the stored province, city and county
@@ -169,5 +163,46 @@ class AddressDialog(manager: FragmentManager) : BaseBottomSheet(manager)  {
 
     fun createPageFragment(type: Int = 0): BaseFragment<*> {
         return NavRouter.build(OrderNav.instance.getPath("AddressFrag")).withExtra("type", type).navigation()
+    }
+
+    /**
+     * A city picked on the second page: like a province pick (ProvinceSelectedHandler) one level
+     * down; a city without counties completes the address.
+     */
+    private fun onCitySelected(model: ProvinceModel?) {
+        areaText.value = if (model?.id == cityId) {
+            listOf(provinceName ?: "", cityName ?: "", countyName ?: "")
+        } else {
+            listOf(provinceName ?: "", model?.areaName ?: "", chooseAddressHint)
+        }
+        cityName = model?.areaName
+        cityId = model?.id
+        cityIndex.value = 2
+        ARouterHelper.INSTANCE.getService().post("/common/_country_data", model?.children)
+        if (model?.children.isNullOrEmpty()) {
+            countyId = ""
+            countyName = ""
+            dismissWithResult()
+        }
+    }
+
+    /** A county picked on the third page completes the address. */
+    private fun onCountySelected(model: ProvinceModel?) {
+        countyId = model?.id
+        countyName = model?.areaName
+        areaText.value = listOf(provinceName ?: "", cityName ?: "", countyName ?: "")
+        dismissWithResult()
+    }
+
+    /** Accessors in the form ProvinceSelectedHandler calls them. */
+    companion object {
+        @JvmStatic fun `access$getProvinceName$p`(dialog: AddressDialog) = dialog.provinceName
+        @JvmStatic fun `access$setProvinceName$p`(dialog: AddressDialog, name: String?) { dialog.provinceName = name }
+        @JvmStatic fun `access$getCityName$p`(dialog: AddressDialog) = dialog.cityName
+        @JvmStatic fun `access$setCityName$p`(dialog: AddressDialog, name: String?) { dialog.cityName = name }
+        @JvmStatic fun `access$getCountyName$p`(dialog: AddressDialog) = dialog.countyName
+        @JvmStatic fun `access$setCountyName$p`(dialog: AddressDialog, name: String?) { dialog.countyName = name }
+        @JvmStatic fun `access$getChooseHint$p`(dialog: AddressDialog) = dialog.chooseAddressHint
+        @JvmStatic fun `access$onAddressSelected`(dialog: AddressDialog) = dialog.dismissWithResult()
     }
 }
