@@ -10,16 +10,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * A bottom sheet fragment, full width, shown on the fragment manager it was made with; its content
- * is the binding of [createBinding], whose LiveData follows this fragment.
+ * A bottom sheet fragment, full width, shown on the fragment manager it was made with (or, made
+ * without one, shown as a routed fragment is); its content is the binding of [createBinding],
+ * whose LiveData follows this fragment.
  */
-abstract class BaseBottomSheet(private val manager: FragmentManager) : DialogFragment() {
+abstract class BaseBottomSheet(private val manager: FragmentManager?) : DialogFragment() {
+
+    constructor() : this(null)
 
     abstract fun createBinding(): ViewDataBinding
 
     open fun show() {
-        show(manager, javaClass.name)
+        show(requireNotNull(manager) { "made without a fragment manager" }, javaClass.name)
     }
+
+    /** The view of the content with this id, once the content exists. */
+    fun findView(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createBinding().also { it.lifecycleOwner = this }.root

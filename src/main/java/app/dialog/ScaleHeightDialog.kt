@@ -11,7 +11,7 @@ import app.extensions.inflateBinding
 import app.util2.ViewAnimations
 import com.tortetix.lib.jewelrycat.R
 import com.tortetix.lib.jewelrycat.databinding.CommonFragScaleHeightDialogBinding
-import ui.dialog.BaseBottomDialog
+import com.tortetix.lib.jewelrycat.ui.frag.BaseBottomSheet
 import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightAnimationAble
 import com.tortetix.lib.jewelrycat.ui.lnterface.ScaleHeightManagerAble
 import com.tortetix.lib.jewelrycat.ui.view.NavBarView
@@ -20,7 +20,7 @@ import com.tortetix.lib.jewelrycat.ui.view.NavBarView
  * Full-screen bottom dialog holding a stack of pages in fragments. The last entry is the visible
  * page.
  */
-open class ScaleHeightDialog: BaseBottomDialog(), ScaleHeightManagerAble {
+open class ScaleHeightDialog: BaseBottomSheet(), ScaleHeightManagerAble {
     lateinit var navBarView:NavBarView
     val fragments = mutableListOf<Fragment>()
 
@@ -39,7 +39,7 @@ open class ScaleHeightDialog: BaseBottomDialog(), ScaleHeightManagerAble {
                     // throws.
                     val f = fragments[size - 2] as ScaleHeightAnimationAble
                     navBarView.setTitleText(f.getTitle())
-                    ViewAnimations.animateHeight(it, it.height, f.getContentWidth()) {
+                    ViewAnimations.INSTANCE.animateHeight(it, it.height, f.getContentWidth()) {
 
                     }
 
@@ -134,7 +134,7 @@ open class ScaleHeightDialog: BaseBottomDialog(), ScaleHeightManagerAble {
 
         (fragment as ScaleHeightAnimationAble).let {
             findView(R.id.common_scale_height_container)?.let { v ->
-                ViewAnimations.animateHeight(v, v.height, it.getContentWidth()) {
+                ViewAnimations.INSTANCE.animateHeight(v, v.height, it.getContentWidth()) {
 
                 }
             }
