@@ -7,11 +7,10 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.data.FileDirs
 import app.data2.bind
-import app.data2.launch
 import app.download.RemoteApi
 import app.events.ARouterHelper
 import app.extensions.inflateBinding
-import app.listener.ViewListener
+import app.listener.ViewListeners
 import app.util2.AppInfoUtil
 import app.util2.ResourceHelper
 import com.tortetix.api.model.common.VersionModel
@@ -35,14 +34,14 @@ class UpdateAppDialog(private val activity: BaseActivity<*>) : BaseSheetDialog(a
     private val repo = RemoteApi()
     var isDownloading = false
     var versionData = ObservableField<VersionModel>()
-    val downloadService = ViewListener.clickListener {
+    val downloadService = ViewListeners.clickListener {
     }
 
-    val installerService = ViewListener.clickListener {
+    val installerService = ViewListeners.clickListener {
     }
 
 
-    override fun createBinding(): ViewDataBinding = inflateBinding<CommonDialogUpdateAppBinding>(R.layout.common_dialog_update_app).apply {
+    override fun createBinding(): ViewDataBinding = app.extensions.inflateBinding<CommonDialogUpdateAppBinding>(this, R.layout.common_dialog_update_app).apply {
         setDialog(this@UpdateAppDialog)
     }
 
@@ -117,6 +116,11 @@ class UpdateAppDialog(private val activity: BaseActivity<*>) : BaseSheetDialog(a
     }
 
     companion object {
+        /** Installs the apk, asking first for the permission to install apps if needed (for the install-success handler). */
+        @JvmStatic
+        fun requestInstall(dialog: UpdateAppDialog) = dialog.requestInstallPermission()
+
+
         /**
          * Must differ from the other request codes the host activity handles, since the result is
          * routed only by this number.
