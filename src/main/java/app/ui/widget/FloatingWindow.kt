@@ -16,6 +16,7 @@ import android.view.WindowManager
 import androidx.annotation.RequiresPermission
 import app.core.AppGlobals
 import app.util2.DensityUtil
+import app.util2.ScreenSize
 import app.util2.StatusBarUtil
 
 /**
@@ -30,7 +31,7 @@ abstract class FloatingWindow {
 	/**
 	 * Read once when the window is created; later status bar changes are not picked up.
 	 */
-	private val statusBarHeight: Int = StatusBarUtil.getStatusBarHeight()
+	private val statusBarHeight: Int = StatusBarUtil.instance.getStatusBarHeight()
 
 	private var rawX = 0f
 	private var rawY = 0f
@@ -129,7 +130,7 @@ abstract class FloatingWindow {
 					updatePosition()
 				}
 				MotionEvent.ACTION_UP -> {
-					val screenWidth = DensityUtil.getScreenWidth()
+					val screenWidth = ScreenSize.instance.getWidth2()
 					// judge the clicking window should be shown whether from left or right of the screen
 					if (event.rawX >= screenWidth / 2) {
 						rawX = screenWidth - v.measuredWidth.toFloat()
@@ -140,8 +141,8 @@ abstract class FloatingWindow {
 					if (rawY <= 0) {
 						rawY = 0f
 					}
-					if (rawY + v.measuredHeight - statusBarHeight >= DensityUtil.CURRENT_SCREEN_HEIGHT) {
-						rawY = DensityUtil.CURRENT_SCREEN_HEIGHT - v.measuredHeight + statusBarHeight.toFloat()
+					if (rawY + v.measuredHeight - statusBarHeight >= ScreenSize.instance.getHeight2()) {
+						rawY = ScreenSize.instance.getHeight2() - v.measuredHeight + statusBarHeight.toFloat()
 					}
 					updatePosition()
 					// When the finger did not move between down and up, false is returned so the
@@ -176,5 +177,21 @@ abstract class FloatingWindow {
 		return if (rootView != null) {
 			rootView!!.findViewById(id)
 		} else null
+	}
+
+	/** The drag state, for touch listeners set from outside (see DragTouchListener). */
+	companion object {
+		@JvmStatic fun setDownX(window: FloatingWindow, x: Float) { window.downX = x }
+		@JvmStatic fun setDownY(window: FloatingWindow, y: Float) { window.downY = y }
+		@JvmStatic fun setStartX(window: FloatingWindow, x: Float) { window.startX = x }
+		@JvmStatic fun setStartY(window: FloatingWindow, y: Float) { window.startY = y }
+		@JvmStatic fun setRawX(window: FloatingWindow, x: Float) { window.rawX = x }
+		@JvmStatic fun setRawY(window: FloatingWindow, y: Float) { window.rawY = y }
+		@JvmStatic fun getStartX(window: FloatingWindow) = window.startX
+		@JvmStatic fun getStartY(window: FloatingWindow) = window.startY
+		@JvmStatic fun getRawX(window: FloatingWindow) = window.rawX
+		@JvmStatic fun getRawY(window: FloatingWindow) = window.rawY
+		@JvmStatic fun getStatusBarHeight(window: FloatingWindow) = window.statusBarHeight
+		@JvmStatic fun updatePositionFromTouch(window: FloatingWindow) = window.updatePosition()
 	}
 }
