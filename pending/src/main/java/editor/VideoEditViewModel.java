@@ -40,7 +40,7 @@ public final class VideoEditViewModel extends CommonViewModel {
   private final void queryAlbums(Context context) {
     // The query task passes its result back through VideoAlbumPostTask rather than writing the
     // list itself.
-    LifecycleScheduleKt.runMainThread(new VideoAlbumQueryTask(this, context));
+    LifecycleScheduleKt.runOnMainThread(new VideoAlbumQueryTask(this, context));
   }
 
   /**
