@@ -344,7 +344,7 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
         }
         if ((dirtyFlags & 0x143L) != 0) {
 
-            RecyclerViewBindings.setCover(this.coverList, selectedCover);
+            RecyclerViewBindings.refreshMessage(this.coverList, selectedCover);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
