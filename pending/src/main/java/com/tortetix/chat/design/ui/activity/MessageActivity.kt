@@ -12,7 +12,7 @@ import app.extensions.FragmentUtil
 import app.extensions.inflateBinding
 import app.core.AppGlobals
 import app.im.ImManager
-import app.nav.ChatNavigator
+import chat.message.MessageFragment
 import app.nav.MainRoutes
 
 @Route(extras = 1, path = "/chat/MessageActivity")
@@ -33,21 +33,21 @@ class MessageActivity : BaseActivity<CommonViewModel>() {
         FragmentUtil.showFragment(
             supportFragmentManager,
             R.id.common_activity_frag_container,
-            ChatNavigator.createMessageListFragment(),
+            MessageFragment(),
             false
         )
     }
 
     override fun onPause() {
         super.onPause()
-        ImManager.setNotificationEnabled(true)
+        ImManager.notificationEnabled = true
     }
 
     override fun onResume() {
         super.onResume()
         // System notifications stay off while the message list is visible, and existing ones are
         // cleared. onPause turns them back on.
-        ImManager.setNotificationEnabled(false)
+        ImManager.notificationEnabled = false
         ImManager.cancelNotifications()
     }
 
