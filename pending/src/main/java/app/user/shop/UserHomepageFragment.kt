@@ -165,13 +165,13 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         if (requestCode != 3) {
             return
         }
-        val uri = PictureHelper.obtainPathResult(intent)
+        val uri = PictureHelper.INSTANCE.obtainPathResult(intent)
         // A toast is shown when the picker returns no paths or a null first path. Otherwise only
         // the first path is compressed and handed to UploadHandler.
         if (uri == null || uri[0] == null) {
             ToastHelper.toast.show(R.string.common_choose_image_failure)
         } else {
-            ImageCompressor.compressImage(uri[0]!!, callback = UploadHandler(this))
+            ImageCompressor.INSTANCE.compressImage(uri[0]!!, null, null, UploadHandler(this))
         }
     }
 
@@ -196,9 +196,9 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // shown and hidden.
         if (visible) {
             refreshIfNeeded()
-            Analytics.instance.startPage(activityContext, pageTitle)
+            Analytics.instance.startPage(getActivityContext(), pageTitle)
         } else if (!visible) {
-            Analytics.instance.endPage(activityContext, pageTitle)
+            Analytics.instance.endPage(getActivityContext(), pageTitle)
         }
     }
 

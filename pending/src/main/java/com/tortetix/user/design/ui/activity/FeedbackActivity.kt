@@ -98,7 +98,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel>() {
             // than replacing them.
             val images = arrayListOf<String>()
             images.addAll(viewModel.imagePaths.requireValue())
-            val files = PictureHelper.obtainPathResult(data)
+            val files = PictureHelper.INSTANCE.obtainPathResult(data)
             if (files != null) {
                 for (file in files) {
                     // A null entry stops the whole loop: files before it have already been sent
@@ -111,7 +111,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel>() {
                     // Every callback shares the same images list, so all compressed results
                     // collect into one list.
                     val callback = CompressResultCallback(this, images)
-                    ImageCompressor.compressImage(file, callback = callback)
+                    ImageCompressor.INSTANCE.compressImage(file, null, null, callback)
                 }
             }
         }

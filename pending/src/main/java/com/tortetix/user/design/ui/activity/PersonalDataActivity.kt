@@ -67,7 +67,7 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
         if (requestCode == REQUEST_PICK_IMAGE) {
-            val uris = PictureHelper.obtainUriResult(data)
+            val uris = PictureHelper.INSTANCE.obtainUriResult(data)
             // Only the first selected image is used.
             val uri = uris?.get(0)
             if (uri == null) {
@@ -78,17 +78,17 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
                 val path = FileDirs.cropPath()
                 // 设置截图的存放的文件
                 val destination = Uri.fromFile(File(path))
-                PictureHelper.startCrop(this, uri, destination, true)
+                PictureHelper.INSTANCE.startCrop(this, uri, destination, true)
             }
 
         } else if (requestCode == REQUEST_CROP) {
             // A null crop file shows a failure toast, and no compression is started.
-            val file = PictureHelper.getCropPath(data)
+            val file = PictureHelper.INSTANCE.getCropPath(data)
             if (file == null) {
                 ToastHelper.show(R.string.user_personal_crop_avatar_failure)
             } else {
                 val callback = AvatarSelectedCallback(this)
-                ImageCompressor.compressImage(file, callback = callback)
+                ImageCompressor.INSTANCE.compressImage(file, null, null, callback)
             }
         }
     }

@@ -63,8 +63,7 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
         // them.
         viewModel.refreshSubmitEnabled()
         // 获取数据
-        RequestBuilder.create(viewModel.loadHouse())
-            .setActivity(this)
+        viewModel.loadHouse().setActivity(this)
     }
 
     /**
@@ -73,8 +72,7 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
     override fun onRetryClick() {
         super.onRetryClick()
         // 重试
-        RequestBuilder.create(viewModel.loadHouse())
-            .setActivity(this)
+        viewModel.loadHouse().setActivity(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,7 +84,7 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
         }
         when (requestCode) {
             REQUEST_PICK_IMAGE -> {
-                val uris = PictureHelper.obtainUriResult(data)
+                val uris = PictureHelper.INSTANCE.obtainUriResult(data)
                 // Only the first picked image is used. A null list or null entry shows the failure
                 // toast.
                 val uri = uris?.get(0)
@@ -95,18 +93,18 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
                     return
                 }
                 val destination = Uri.fromFile(File(FileDirs.tempImagePath()))
-                PictureHelper.startCrop(this, uri, destination, true)
+                PictureHelper.INSTANCE.startCrop(this, uri, destination, true)
             }
 
             REQUEST_CROP_IMAGE -> {
-                val cropPath = PictureHelper.getCropPath(data)
+                val cropPath = PictureHelper.INSTANCE.getCropPath(data)
                 if (null == cropPath) {
                     ToastHelper.toast.show(R.string.user_shop_info_crop_avatar_failure)
                     return
                 }
                 // The cropped file is compressed first. HouseIconUpdate receives the compressed
                 // result.
-                ImageCompressor.compressImage(cropPath, callback = HouseIconUpdate(this))
+                ImageCompressor.INSTANCE.compressImage(cropPath, null, null, HouseIconUpdate(this))
             }
 
             else -> {
