@@ -16,7 +16,7 @@ import app.im.R
 import app.picker.PictureHelper
 import app.province.CommonViewModel
 import app.util2.DensityUtil
-import chat.message2.getShopInfoData
+import chat.message2.TIMMessageKt
 import chat.message2.postMore
 import chat.message2.postRefresh
 import com.tortetix.api.model.order.BuyDetailModel
@@ -247,7 +247,7 @@ class ChatViewModel(): CommonViewModel() {
 
     fun onMessageReceived(messageInfo: MessageInfo?) {
         // Messages without shop info data are dropped.
-        messageInfo?.timMessage?.getShopInfoData()?.apply {
+        messageInfo?.timMessage?.let { TIMMessageKt.getShopInfoData(it) }?.apply {
             // Inside apply, the bare groupId is the shop info's, so the qualifier is needed to
             // compare it with this chat's. Other groups are ignored.
             if (this@ChatViewModel.groupId != groupId) return
