@@ -106,7 +106,7 @@ open class ImageViewEx @JvmOverloads constructor(
             if (cornerRadius > 0) {
                 options.transform(
                     CircleRoundTransform(
-                        borderWidth, DensityUtil.dpToPx(cornerRadius), borderColor
+                        DensityUtil.dpToPx(cornerRadius).toFloat(), borderWidth, borderColor
                     )
                 )
             } else {
