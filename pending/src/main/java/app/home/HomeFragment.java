@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseFragment<MessageViewModel> {
     public ViewDataBinding createBinding() {
         // viewPager stays null until this runs. The binding gets this fragment and its view model
         // before it is returned.
-        ViewPagerBinding viewPagerBinding = (ViewPagerBinding) FragmentBindingKt.inflateBinding(this, R.layout.fragment_home_live);
+        ViewPagerBinding viewPagerBinding = (ViewPagerBinding) FragmentBindingKt.inflateBinding(this, R.layout.frag_home);
         viewPagerBinding.setPageData(this);
         viewPagerBinding.setPageState(getViewModel());
         this.viewPager = viewPagerBinding.pager;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tortetix.api.model.common.ListModel;
 import com.tortetix.api.model.user.VideoModel;
 
-import ext.PageRequest;
+import app.page.PageRequest;
 
 import kotlin.Unit;
 

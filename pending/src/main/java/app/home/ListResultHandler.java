@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.tortetix.api.model.user.VideoModel;
 
-import ext.PageRequest;
+import app.page.PageRequest;
 
 import kotlin.Unit;
 

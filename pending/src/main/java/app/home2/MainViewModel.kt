@@ -9,7 +9,7 @@ import app.data2.RequestBuilder
 import app.data2.bind
 import app.download.RemoteApi
 import app.download.UserRepository
-import app.nav.MainNav
+import app.nav.MainRoutes as MainNav
 import app.nav.OrderNav
 import app.nav.UserRouter
 import app.nav.VideoRouter
@@ -54,14 +54,14 @@ class MainViewModel : CommonViewModel() {
         get() = userProvider
             .personalInfo
             .bind()
-            .addSuccessBlock(PersonalInfoSaver.instance)
+            .addSuccessBlock(PersonalInfoSaver.INSTANCE as (PersonalInfoModel) -> Unit)
 
     //读取策略
     val loadStrategy: RequestBuilder<StrategyModel>
         get() = RemoteApi()
             .fetchStrategy()
             .bind()
-            .addSuccessBlock(StrategyConfigSaver.instance)
+            .addSuccessBlock(StrategyConfigSaver.INSTANCE as (StrategyModel) -> Unit)
 
     //左侧第一个page按钮
     fun selectTabOne() {
@@ -105,6 +105,14 @@ class MainViewModel : CommonViewModel() {
         refreshing.value = false
     }
 
+    // What the main layout binds: the pager page, the drawer and the menu sheet.
+    val pagePosition = ObservableInt(0)
+    val drawerEnabled = BooleanLiveData(true)
+    val slidingEnabled get() = primaryState
+    fun getDrawerGravity() = toolbarGravity
+    fun getFlag() = refreshing
+    fun getMenuList() = menuItems
+
     override fun restoreBundle(bundle: Bundle?) {
         super.restoreBundle(bundle)
 
@@ -144,7 +152,7 @@ class MainViewModel : CommonViewModel() {
         // The id, label and icon lists are paired by index, so they must stay the same length and
         // order. A shorter label or icon list throws; a reordered one mislabels items.
         menuItems.value = idList.mapIndexed { index, id ->
-            MenuModel(id, langRes = usRes[index], icon = icons[index])
+            MenuModel(id, title = usRes[index], icon = icons[index])
         }
     }
 
@@ -162,16 +170,16 @@ class MainViewModel : CommonViewModel() {
     fun requestPermissions(activity: BaseActivity<*>, block: () -> Unit) {
         // All four permissions are requested in one call, and block is handed to the callback.
         RxPermissions(activity)
-            .d(
+            .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .j(PermissionCallback(block))
+            .subscribe(PermissionCallback(block))
     }
 
-    fun startPayment(activity: BaseActivity<*>) = VideoRouter.videoAlbumActivity(
+    fun startPayment(activity: BaseActivity<*>) = VideoRouter.INSTANCE.videoAlbumActivity(
         AppSettings.instance.minContentVideoTime.toString(),
         AppSettings.instance.maxContentVideoTime.toString(),
         "1",
@@ -181,15 +189,15 @@ class MainViewModel : CommonViewModel() {
     fun onMenuClick(model: MenuModel?) {
         // A null model, or an id not in the menu, falls through every branch.
         when (model?.id) {
-            ITEM_ALL -> OrderNav.instance.orderActivity()
+            ITEM_ALL -> OrderNav.instance.orderActivity(0)
 
             ITEM_PENDING_PAY -> {
                 //待付款
-                OrderNav.instance.myCouponActivity(false)
+                OrderNav.instance.myCouponActivity(false, null, null, null, null, 0)
             }
 
             ITEM_PENDING_SHIP -> {//待发货
-                OrderNav.instance.receiverAddressAdd()
+                OrderNav.instance.receiverAddressActivity(null, false, null, 0)
             }
 
             ITEM_AFTER_SALE -> {
@@ -197,11 +205,11 @@ class MainViewModel : CommonViewModel() {
                 MainNav.instance.aboutActivity()
             }
 
-            ITEM_MENU_SEVEN -> UserRouter.feedbackActivity()
+            ITEM_MENU_SEVEN -> UserRouter.INSTANCE.feedbackActivity()
 
             ITEM_MENU_EIGHT -> {
                 // 系统设置
-                UserRouter.settingActivity()
+                UserRouter.INSTANCE.settingActivity()
             }
         }
         // This runs after every click, even when the model is null or its id matches no branch and

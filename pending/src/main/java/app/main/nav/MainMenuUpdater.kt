@@ -17,7 +17,7 @@ class MainMenuUpdater(
     }
 
     fun applyMenuState(args: CircleEvent.CircleEventArgs) {
-        val data = args.data as? TaggedValue<*>
+        val data = args.data as? TaggedValue
         val tag = data?.tag
         val enabled = data?.value as Boolean
         // Store the event value first; the else branch reads it back from the view model.

@@ -21,14 +21,14 @@ class SplashLauncher(
     }
 
     fun checkAndNavigate() {
-        val lastV = AppSettings.getLastAppVersionCode()
-        val currentV = AppInfoUtil.getVersionCode()
+        val lastV = AppSettings.instance.getLastAppVersionCode()
+        val currentV = AppInfoUtil.instance.getVersionCode()
 
         // 版本更新检查
         if (lastV == 0L || currentV > lastV) {
             // The stored code is written on first run (0 means none recorded) or when it rises,
             // never lowered.
-            AppSettings.setLastAppVersionCode(currentV)
+            AppSettings.instance.setLastAppVersionCode(currentV)
         }
 
         // 导航到下一页

@@ -22,11 +22,11 @@ import kotlin.system.exitProcess
 @Route(path = "/main/AboutActivity")
 class AboutActivity : BaseActivity<VersionViewModel>() {
 
-    val versionText = ViewListeners.of(VersionTextSource)
-    val licenseText = ViewListeners.of(LicenseTextSource)
-    val privacyText = ViewListeners.of(PrivacyTextSource)
-    val contactText = ViewListeners.of(ContactClickListener(this))
-    val updateFlow = ViewListeners.predicate(UpdateFlowListener(this))
+    val versionText = ViewListeners.clickListener(VersionTextSource)
+    val licenseText = ViewListeners.clickListener(LicenseTextSource)
+    val privacyText = ViewListeners.clickListener(PrivacyTextSource)
+    val contactText = ViewListeners.clickListener(ContactClickListener(this))
+    val updateFlow = ViewListeners.predicateListener(UpdateFlowListener(this))
 
     private var progressDialog: UpdateAppDialog? = null
 
@@ -37,7 +37,7 @@ class AboutActivity : BaseActivity<VersionViewModel>() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        val binding = inflateBinding<AboutBinding>(R.layout.about)
+        val binding = inflateBinding<AboutBinding>(R.layout.activity_about)
         binding.activity = this
         binding.viewModel = viewModel
         return binding
@@ -69,6 +69,15 @@ class AboutActivity : BaseActivity<VersionViewModel>() {
         exitProcess(0)
     }
 
+    fun getVersionClickListener() = versionText
+    fun getLicenseClickListener() = licenseText
+    fun getPrivacyClickListener() = privacyText
+    fun getLinkClickListener() = contactText
+    fun getLongClickListener() = updateFlow
+
+    /** The update check: asks the server and offers a newer version. */
+    fun checkUpdate() = showDialog()
+
     private fun showDialog() {
         // Any visible dialog is closed before the reference is replaced, so two update dialogs
         // never stack.
@@ -78,7 +87,7 @@ class AboutActivity : BaseActivity<VersionViewModel>() {
         progressDialog = null
 
         progressDialog = UpdateAppDialog(this)
-        progressDialog?.setDownloading(true)
+        progressDialog?.isDownloading = true
         progressDialog?.checkVersion()
     }
 }

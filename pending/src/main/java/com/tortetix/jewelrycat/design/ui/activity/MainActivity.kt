@@ -3,6 +3,7 @@ package com.tortetix.jewelrycat.design.ui.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -59,7 +60,7 @@ import app.nav.MainRoutes
 import app.nav.UserRouter
 import app.prefs.UserStore
 import app.toast.ToastHelper
-import toolbar.ToolbarHelper
+import app.jewelry.ui.ChatRecyclerModel as ToolbarHelper
 import app.util2.ResourceHelper
 import app.home2.MainViewModel
 import app.util.WorkScheduler
@@ -75,23 +76,23 @@ class MainActivity : BaseActivity<MainViewModel>() {
     private var contentLayout: RelativeLayout? = null
     private var drawerLayout: DrawerLayout? = null
     val stateValue = ObservableInt()
-    val tabSwitcher: FragmentListPagerAdapter = FragmentListPagerAdapter(supportFragmentManager)
+    val tabSwitcher: FragmentListPagerAdapter = FragmentListPagerAdapter(supportFragmentManager, false)
     var slidingMenu: SlidingMenu? = null
     var tabId: String? = null
     val fragments = mutableListOf<Fragment>()
 
-    val navigationHelper = ViewListeners.Scroll.of(NavigationScrollEndListener)
+    val navigationHelper = ViewListeners.ScrollListeners.scrollEndListener(NavigationScrollEndListener)
     val menuAdapter = MenuAdapter()
 
-    val toolbarHelper = ToolbarHelper.ListConfigFactory.create(this, ToolbarStyleConfigurator)
-    val viewModelHolder = ViewListeners.Position.of(ViewModelHolderListener(this))
-    val liveState = ViewListeners.of(HomeTabClickListener(this))
-    val homeState = ViewListeners.of(CircleTabClickListener(this))
-    val shopState = ViewListeners.of(ShopTabClickListener(this))
-    val mineState = ViewListeners.of(MineTabClickListener(this))
-    val chatState = ViewListeners.of(LoginClickListener(this))
-    val messageState = ViewListeners.of(MessageTabListener)
-    val cartState = ViewListeners.of(MenuButtonClickListener(this))
+    val toolbarHelper = ToolbarHelper.ListConfigFactory.create(this, ToolbarStyleConfigurator.INSTANCE as (ToolbarHelper) -> Unit)
+    val viewModelHolder = ViewListeners.RecyclerListeners.viewPositionListener(ViewModelHolderListener(this))
+    val liveState = ViewListeners.clickListener(HomeTabClickListener(this) as (View) -> Unit)
+    val homeState = ViewListeners.clickListener(CircleTabClickListener(this) as (View) -> Unit)
+    val shopState = ViewListeners.clickListener(ShopTabClickListener(this))
+    val mineState = ViewListeners.clickListener(MineTabClickListener(this))
+    val chatState = ViewListeners.clickListener(LoginClickListener(this) as (View) -> Unit)
+    val messageState = ViewListeners.clickListener(MessageTabListener)
+    val cartState = ViewListeners.clickListener(MenuButtonClickListener(this) as (View) -> Unit)
 
     /**
      * Skipping super means the fragment manager saves nothing, so a recreated activity does not
@@ -100,12 +101,40 @@ class MainActivity : BaseActivity<MainViewModel>() {
     @SuppressLint("MissingSuperCall")
     override fun onSaveInstanceState(outState: Bundle) {}
 
-    override val analyticsTitle: String
-        get() = ResourceHelper.getString2(R.string.chansebian_weibo_view)
-    override val narBarState: NavBarState?
-        get() = NavBarState.FLOATING
+    override fun getAnalyticsTitle(): String = ResourceHelper.getString2(R.string.chansebian_weibo_view)
+    override fun getNarBarState(): NavBarState? = NavBarState.FLOATING
 
-    override val supportSwipeBack = false
+    override fun getSupportSwipeBack() = false
+
+    // What the layout binds: the tab buttons, the menu sheet and the pager.
+    fun getMenuItemOneClickListener() = liveState
+    fun getMenuItemTwoClickListener() = messageState
+    fun getMenuItemThreeClickListener() = homeState
+    fun getMenuItemFourClickListener() = shopState
+    fun getMenuItemFiveClickListener() = chatState
+    fun getMenuItemSixClickListener() = mineState
+    fun getRootLayoutClickListener() = cartState
+    fun getMenuRecyclerItemClickListener() = viewModelHolder
+    fun getPageChangeListener() = navigationHelper
+    fun getDecoration() = toolbarHelper
+    fun getCurrentItem() = stateValue
+    fun getPageAdapter() = tabSwitcher
+    fun getPageList() = fragments
+
+    /** The sliding menu with the user's homepage, made on first use. */
+    fun toggleSlidingMenu() {
+        if (slidingMenu == null) setupSlidingMenu()
+        slidingMenu?.setSlidingEnabled(true)
+        slidingMenu?.i()
+    }
+
+    companion object {
+        @JvmStatic fun invokeShowDefaultTab(activity: MainActivity) = activity.showDefaultTab()
+        @JvmStatic fun invokeShowHomeTab(activity: MainActivity) = activity.showHomeTab()
+        @JvmStatic fun invokeShowLiveTab(activity: MainActivity) = activity.showLiveTab()
+        @JvmStatic fun invokeShowShopTab(activity: MainActivity) = activity.showShopTab()
+        @JvmStatic fun invokeToggleBottomSheet(activity: MainActivity) = activity.toggleBottomSheet()
+    }
 
     override fun createBinding(): ViewDataBinding {
         val viewDataBinding = inflateBinding<ActivityMainBinding>(R.layout.activity_main)
@@ -130,12 +159,12 @@ class MainActivity : BaseActivity<MainViewModel>() {
         navBar.setInvisible()
         window.setStatusBarLightText(true)
         navBar.postDelayed(StartupRunnable, 1000)
-        viewModel.loadPersonalInfo()
-            .showLoading(false)
+        viewModel.loadPersonalInfo
+            .setShowLoading(false)
             .start(this)
 
         fragments.add(GoodsSortTracker.newFragment())
-        fragments.add(UserRouter.userHomepageFragment(UserStore.user.userId, "1"))
+        fragments.add(UserRouter.INSTANCE.userHomepageFragment(UserStore.instance.user.userId, "1"))
 
         // Route observers are registered before handleIntent, which posts the live and shop switch
         // events they listen for.
@@ -164,7 +193,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
             ToastHelper.show(R.string.dianjibukeng_cooll)
             lastBackPressTime = now
         } else {
-            ActionHandler.stack.clear()
+            ActionHandler.items.clear()
             super.onBackPressed()
         }
     }
@@ -231,7 +260,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun setupContent() {
-        currentFragment = MainRoutes.homeCommentFragment(0)
+        currentFragment = MainRoutes.instance.homeCommentFragment(0)
         currentFragment?.let {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentView, it)
@@ -253,15 +282,15 @@ class MainActivity : BaseActivity<MainViewModel>() {
             attachToActivity(this@MainActivity, 1, true)
             val menuView =
                 LayoutInflater.from(baseContext).inflate(R.layout.menu_profile, null)
-            val menuFragment = UserRouter.userHomepageFragment(UserStore.user.userId, "5")
+            val menuFragment = UserRouter.INSTANCE.userHomepageFragment(UserStore.instance.user.userId, "5")
             // Commits run later on the main thread, after setMenu below, so R.id.fragment must
             // exist in the hierarchy by then rather than at this line.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment, menuFragment)
                 .commitAllowingStateLoss()
             setMenu(menuView)
-            setOnOpenedListener(SlideOpenedListener)
-            setOnClosedListener(SlideClosedListener)
+            setOnOpenedListener(SlideOpenedListener.INSTANCE)
+            setOnClosedListener(SlideClosedListener.INSTANCE)
         }
     }
 
@@ -280,7 +309,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         window.setStatusBarLightText(false)
         // Only this tab can allow sliding, and only while primaryState is enabled; every other tab
         // turns it off.
-        slidingMenu?.setSlidingEnabled(viewModel.primaryState.isEnabled())
+        slidingMenu?.setSlidingEnabled(viewModel.primaryState.isTrue())
     }
 
     private fun showHomeTab() {

@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
         intent.data
         // When isBroughtToFront is true the splash closes at once and none of the startup work
         // below runs.
-        if (isBroughtToFront) {
+        if (isBroughtToFront()) {
             finish()
             return
         }
@@ -62,13 +62,13 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
         WorkScheduler.enqueueWork(ChatLoginWorker::class.java)
         WorkScheduler.enqueueWork(AppRecordWorker::class.java)
         WorkScheduler.enqueueWork(ConfigWork::class.java)
-        val permissionShown = AppSettings.isShowPermission
+        val permissionShown = AppSettings.instance.isShowPermission
         if (permissionShown) {
             initSdk()
         } else {
             val dialog = ConfirmDialog(this)
             dialog.title.setValue(ResourceHelper.getString2(R.string.wsfsy))
-            dialog.confirmEnabled.setValue(false)
+            dialog.setCancelCallback { finish() }
             dialog.setConfirmCallback(ExitDialogCallback(this))
 
             // Back and outside taps cannot dismiss the dialog, so it stays until one of its own
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
         }
         // Set as soon as the dialog is shown, not when it is answered, so every later launch goes
         // straight to initSdk.
-        AppSettings.isShowPermission = true
+        AppSettings.instance.setShowPermission(true)
     }
 
     private fun registerCloseListener() {
@@ -87,12 +87,12 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
     }
 
     @SuppressLint("CheckResult")
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         PermissionRequest(this).request((Manifest.permission.WRITE_EXTERNAL_STORAGE), (Manifest.permission.READ_EXTERNAL_STORAGE)).subscribe(PermissionResultListener(this))
     }
 
     @SuppressLint("MissingPermission")
-    private fun initSdk() {
+    fun initSdk() {
         val permissions = PermissionRequest(this)
         AnalyticsInitializer.initAnalytics(this.application, AppGlobals.appConfig.channel)
         // Directories are created only when write permission is already held; otherwise the step
@@ -102,28 +102,27 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
         }
 
         // Wait longer when the app was already started once
-        val delay = if (AppGlobals.isInitialized) 1000L else 1L
+        val delay = if (AppGlobals.isInitialized()) 1000L else 1L
         // Set before the delayed launch so any later splash in this process waits 1000 ms instead
         // of 1 ms.
-        AppGlobals.isInitialized = true
+        AppGlobals.setInitialized(true)
         runDelay(delay, block = SplashLauncher(this))
     }
 
     override fun createBinding(): ViewDataBinding {
-        val binding = inflateBinding<SplashActivityBinding>(R.layout.splash_activity)
+        val binding = inflateBinding<SplashActivityBinding>(R.layout.activity_splash)
         binding.activity = this
         return binding
     }
 
-    override val narBarState: NavBarState?
-        get() = NavBarState.FLOATING
-    override val supportSwipeBack = false
+    override fun getNarBarState(): NavBarState? = NavBarState.FLOATING
+    override fun getSupportSwipeBack() = false
 
-    private fun navigateNext() {
-        if (UserStore.hasLoggedInUser()) {
-            MainRoutes.mainActivity()
+    fun navigateNext() {
+        if (UserStore.instance.hasLoggedInUser()) {
+            MainRoutes.instance.mainActivity(null, "0", "0")
         } else {
-            UserRouter.loginActivity()
+            UserRouter.INSTANCE.loginActivity(false, null, null, null, false)
         }
     }
 }

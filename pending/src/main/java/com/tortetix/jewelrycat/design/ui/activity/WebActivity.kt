@@ -28,7 +28,7 @@ class WebActivity : BaseActivity<CommonViewModel>() {
     private val dataUrl by lazy(WebDataUrlInitializer(this))
 
     override fun createBinding(): ViewDataBinding {
-        val binding = inflateBinding(R.layout.web_activity) as WebActivityBinding
+        val binding = inflateBinding(R.layout.activity_web) as WebActivityBinding
         binding.activity = this
         return binding
     }

@@ -1,6 +1,7 @@
 package com.tortetix.jewelrycat.design.ui.adapter
 
 import android.text.SpannableStringBuilder
+import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import ui.home.click.CommentExpandClick
@@ -28,9 +29,9 @@ class HomeCommentAdapter : AdapterEx<CommentWrapModel>() {
     /**
      * Null when the app config supplies no image options.
      */
-    val imageConfig: ImageViewEx.Options? = AppGlobals.appConfig().imageOptions()
+    val imageConfig: ImageViewEx.Options? = AppGlobals.appConfig.imageOptions
 
-    override fun getLayoutId() = R.layout.home_comment_view
+    override fun getLayoutResId() = R.layout.home_comment_item_layout
     override fun bindData(item: CommentWrapModel, binding: ViewDataBinding) {
         // The layout reads the adapter itself to call the listener factories and text helpers
         // below.
@@ -39,18 +40,18 @@ class HomeCommentAdapter : AdapterEx<CommentWrapModel>() {
     }
 
     fun replyListener(itemData: CommentWrapModel) =
-        ViewListeners.clickListener(CommentReplyClick(this, itemData))
+        ViewListeners.clickListener(CommentReplyClick(this, itemData) as (View) -> Unit)
 
     fun likeListener(itemData: CommentWrapModel) =
-        ViewListeners.clickListener(CommentLikeClick(this, itemData))
+        ViewListeners.clickListener(CommentLikeClick(this, itemData) as (View) -> Unit)
 
     fun expandListener(itemData: CommentWrapModel) =
-        ViewListeners.clickListener(CommentExpandClick(this, itemData))
+        ViewListeners.clickListener(CommentExpandClick(this, itemData) as (View) -> Unit)
 
     fun buildReplyText(model: CommentModel?): SpannableStringBuilder = SpanBuilder()
-        .addResource(R.string.home_comment_reply, SpanStyle(R.color.color_0099ff))
-        .addText(" ${model?.replyUserNickname} :", SpanStyle(R.color.color_3v3e43))
-        .addText(model?.content, SpanStyle(R.color.color_0099ff))
+        .addResource(R.string.home_comment_reply, SpanStyle(ResourceHelper.instance.getColor(R.color.color_0099ff), null, null, null, null, null, null))
+        .addText(" ${model?.replyUserNickname} :", SpanStyle(ResourceHelper.instance.getColor(R.color.color_3v3e43), null, null, null, null, null, null), null)
+        .addText(model?.content, SpanStyle(ResourceHelper.instance.getColor(R.color.color_0099ff), null, null, null, null, null, null), null)
         .build()
 
     /**

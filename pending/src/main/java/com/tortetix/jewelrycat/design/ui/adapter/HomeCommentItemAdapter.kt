@@ -1,5 +1,6 @@
 package com.tortetix.jewelrycat.design.ui.adapter
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import ui.home.click.CommentNoopClick
 import com.tortetix.api.model.common.SearchShopItemModel
@@ -19,11 +20,11 @@ class HomeCommentItemAdapter : AdapterEx<SearchShopItemModel>() {
      * has no image options.
      */
     val imageConfig: ImageViewEx.Options = ImageViewEx.Options(360).apply {
-        setPlaceholderResId(AppGlobals.appConfig().imageOptions()?.getPlaceholderResId())
-        setErrorResId(AppGlobals.appConfig().imageOptions()?.getErrorResId())
+        placeholderResId = AppGlobals.appConfig.imageOptions?.placeholderResId
+        errorResId = AppGlobals.appConfig.imageOptions?.errorResId
     }
 
-    override fun getLayoutId() = R.layout.home_comment_item_view
+    override fun getLayoutResId() = R.layout.home_comment_item_item_layout
     override fun bindData(item: SearchShopItemModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.itemData, item)
@@ -34,5 +35,5 @@ class HomeCommentItemAdapter : AdapterEx<SearchShopItemModel>() {
     /**
      * The argument is ignored; every call wraps the one shared CommentNoopClick.
      */
-    fun noopListener(s: String?) = ViewListeners.clickListener(CommentNoopClick.instance)
+    fun noopListener(s: String?) = ViewListeners.clickListener(CommentNoopClick.INSTANCE as (View) -> Unit)
 }

@@ -48,8 +48,8 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
     val coverConfig: ImageViewEx.Options = ImageViewEx.Options(360).apply {
         setCornerRadius(1)
         setBorderColor(ResourceHelper.instance.getColor(R.color.color_eeeeee))
-        setPlaceholderResId(AppGlobals.appConfig().imageOptions()?.getPlaceholderResId())
-        setErrorResId(AppGlobals.appConfig().imageOptions()?.getErrorResId())
+        setPlaceholderResId(AppGlobals.appConfig.imageOptions?.getPlaceholderResId())
+        setErrorResId(AppGlobals.appConfig.imageOptions?.getErrorResId())
     }
     val avatarConfig = ImageViewEx.Options().apply {
         setPauseMode(1)
@@ -58,7 +58,7 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
     val playerCache: MutableMap<Int, PlayerViewEx> = mutableMapOf()
 
     fun getDefaultCoverRes() = R.drawable.default_image_icon
-    override fun getLayoutId() = R.layout.home_content_view
+    override fun getLayoutResId() = R.layout.home_content_item_layout
 
     /**
      * Left empty because binding here needs the position, which only bindDataAt receives.

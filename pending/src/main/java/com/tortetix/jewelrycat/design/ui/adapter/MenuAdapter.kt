@@ -10,7 +10,7 @@ import com.brirotra.core.ui.adapter.AdapterEx
  * Exposes the adapter and each MenuModel to the layout's binding variables.
  */
 class MenuAdapter : AdapterEx<MenuModel>() {
-    override fun getLayoutId() = R.layout.menu_recycler_view
+    override fun getLayoutResId() = R.layout.main_layout_item_menu
     override fun bindData(item: MenuModel, binding: ViewDataBinding) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.itemData, item)

@@ -14,7 +14,7 @@ import com.brirotra.core.view.RecyclerViewEx
  */
 class ShopHomeContentAdapter : AdapterEx<Content>() {
 
-    override fun bindItem(item: Content, binding: ViewDataBinding) {
+    override fun bindData(item: Content, binding: ViewDataBinding) {
         // binding variable ids for the adapter and the item
         binding.setVariable(155, this)
         binding.setVariable(156, item)
@@ -40,5 +40,5 @@ class ShopHomeContentAdapter : AdapterEx<Content>() {
         return String.format(ResourceHelper.getString(R.string.fmt_default_four_home_right), title)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_home_content
+    override fun getLayoutResId(): Int = R.layout.item_shop_home_content_layout
 }

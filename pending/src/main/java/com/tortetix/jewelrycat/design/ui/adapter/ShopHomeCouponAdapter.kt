@@ -8,22 +8,22 @@ import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
 
 class ShopHomeCouponAdapter : AdapterEx<CouponPic>() {
-    val imageConfig: ImageViewEx.ImageLoadOptions
+    val imageConfig: ImageViewEx.Options
 
     init {
         // The options are built once per adapter. Placeholder and error ids are taken from app
         // defaults here, and later config changes do not reach them.
-        imageConfig = ImageViewEx.ImageLoadOptions(2).apply {
+        imageConfig = ImageViewEx.Options(2).apply {
             placeholderResId = AppGlobals.appConfig.defaultImageOptions?.placeholderResId
             errorResId = AppGlobals.appConfig.defaultImageOptions?.errorResId
         }
     }
 
-    override fun bindItem(item: CouponPic, binding: ViewDataBinding) {
+    override fun bindData(item: CouponPic, binding: ViewDataBinding) {
         // binding variable ids for the adapter and the item
         binding.setVariable(155, this)
         binding.setVariable(156, item)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_home_coupon
+    override fun getLayoutResId(): Int = R.layout.item_shop_home_coupon_layout
 }

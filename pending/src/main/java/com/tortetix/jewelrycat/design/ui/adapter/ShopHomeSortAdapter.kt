@@ -12,22 +12,22 @@ import com.brirotra.core.view.ImageViewEx
  * The context is optional and goes straight to the base adapter.
  */
 class ShopHomeSortAdapter(context: Context? = null) : AdapterEx<ActivityPic>(context) {
-    val imageConfig: ImageViewEx.ImageLoadOptions
+    val imageConfig: ImageViewEx.Options
 
     init {
         // This adapter passes 0 where the coupon and video adapters pass 2, with the same
         // placeholder and error defaults.
-        imageConfig = ImageViewEx.ImageLoadOptions(0).apply {
+        imageConfig = ImageViewEx.Options(0).apply {
             placeholderResId = AppGlobals.appConfig.defaultImageOptions?.placeholderResId
             errorResId = AppGlobals.appConfig.defaultImageOptions?.errorResId
         }
     }
 
-    override fun bindItem(item: ActivityPic, binding: ViewDataBinding) {
+    override fun bindData(item: ActivityPic, binding: ViewDataBinding) {
         // binding variable ids for the adapter and the item
         binding.setVariable(155, this)
         binding.setVariable(156, item)
     }
 
-    override fun getLayoutId(): Int = R.layout.item_home_sort
+    override fun getLayoutResId(): Int = R.layout.home_sort_item_layout
 }
