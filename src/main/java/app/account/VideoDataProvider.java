@@ -25,6 +25,6 @@ public final class VideoDataProvider extends Lambda<VideoModel> implements Funct
     @Nullable
     public final VideoModel invoke() {
         Bundle it = this.viewModel.getBundle();
-        return it != null ? (VideoModel) NavOptionDataKt.getExtra(it, "contentItemData", VideoModel.class) : null;
+        return it != null ? (VideoModel) NavOptionDataKt.getNavOptionData(it, "contentItemData") : null;
     }
 }
