@@ -112,11 +112,10 @@ public class LayoutDialogDexBindingImpl extends LayoutDialogDexBinding  {
           // read viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           viewModelJavaLangObjectNull = (viewModel) != (null);
-          // updateWindowSize() is invoked on every pass where mask 0x3 hits, not just read. Its
-          // return value becomes the listener for mboundView1.
+          // The confirm listener goes to mboundView1.
           if (viewModelJavaLangObjectNull) {
-              // read viewModel.updateWindowSize()
-              viewModelUpdateWindowSize = viewModel.updateWindowSize();
+              // read viewModel.confirmClickDelegate
+              viewModelUpdateWindowSize = viewModel.getConfirmClickDelegate();
               // read viewModel.cancelClickDelegate
               viewModelCancelClickDelegate = viewModel.getCancelClickDelegate();
           }
