@@ -1,0 +1,20 @@
+package com.tortetix.lib.jewelrycat.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import app.common.AppResources
+import app.common.StatusCode
+import com.tortetix.api.model.order.ProvinceModel
+import com.brirotra.core.ui.adapter.AdapterEx
+
+/**
+ * Each row binds two layout variables: the adapter itself and the province item.
+ */
+class AddressAdapter : AdapterEx<ProvinceModel>() {
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_address
+
+    override fun bindData(item: ProvinceModel, binding: ViewDataBinding) {
+        binding.setVariable(StatusCode.CODE_155, this)
+        // The item variable must be set so each row shows its own province.
+        binding.setVariable(StatusCode.CODE_156, item)
+    }
+}

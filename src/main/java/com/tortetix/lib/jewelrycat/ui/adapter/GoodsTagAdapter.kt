@@ -1,0 +1,19 @@
+package com.tortetix.lib.jewelrycat.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import app.common.AppResources
+import app.common.StatusCode
+import com.tortetix.api.model.order.PushGoodsDetailModel
+import com.brirotra.core.ui.adapter.AdapterEx
+
+/**
+ * Rows expose both the adapter and the tag model to the goods tag layout.
+ */
+class GoodsTagAdapter : AdapterEx<PushGoodsDetailModel.GoodsTagsModel>() {
+    override fun getLayoutResId() = AppResources.layout.common_layout_item_goods_tag
+
+    override fun bindData(item: PushGoodsDetailModel.GoodsTagsModel, binding: ViewDataBinding) {
+        binding.setVariable(StatusCode.CODE_155, this)
+        binding.setVariable(StatusCode.CODE_156, item)
+    }
+}
