@@ -65,11 +65,11 @@ class LoginViewModel() : CommonViewModel() {
     val protocolChecked = BooleanLiveData(false)
     val agreeVisible = BooleanLiveData(true)
     val events = IntLiveData()
-    val avatarConfig = ImageViewEx.ImageLoadOptions(360).apply {
-        setCornerRadius(1)
-        setBorderColor(0xFFFFFFFF.toInt())
-        setPlaceholderResId(AppGlobals.appConfig.avatarOptions?.placeholderResId)
-        setErrorResId(AppGlobals.appConfig.avatarOptions?.errorResId)
+    val avatarConfig = ImageViewEx.Options(360).apply {
+        cornerRadius = 1
+        borderColor = 0xFFFFFFFF.toInt()
+        placeholderResId = AppGlobals.appConfig.avatarOptions?.placeholderResId
+        errorResId = AppGlobals.appConfig.avatarOptions?.errorResId
     }
     val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
     val protocolText = ObservableField<SpannableStringBuilder>()
@@ -83,10 +83,10 @@ class LoginViewModel() : CommonViewModel() {
     private fun updateProtocolText() {
         val linkColor = SpanStyle().apply { color = CommonR.color.color_ffcc00 }
         protocolText.value = SpanBuilder()
-            .addText(R.string.user_login_protocol_agree)
-            .addText(R.string.user_login_protocol_service, linkColor) { }
-            .addText(R.string.user_login_protocol_and)
-            .addText(R.string.user_login_protocol_privacy, linkColor) { }
+            .addResource(R.string.user_login_protocol_agree, null)
+            .addResourceClickable(R.string.user_login_protocol_service, linkColor) { }
+            .addResource(R.string.user_login_protocol_and, null)
+            .addResourceClickable(R.string.user_login_protocol_privacy, linkColor) { }
             .build()
     }
 
@@ -233,7 +233,7 @@ class LoginViewModel() : CommonViewModel() {
     }
 
     fun connectIm(data: LoginModel, loginType: Int, loginSuccess: () -> Unit) {
-        ImManager.instance.connect(
+        ImManager.instance.login(
             data.imId, data.userSig,
             {
                 applyPushSetting(loginType, true)
@@ -267,8 +267,7 @@ class LoginViewModel() : CommonViewModel() {
             occupation = data.liveHouseInfo?.shopNo
         })
         PushConfig.instance.setAlias(data.mobile)
-        ImManager.instance.setUserInfo(data.nickname, data.figure)
-        ImManager.instance.init2(AppConfig.cachedValue, AppType.INSTANCE.isSecondType())
+        ImManager.instance.modifySelfProfile(data.nickname, data.figure)
         navigate(ARouterHelper.instance.router(), "/common/_login")
         if (AppType.INSTANCE.isSecondType()) {
             ShopMainNav.instance.mainActivity()

@@ -30,6 +30,7 @@ import app.util.SexUtil
 import app.util2.AppResources
 import app.util2.ResourceHelper
 import app.util2.ScreenSize
+import app.picker.PictureHelper
 import app.toast.ToastHelper
 import com.tortetix.api.model.shop.ShopInfoModel
 import com.tortetix.api.model.user.PersonalHomepageModel
@@ -72,7 +73,7 @@ class UserHomepageViewModel : CommonViewModel() {
     var followed = false
     val defaultTab = ResourceHelper.getStatusBarHeight()
     val tabLiveData = IntLiveData(defaultTab)
-    val attentionIconRes = IntLiveData(ScreenSize.getHeight2())
+    val attentionIconRes = IntLiveData(ScreenSize.instance.height2)
     val loadingFlag = BooleanLiveData()
     val badgeVisibility = IntLiveData(View.INVISIBLE)
     val badgeText = StringLiveData()
@@ -252,7 +253,7 @@ class UserHomepageViewModel : CommonViewModel() {
         PermissionRequest(activity).request(*permissions.toTypedArray())
                 .subscribe { isGrant ->
                     if (isGrant) {
-                        activity.openCamera(isCover = false, fromUser = true)
+                        PictureHelper.INSTANCE.startMatisse(activity, 1, 3, true, 5, 60, 0)
                     } else {
                         ToastHelper.show(activity.getString(R.string.common_permission_denied))
                     }
@@ -285,10 +286,10 @@ class UserHomepageViewModel : CommonViewModel() {
     fun buildNameText(name: String?, cname: String?, sex: Int?): SpannableStringBuilder {
         val spanRule = SpanBuilder()
         if (sex == 1) {
-            spanRule.addText(cname)
-                .addText("  " + name, SpanStyle().apply { color = R.color.color_666666; textSize = 14 })
+            spanRule.addText(cname, null, null)
+                .addText("  " + name, SpanStyle().apply { color = R.color.color_666666; textSize = 14 }, null)
         } else {
-            spanRule.addText(name)
+            spanRule.addText(name, null, null)
         }
         return spanRule.build()
     }

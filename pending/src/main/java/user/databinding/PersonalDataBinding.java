@@ -264,7 +264,7 @@ public class PersonalDataBinding extends PersonalDataActivityBinding {
         String personalInfoNickname = null;
         String personalInfoCity = null;
         String viewModelWithDefaultAddressCity = null;
-        ImageViewEx.ImageLoadOptions viewModelImageConfig = null;
+        ImageViewEx.Options viewModelImageConfig = null;
         String personalInfoSignature = null;
         String personalInfoFigure = null;
         String personalInfoBirthday = null;

@@ -224,7 +224,7 @@ public class PublishVideoBindingImpl extends PublishVideoBinding  {
         LiveData viewModelVideoData = null;
         VideoModel videoModelSubjectJavaLangObjectNull = null;
         LiveData viewModelSubmitEnabled = null;
-        ImageViewEx.ImageOptions statePublishEnableJavaLangObjectNullAppModelImageOptionsNull = null;
+        ImageViewEx.Options statePublishEnableJavaLangObjectNullAppModelImageOptionsNull = null;
 
         // 0xef is every flag except activity (0x10).
         if ((dirtyFlags & 0xefL) != 0) {

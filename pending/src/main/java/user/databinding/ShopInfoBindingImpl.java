@@ -204,7 +204,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding {
         app.listener.EditableListener shopSaveState = null;
         java.lang.String mobileViewAndroidStringUserShopInfoNoUpdateMobile = null;
         app.listener.ViewListener avatarUploader = null;
-        com.brirotra.core.view.ImageViewEx.ImageLoadOptions viewModelImageLoadOptions = null;
+        com.brirotra.core.view.ImageViewEx.Options viewModelImageLoadOptions = null;
         java.lang.String viewModelHouseGetValueTitle = null;
         java.lang.String classifyViewAndroidStringUserShopInfoNoUpdateClassifyName = null;
         java.lang.String viewModelHouseGetValueMobile = null;

@@ -160,7 +160,7 @@ public class WorksItemBindingImpl extends WorksItemBinding {
         WorksAdapter requestAdapter = this.adapter;
         int adapterColumnWidth = 0;
         String adapterFormatDurationVideoLikeCount = null;
-        ImageViewEx.ImageLoadOptions adapterCoverConfig = null;
+        ImageViewEx.Options adapterCoverConfig = null;
         String videoCover = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

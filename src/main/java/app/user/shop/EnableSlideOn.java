@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Unlike the per-page enabler, it always posts true.
  */
-public final class EnableSlideOn extends Lambda implements Function0 {
+public final class EnableSlideOn extends Lambda<Unit> implements Function0<Unit> {
     public static final EnableSlideOn INSTANCE = new EnableSlideOn();
 
     public EnableSlideOn() {
@@ -20,7 +20,7 @@ public final class EnableSlideOn extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         enableSlidePage();
         return Unit.INSTANCE;
     }

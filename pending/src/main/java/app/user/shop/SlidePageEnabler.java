@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that tells listeners whether page sliding is allowed; it posts false on any tab but the
  * first.
  */
-public final class SlidePageEnabler extends Lambda implements Function0 {
+public final class SlidePageEnabler extends Lambda<Unit> implements Function0<Unit> {
     public final UserHomepageFragment presenter;
 
     public SlidePageEnabler(UserHomepageFragment userHomepageFragment) {
@@ -22,7 +22,7 @@ public final class SlidePageEnabler extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         enableSlidePage();
         return Unit.INSTANCE;
     }

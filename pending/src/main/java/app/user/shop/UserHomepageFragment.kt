@@ -92,8 +92,8 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         // Touch down and up listeners are added only for the fromType "5" entry, matching the
         // slide subscriptions.
         if (viewModel.fromType == "5") {
-            pager?.setOnDownListener(SlidePageEnabler(this))
-            pager?.setOnUpListener(EnableSlideOn.INSTANCE)
+            pager?.onDownListener = SlidePageEnabler(this)
+            pager?.onUpListener = EnableSlideOn.INSTANCE
         }
     }
 

@@ -5,6 +5,7 @@ import com.tortetix.api.model.user.MessageModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
+import app.nav.UserRouter
 import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.constants.R
@@ -13,7 +14,7 @@ import app.util2.ResourceHelper
 
 class CommentMessageAdapter : AdapterEx<MessageModel>() {
 
-    val avatarConfig = AppGlobals.appConfig.avatarOptions()
+    val avatarConfig = AppGlobals.appConfig.avatarOptions
     val roundConfig = ImageViewEx.Options(4)
 
     override fun getLayoutResId(): Int = R.layout.user_layout_item_comment_message
@@ -36,9 +37,9 @@ class CommentMessageAdapter : AdapterEx<MessageModel>() {
 
     fun loadReplyContent(model: MessageModel?): ViewListener {
         return ViewListeners.clickListener {
-            // Clicks do nothing when the model, its data or its works is null.
-            model?.data?.works?.let {
-                AppGlobals.appNavigator.navigateListPage(it)
+            // Clicks do nothing when the model or its content id is null; otherwise the video opens.
+            model?.contentId?.let {
+                UserRouter.INSTANCE.contentVideoActivity("6", it, null, null, null, null, null, null)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.util2.ResourceHelper
 
 class FansAdapter : AdapterEx<MessageModel>() {
 
-    val avatarConfig = AppGlobals.appConfig.avatarOptions()
+    val avatarConfig = AppGlobals.appConfig.avatarOptions
     var clickListener:((MessageModel) -> Unit)? = null
 
     override fun getLayoutResId(): Int = R.layout.user_layout_item_fans

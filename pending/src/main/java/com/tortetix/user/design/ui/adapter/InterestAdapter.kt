@@ -14,8 +14,8 @@ class InterestAdapter : AdapterEx<FollowLivesModel>() {
     val coverConfig = ImageViewEx.Options(360).apply {
         // coverOptions() may return null; then both ids stay null, and the view gets no
         // placeholder or error image from it.
-        placeholderResId = AppGlobals.appConfig.coverOptions()?.placeholderResId
-        errorResId = AppGlobals.appConfig.coverOptions()?.errorResId
+        placeholderResId = AppGlobals.appConfig.coverOptions?.placeholderResId
+        errorResId = AppGlobals.appConfig.coverOptions?.errorResId
     }
 
     override fun getLayoutResId(): Int = R.layout.user_layout_item_interest

@@ -5,6 +5,7 @@ import com.tortetix.api.model.user.MessageModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ImageViewEx
 import app.core.AppGlobals
+import app.nav.UserRouter
 import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.constants.R
@@ -13,7 +14,7 @@ import app.util2.ResourceHelper
 
 class PraiseMessageAdapter : AdapterEx<MessageModel>() {
 
-    val avatarConfig = AppGlobals.appConfig.avatarOptions()
+    val avatarConfig = AppGlobals.appConfig.avatarOptions
     val roundConfig =
         ImageViewEx.Options(4)
 
@@ -25,10 +26,10 @@ class PraiseMessageAdapter : AdapterEx<MessageModel>() {
 
     fun loadPraiseContent(model: MessageModel?): ViewListener {
         return ViewListeners.clickListener {
-            // Nothing navigates when the model, its data or its works is null, as in
+            // Nothing navigates when the model or its content id is null, as in
             // CommentMessageAdapter.
-            model?.data?.works?.let {
-                AppGlobals.appNavigator.navigateListPage(it)
+            model?.contentId?.let {
+                UserRouter.INSTANCE.contentVideoActivity("6", it, null, null, null, null, null, null)
             }
         }
     }

@@ -14,7 +14,7 @@ import app.util2.ResourceHelper
 class UserAttentionAdapter : AdapterEx<FansModel>() {
 
     var clickListener:((FansModel) -> Unit)? = null
-    val avatarConfig = AppGlobals.appConfig.avatarOptions()
+    val avatarConfig = AppGlobals.appConfig.avatarOptions
     /**
      * This is read once when the adapter is built, so a later change of user in UserStore is not
      * seen here.

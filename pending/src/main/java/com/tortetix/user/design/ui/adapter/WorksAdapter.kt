@@ -16,7 +16,7 @@ import app.util2.ScreenSize
  */
 class WorksAdapter(spanCount: Int = 3) : AdapterEx<VideoModel>() {
 
-    val coverConfig = AppGlobals.appConfig.coverOptions()
+    val coverConfig = AppGlobals.appConfig.coverOptions
     // Screen width minus 1.5dp on both sides, split evenly across the columns
     val columnWidth = ((ScreenSize.instance.getWidth2() - DensityUtil.dpToPx(1.5f) * 2) / spanCount)
 
