@@ -51,7 +51,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
      * only in onCreate, so later changes do not rebuild the rows.
      */
     var mode = SHARE_MODE_NONE
-    val imageConfig = appConfig.imageConfig
+    val imageConfig = appConfig.imageOptions
 
     var shareData = ObservableField<ShareData>()
 
@@ -66,7 +66,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
     /**
      * loadShareOptions appends tool entries here and nothing clears the list.
      */
-    val shareModels = mutableListOf<ShareModel>()
+    val toolModels = mutableListOf<ShareModel>()
 
     val toolAdapter = ShareAdapter()
 
@@ -87,7 +87,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
      */
     private val rxPermissions by lazy { RxPermissions(baseActivity) }
 
-    val downloadSubject = ViewListeners.ItemClick.create { _, position ->
+    val toolItemClick = ViewListeners.RecyclerListeners.viewPositionListener { _, position ->
         toolAdapter.notifyItemChanged(position, position)
         // Tool ids come from loadShareOptions: 2 is save, 3 is poster and 1 is delete.
         when (toolAdapter.getItem(position)?.id) {
@@ -101,7 +101,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
         }
     }
 
-    val failureSubject = ViewListeners.ItemClick.create { _, position ->
+    val shareItemClick = ViewListeners.RecyclerListeners.viewPositionListener { _, position ->
         shareAdapter.notifyDataSetChanged()
         // Share ids come from loadShareOptions. 0 and 1 are the two WeChat targets, and 2 is save,
         // which exists only in video mode.
@@ -118,7 +118,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
      * Draws the poster view to a rounded bitmap. If nothing was drawn the dialog closes, otherwise
      * storage permission is requested.
      */
-    val loadingDisposable = ViewListeners.onClick {
+    val cancelClick = ViewListeners.clickListener {
         loadBitmap { bitmap ->
             if (bitmap == null) {
                 dismiss()
@@ -159,7 +159,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
             }
         }
 
-        shareData.value?.platformName = SocialShare.getWechatName()
+        shareData.value?.platformName = SocialShare.WECHAT_NAME
         shareToPlatform()
         dismiss()
     }
@@ -170,25 +170,13 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
         } else {
             3
         }
-        shareData.value?.platformName = SocialShare.getWechatMomentsName()
+        shareData.value?.platformName = SocialShare.WECHAT_MOMENTS_NAME
         shareToPlatform()
         dismiss()
     }
 
     private fun shareToPlatform() {
-        SocialShare.share(shareData.value, object : SocialShare.ShareResultCallback {
-            override fun onShareSuccess(shareData: ShareData?) {
-
-            }
-
-            override fun onShareFail(shareData: ShareData?) {
-
-            }
-
-            override fun onShareCancel(shareData: ShareData?) {
-
-            }
-        })
+        SocialShare.INSTANCE.share(shareData.value) { }
     }
 
     /**
@@ -258,7 +246,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
         }
         shareOptions.value = models
 
-        // This local list shadows the property of the same name and is appended to it below.
+        // The tool entries, appended to toolModels below.
         val shareModels = toolIds.mapIndexed { index, id ->
             ShareModel().also {
                 it.id = id
@@ -266,7 +254,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
                 it.icon = ResourceHelper.getDrawable(toolImages[index])
             }
         }
-        this.shareModels.addAll(shareModels)
+        this.toolModels.addAll(shareModels)
     }
 
     /**
@@ -276,7 +264,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
     @SuppressLint("CheckResult")
     private fun requestPermission(listener: () -> Unit) = rxPermissions.d(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
-    ).j(PermissionGrantConsumer(listener))
+    ).subscribe(PermissionGrantConsumer<Any>(listener))
 
     private fun requestPosterPermission() = requestPermission {
         savingState.value = true

@@ -36,11 +36,11 @@ class LiveStatusView @JvmOverloads constructor(
 
     init {
         val live = LayoutInflater.from(context).inflate(AppResources.layout.common_layout_live_status, this, true)
-        livingLayout = live.findViewById(AppResources.id.living_fl)
-        headIconView = live.findViewById(AppResources.id.head_icon_iv)
+        livingLayout = live.findViewById<FrameLayout>(AppResources.id.living_fl)!!
+        headIconView = live.findViewById<ImageViewEx>(AppResources.id.head_icon_iv)!!
         headIconView.options = headIconOptions
-        livingText = live.findViewById(AppResources.id.living_text_tv)
-        giftIconView = live.findViewById(AppResources.id.live_git_icon_iv)
+        livingText = live.findViewById<TextView>(AppResources.id.living_text_tv)!!
+        giftIconView = live.findViewById<ImageViewEx>(AppResources.id.live_git_icon_iv)!!
         giftIconView.options = giftIconOptions
         // The gift icon always shows the live drawable from construction.
         giftIconView.load(AppResources.drawable.common_ic_player_live)
