@@ -80,7 +80,7 @@ public final class CircleFragment extends BaseFragment<CircleListViewModel> {
      * Each call builds a new request. SortListLoadedAction is attached as its success block.
      */
     private final RequestBuilder<GoodsCircleSortModel> requestSorts() {
-        return ((CircleListViewModel)this.getViewModel()).loadCircleSorts().addSuccessBlock(new SortListLoadedAction(this));
+        return ((CircleListViewModel)this.getViewModel()).loadCircleSorts().addSuccessBlock(new CircleSortHandler(this));
     }
 
     public static final RequestBuilder getSortRequest(CircleFragment fragment) {
@@ -140,11 +140,11 @@ private final void subscribeEvents() {
         super.onActivityCreated(savedInstanceState);
         // Subscribing first lets events posted during the loads below reach the handlers.
         this.subscribeEvents();
-        // Loads sorts with the first argument defaulted (mask 1). This is separate from the
-        // request built at the end of this method.
-        CircleListViewModel.loadCircleSorts$default((CircleListViewModel)this.getViewModel(), null, 1, null);
+        // Loads the sorts into the view model. This is separate from the request built at the end
+        // of this method, which also fills the pager.
+        ((CircleListViewModel)this.getViewModel()).loadCircleSorts().setHost(this);
         // findView may yield null, so every pager use below is null-checked.
-        this.viewPager = (ViewPagerEx)this.findView(ResourceIds.IdRes.circle_vp);
+        this.viewPager = (ViewPagerEx)this.findChildViewById(ResourceIds.IdRes.circle_vp);
         ViewPager it = this.viewPager;
         if(it != null) {
             it.setAdapter(this.getAdapter());
@@ -227,12 +227,12 @@ private final void subscribeEvents() {
     public void onVisibilityChanged(boolean isVisibleToUser) {
         // Page start and end are reported only while the fragment is alive. The same title names
         // the page in both calls.
-        if(this.isAlive()) {
+        if(this.isAdded()) {
             String title = ResourceHelper.instance.getString(ResourceIds.StringResources.goods_circle_title);
             if(isVisibleToUser) {
-                Analytics.instance.startPage(this.getAnalyticsContext(), title);
+                Analytics.instance.startPage(this.getContext(), title);
             } else if(!isVisibleToUser) {
-                Analytics.instance.endPage(this.getAnalyticsContext(), title);
+                Analytics.instance.endPage(this.getContext(), title);
             }
         }
     }

@@ -18,9 +18,9 @@ public final class CircleSortHandler extends Lambda implements Function1 {
      */
     public final void applySortModel(GoodsCircleSortModel it) {
         if (this.owner.getViewModel().isFirstLoad()) {
-            this.owner.getPagerAdapter().getSortLists().clear();
-            this.owner.getPagerAdapter().getSortLists().addAll(((CircleListViewModel) this.owner.getViewModel()).getSortList().getItems());
-            this.owner.getPagerAdapter().notifyDataSetChanged();
+            this.owner.getAdapter().getSortLists().clear();
+            this.owner.getAdapter().getSortLists().addAll(((CircleListViewModel) this.owner.getViewModel()).getSortList().getList());
+            this.owner.getAdapter().notifyDataSetChanged();
             CircleFragment fragment = this.owner;
             CircleFragment.scrollToSort(fragment, CircleFragment.getSortId(fragment));
         }

@@ -13,7 +13,7 @@ import app.extensions.saveToFile
 import app.extensions.toBigDecimal
 import app.extensions.toInt
 import app.extensions.toLong
-import app.file.FileDirs
+import files.FileDirs
 import app.goods.R
 import permission.PermissionRequest
 import app.picker.ImagePicker
@@ -96,7 +96,7 @@ class GoodsPublishViewModel : CommonViewModel() {
      * 视频上传
      */
     private val videoPublisher = TXUGCPublish(AppGlobals.appContext).apply {
-        setAppId(AppConfig.sdkAppId)
+        setAppId(AppConfig.INSTANCE.sdkAppId)
         // The listener receives this ViewModel so upload results can continue the publish flow.
         setListener(VideoPublishListener(this@GoodsPublishViewModel))
     }
@@ -156,8 +156,8 @@ class GoodsPublishViewModel : CommonViewModel() {
     fun loadPushConfig() {
         val c = repo.getPushConfig() //获取配置 call
         bind(c, pushConfig)
-            .setCallback(PushConfigCallback) //回调
-            .subscribe()
+            .addSuccessBlock(PushConfigCallback.INSTANCE) //回调
+            .start()
     }
 
     /**
@@ -178,7 +178,7 @@ class GoodsPublishViewModel : CommonViewModel() {
         bind(c)
             .addErrorBlock(UploadErrorCallback(this))
             .addSuccessBlock(CoverUploadCallback(this))
-            .subscribe()
+            .start()
     }
 
     /**
@@ -214,7 +214,7 @@ class GoodsPublishViewModel : CommonViewModel() {
     fun onVideoSelected(videoUrl: String?) {
         // Loading is hidden first so the dialog closes whether or not the video can be read.
         isLoading.value = false //先隐藏loading
-        val coverPath = FileDirs.instance.newCoverPath() //获取封面保存路径
+        val coverPath = FileDirs.createImagePath() //获取封面保存路径
         VideoMetadataRetriever().setDataSource(videoUrl)?.let {
             val bitmap = it.frame
             if (bitmap != null) {
@@ -293,7 +293,7 @@ class GoodsPublishViewModel : CommonViewModel() {
      * 发布商品
      */
     fun submitGoods() {
-        val userId = UserStore.instance.user.id
+        val userId = UserStore.instance.userId
         val goodsDetail = goodsDetail.value
         val videoId = goodsDetail?.videoId?.trim().orEmpty()
         val title = goodsDetail?.goodsTitle?.trim().orEmpty()
@@ -317,27 +317,27 @@ class GoodsPublishViewModel : CommonViewModel() {
         // "0" is sent as "1" and "12" stays "12".
         val s = stores.toLong().let { if (it <= 0L) 1 else (it) }
         val c = repo.addOrUpdateGoods(
-            videoId = videoId,
-            goodsId = goodsId,
-            memberId = userId,
-            goodsTitle = title,
-            coverUrl = coverUrl,
-            videoUrl = videoUrl,
-            price = PriceFormatter.toCentString(price),
-            description = description,
-            earnestFlag = earnestFlag,
-            earnestMoney = earnestMoney?.let { PriceFormatter.toCentString(it) },
-            materialType = materialType,
-            materialName = materialName,
-            stores = s.toString(),
-            autoOnShelf = autoOnShelf,
-            validityType = validityType,
-            videoCoverUrl = videoCoverUrl,
+            videoId,
+            goodsId,
+            userId,
+            title,
+            coverUrl,
+            videoUrl,
+            PriceFormatter.toCentString(price),
+            description,
+            earnestFlag,
+            earnestMoney?.let { PriceFormatter.toCentString(it) },
+            materialType,
+            materialName,
+            s.toString(),
+            autoOnShelf,
+            validityType,
+            videoCoverUrl
         )
         bind(c)
             .addSuccessBlock(PublishCompleteCallback(this))
             .addFinishBlock(PublishResetAction(this))
-            .subscribe()
+            .start()
     }
 
     /**
@@ -385,7 +385,7 @@ class GoodsPublishViewModel : CommonViewModel() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .request(PermissionRequestCallback(block))
+            .request(PermissionRequestCallback<Any>(block))
     }
 
     fun validateAndRun(block: () -> Unit) {
@@ -425,7 +425,7 @@ class GoodsPublishViewModel : CommonViewModel() {
         // Unlike the video request, picking images does not ask for audio recording.
         PermissionRequest(activity)
             .permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .request(PermissionGrantedCallback(block))
+            .request(PermissionGrantedCallback<Any>(block))
     }
 
     /**选择商品分类*/
@@ -474,6 +474,9 @@ class GoodsPublishViewModel : CommonViewModel() {
 
 
     companion object {
+        @JvmStatic
+        fun triggerVideoUpload(viewModel: GoodsPublishViewModel) = viewModel.uploadVideo()
+
         const val MAX_IMAGE_COUNT = 5
         const val MAX_TITLE_LENGTH = 30
         const val MAX_DESCRIPTION_LENGTH = 100
@@ -481,4 +484,10 @@ class GoodsPublishViewModel : CommonViewModel() {
 
     }
 
+    // The names the publish screen and its handlers use for these.
+    val loading2 get() = isLoading
+    val saveEnabled get() = isSaveEnabled
 }
+
+/** The text, or "" while there is none. */
+private fun StringLiveData.nonNullValue(): String = value ?: ""

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Success handler that stores the push goods config. It keeps no state, so one shared instance
  * serves every call.
  */
-public final class PushConfigCallback extends Lambda implements Function1 {
+public final class PushConfigCallback extends Lambda<Unit> implements Function1<PushGoodsConfigModel, Unit> {
     public static final PushConfigCallback INSTANCE = new PushConfigCallback();
 
     public PushConfigCallback() {
@@ -24,7 +24,7 @@ public final class PushConfigCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(PushGoodsConfigModel obj) {
         applyConfig((PushGoodsConfigModel) obj);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class GoodsNoQueryAction extends Lambda implements Function1 {
 
     public final void queryGoodsNo(@NotNull GoodsDetailModel goodsDetailModel) {
         Intrinsics.checkNotNullParameter(goodsDetailModel, "itemModel");
-        ((CircleVideoViewModel) this.provider.activity.getViewModel()).judgeGoods2(goodsDetailModel.getGoodsNo()).subscribe(new OnSaleCheckAction(this, goodsDetailModel)).bindLifecycle(this.provider.activity);
+        ((CircleVideoViewModel) this.provider.activity.getViewModel()).judgeGoods2(goodsDetailModel.getGoodsNo()).addSuccessBlock(new OnSaleCheckAction(this, goodsDetailModel)).execute(this.provider.activity);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class HouseFollowHandler extends Lambda implements Function1 {
 
     public final void followHouse(@NotNull GoodsDetailModel goodsDetailModel) {
         Intrinsics.checkNotNullParameter(goodsDetailModel, "itemModel");
-        ((CircleVideoViewModel) this.owner.activity.getViewModel()).followLiveHouse2(goodsDetailModel.getHouseNo()).onSuccess(new FollowLiveAction(goodsDetailModel)).showLoading(false).execute(this.owner.activity);
+        ((CircleVideoViewModel) this.owner.activity.getViewModel()).followLiveHouse2(goodsDetailModel.getHouseNo()).onSuccess(new FollowLiveAction(goodsDetailModel)).setShowLoading(false).execute(this.owner.activity);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Plays the like animation and records a like for a player item.
  */
-public final class LikeAnimationHandler extends Lambda implements Function2 {
+public final class LikeAnimationHandler extends Lambda<Unit> implements Function2<GoodsDetailModel, ImageView, Unit> {
     public final CirclePlayerAdapterProvider owner;
     public LikeAnimationHandler(CirclePlayerAdapterProvider circlePlayerAdapterProvider) {
         super(2);
@@ -36,11 +36,11 @@ public final class LikeAnimationHandler extends Lambda implements Function2 {
         // The count is kept as a string and raised locally. "12" becomes "13", and a null count
         // becomes "1".
         goodsDetailModel.setVideoLikes(String.valueOf((videoLikes != null ? StringNumberKt.toInt(videoLikes) : 0) + 1));
-        ((CircleVideoViewModel) this.owner.activity.getViewModel()).praiseGoods(goodsDetailModel.getGoodsNo()).showLoading(false).showToast(false).execute(this.owner.activity);
+        ((CircleVideoViewModel) this.owner.activity.getViewModel()).praiseGoods(goodsDetailModel.getGoodsNo()).setShowLoading(false).setShowError(false).execute(this.owner.activity);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(GoodsDetailModel obj, ImageView obj2) {
         animateLike((GoodsDetailModel) obj, (ImageView) obj2);
         return Unit.INSTANCE;
     }

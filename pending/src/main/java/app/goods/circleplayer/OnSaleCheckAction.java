@@ -31,7 +31,7 @@ public final class OnSaleCheckAction extends Lambda implements Function1 {
             ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.chat_list_order_confirmed));
         } else {
             // mask 12: the last two parameters take their default values
-            OrderNav.confirmOrderDialog$default(OrderNav.instance, "", this.goodsDetail.getGoodsNo(), null, null, 12, null).show(this.owner.provider.activity.getSupportFragmentManager());
+            OrderNav.confirmOrderDialog$default(OrderNav.instance, "", this.goodsDetail.getGoodsNo(), null, null, 12, null).show(this.owner.provider.activity.getSupportFragmentManager(), null);
         }
     }
 

@@ -23,7 +23,7 @@ public final class PlayerDataQueryAction extends Lambda implements Function1 {
 
     public final void queryPlayerData(@NotNull GoodsDetailModel goodsDetailModel) {
         Intrinsics.checkNotNullParameter(goodsDetailModel, "itemModel");
-        ((CircleVideoViewModel) this.provider.activity.getViewModel()).allotCustomer(goodsDetailModel).subscribe(new ServiceDetailAction(this, goodsDetailModel)).bindLifecycle(this.provider.activity);
+        ((CircleVideoViewModel) this.provider.activity.getViewModel()).allotCustomer(goodsDetailModel).addSuccessBlock(new ServiceDetailAction(this, goodsDetailModel)).execute(this.provider.activity);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ShelfJudgeAction extends Lambda implements Function1 {
             ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.chat_list_order_confirmed));
         } else {
             // mask 8: the last parameter takes its default value
-            OrderNav.confirmOrderDialog$default(OrderNav.instance, this.goodsDetail.getId(), this.goodsDetail.getGoodsNo(), Integer.valueOf(1), null, 8, null).show(this.owner.provider.activity.getSupportFragmentManager());
+            OrderNav.confirmOrderDialog$default(OrderNav.instance, this.goodsDetail.getId(), this.goodsDetail.getGoodsNo(), Integer.valueOf(1), null, 8, null).show(this.owner.provider.activity.getSupportFragmentManager(), null);
         }
     }
 

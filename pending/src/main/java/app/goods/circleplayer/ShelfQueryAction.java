@@ -23,7 +23,7 @@ public final class ShelfQueryAction extends Lambda implements Function1 {
 
     public final void queryShelf(@NotNull GoodsDetailModel goodsDetailModel) {
         Intrinsics.checkNotNullParameter(goodsDetailModel, "itemModel");
-        ((CircleVideoViewModel) this.provider.activity.getViewModel()).judgeGoods2(goodsDetailModel.getGoodsNo()).subscribe(new ShelfJudgeAction(this, goodsDetailModel)).bindLifecycle(this.provider.activity);
+        ((CircleVideoViewModel) this.provider.activity.getViewModel()).judgeGoods2(goodsDetailModel.getGoodsNo()).addSuccessBlock(new ShelfJudgeAction(this, goodsDetailModel)).execute(this.provider.activity);
     }
 
     @Override

@@ -16,10 +16,10 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.SlideIndicatorBindings;
 import app.binding2.ViewBindingAdapter;
-import app.binding2.data.BooleanLiveData;
-import app.binding2.data.IntLiveData;
-import app.binding2.data.ListLiveData;
-import app.binding2.data.StringLiveData;
+import observable.BooleanLiveData;
+import observable.IntLiveData;
+import observable.ListLiveData;
+import observable.StringLiveData;
 import app.crop.CircleFragment;
 import app.goods.BR;
 import app.goods.R;

@@ -96,6 +96,10 @@ public class CircleVideoItemBinding extends VideoItemBinding {
     public final TextView mTextFollow;
     @NonNull
     public final TextView mTextView7;
+    @NonNull
+    public final TextView mTextView8;
+    @NonNull
+    public final TextView mTextView99;
     /**
      * Bit 0x1 is videoWrap, 0x2 the whole detail model, 0x4 the countdown LiveData and 0x8 the
      * adapter. 0x10 to 0x100000 are single detail properties, one per field id in onDetailChanged.
@@ -108,7 +112,7 @@ public class CircleVideoItemBinding extends VideoItemBinding {
      * 34 is the slot count: 31 tagged views plus the 3 id-only views in sViewsWithIds.
      */
     public CircleVideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     public CircleVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -181,7 +185,9 @@ public class CircleVideoItemBinding extends VideoItemBinding {
         this.mTextFollow.setTag(null);
         this.mTextView7 = (TextView) bindings[8];
         this.mTextView7.setTag(null);
+        this.mTextView8 = (TextView) bindings[34];
         this.mTextView8.setTag(null);
+        this.mTextView99 = (TextView) bindings[35];
         this.mTextView99.setTag(null);
         setRootTag(root);
         // This schedules the first full bind, so every view shows model state before any setter is

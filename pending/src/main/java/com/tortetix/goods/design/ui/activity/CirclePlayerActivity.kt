@@ -34,8 +34,7 @@ import app.listener.RefreshLayoutCallback
 import app.listener.RefreshLayoutListener
 import app.listener.ViewListener
 import app.listener.ViewListeners
-import request.setStatusEnabled
-import ui.NavBarState
+import navbar.NavBarState
 import app.util2.ResourceHelper
 
 @Route(extras = 1, path = "/goods/CirclePlayerActivity")
@@ -48,11 +47,11 @@ class CirclePlayerActivity : BaseActivity<CircleVideoViewModel>() {
 
     // 刷新监听
     val dataState: RefreshLayoutCallback =
-        ViewListeners.Refresh.refreshEndListener(PlayerReloadHandler(this))
+        ViewListeners.RefreshListeners.refreshEndListener(PlayerReloadHandler(this))
 
     // 刷新监听
     val loadingState: RefreshLayoutListener =
-        ViewListeners.Refresh.refreshStartListener(PlayerRefreshHandler(this))
+        ViewListeners.RefreshListeners.refreshStartListener(PlayerRefreshHandler(this))
 
     // 点击事件
     val actionState: ViewListener = ViewListeners.clickListener(ActivityFinishClick(this))
@@ -101,7 +100,7 @@ class CirclePlayerActivity : BaseActivity<CircleVideoViewModel>() {
                 (playerAdapter.data[viewModel.currentIndex] as GoodsWrapModel).data?.get(0)?.data
             model?.pauseIconVisibility = false
             // 恢复播放
-            val hashcode = PlayerView.playingHashCode()
+            val hashcode = PlayerView.playerHash
             // A matching global playing hash means this player's source is still attached, so
             // playback resumes. Otherwise the URL is replayed from the start, and the index is
             // saved as pendingScrollIndex.
@@ -153,12 +152,12 @@ class CirclePlayerActivity : BaseActivity<CircleVideoViewModel>() {
      */
     private fun requestVideoList() {
         val id = viewModel.itemId
-        // Also used by the retry click. The finish block and the callback switch window flags off
-        // and on around this request.
+        // Also used by the retry click. A loaded goods turns the light status bar text off, a
+        // failure turns it on.
         viewModel.loadGoodsDetail(id, playerAdapter)
             .setStatusEnabled()
-            .addFinishBlock(PlayerWindowFlagOff(this))
-            .setCallback(PlayerWindowFlagOn(this))
+            .addSuccessBlock(PlayerWindowFlagOff(this))
+            .addErrorBlock(PlayerWindowFlagOn(this))
             .setActivity(this)
     }
 
@@ -180,9 +179,9 @@ class CirclePlayerActivity : BaseActivity<CircleVideoViewModel>() {
             // 预加载相邻页面数量
             offscreenPageLimit = 2
             // 配置页面滑动监听
-            setOnPageSelected(PlayerPageLoader(this, this@CirclePlayerActivity))
-            setOnPageScrolled(PlayerPageChangeListener(this@CirclePlayerActivity))
-            setOnPageScrollStateChanged(PlayerPageLoadHandler(this@CirclePlayerActivity))
+            onPageSelected = PlayerPageLoader(this, this@CirclePlayerActivity)
+            onPageScrolled = PlayerPageChangeListener(this@CirclePlayerActivity)
+            onPageScrollStateChanged = PlayerPageLoadHandler(this@CirclePlayerActivity)
         }
     }
 
@@ -225,5 +224,23 @@ class CirclePlayerActivity : BaseActivity<CircleVideoViewModel>() {
         dialog.subtitle = model.groupType
         dialog.show()
         viewModel.services = dialog
+    }
+
+    /** The player adapter, as the page handlers read it. */
+    val playerAdapter2: CirclePlayerAdapter get() = playerAdapter
+
+    companion object {
+        // The page handlers refresh the list and open the chat through these.
+        @JvmStatic
+        fun refreshFromActivity(activity: CirclePlayerActivity, clean: Boolean, layout: RefreshLayout?) =
+            activity.refreshList(clean, layout)
+
+        @JvmStatic
+        fun refreshFromActivityDefault(activity: CirclePlayerActivity, clean: Boolean, layout: RefreshLayout?, mask: Int, marker: Any?) =
+            activity.refreshList(if (mask and 1 != 0) true else clean, layout)
+
+        @JvmStatic
+        fun openGroupChatFor(activity: CirclePlayerActivity, model: ServiceDetailModel, originMsgType: String?) =
+            activity.openGroupChat(model, originMsgType)
     }
 }
