@@ -33,7 +33,7 @@ implements Function1<View, Unit> {
     }
 
     public final void onConfirmClick(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         VideoCoverActivity videoCoverActivity = this.activity;
         // -1 is Activity.RESULT_OK. The result has to be set before finish() for the caller to
         // receive the chosen cover.

@@ -42,7 +42,7 @@ implements Function2<View, Integer, Unit> {
         VideoCoverModel videoCoverModel = (VideoCoverModel)this.activity.getAdapter().getData().get(n);
         ((VideoCoverViewModel)this.activity.getViewModel()).getCurrentCover().setValue(videoCoverModel);
         VideoCoverAdapter videoCoverAdapter = this.activity.getAdapter();
-        Intrinsics.a(videoCoverModel, "item");
+        Intrinsics.checkExpressionValueIsNotNull(videoCoverModel, "item");
         videoCoverAdapter.selectItem(videoCoverModel);
     }
 }

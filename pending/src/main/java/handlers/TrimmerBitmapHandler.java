@@ -29,8 +29,8 @@ implements Function2 {
     }
 
     public final void onBitmapReady(@NotNull Bitmap bitmap, @NotNull String string2) {
-        Intrinsics.f(bitmap, "bitmap");
-        Intrinsics.f(string2, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(string2, "<anonymous parameter 1>");
         // The view is looked up on every call, so thumbnails that arrive while it is null are
         // dropped.
         VideoTrimmerView videoTrimmerView = VideoTrimmerActivity.getTrimmerViewOf(this.rangeHandler.activity);

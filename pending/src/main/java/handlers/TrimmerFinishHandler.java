@@ -29,7 +29,7 @@ implements Function1 {
     }
 
     public final void finishOnEvent(@NotNull CircleEvent.CircleEventArgs circleEventArgs) {
-        Intrinsics.f(circleEventArgs, "it");
+        Intrinsics.checkParameterIsNotNull(circleEventArgs, "it");
         this.activity.finish();
     }
 

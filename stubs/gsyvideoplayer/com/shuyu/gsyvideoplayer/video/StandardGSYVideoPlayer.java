@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
@@ -156,6 +157,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return;
         }
         if (player == null) {
+            GSYVideoManager.add(this);
             player = new ExoPlayer.Builder(getContext()).build();
             player.setVideoTextureView(textureView);
             player.addListener(new Player.Listener() {
@@ -253,13 +255,19 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         textureView.setLayoutParams(params);
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
+    /** Stops and frees the player; a later startPlayLogic makes a new one. */
+    public void release() {
         handler.removeCallbacks(progressTick);
+        GSYVideoManager.remove(this);
         if (player != null) {
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        release();
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.video.edit.design.ui.adapter.VideoCoverAdapter
 import app.listener.ViewListeners
+import app.extensions.getViewModel
 import app.extensions.inflateBinding
 import app.extensions.setGone
 import handlers.CoverCloseHandler

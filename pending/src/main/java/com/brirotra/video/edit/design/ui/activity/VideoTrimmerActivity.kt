@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.iknow.android.widget.VideoTrimmerView
 import app.events.ARouterHelper as AppEventBus
+import app.extensions.getViewModel
 import app.extensions.inflateBinding
 import app.extensions.setGone
 import app.extensions.toInt

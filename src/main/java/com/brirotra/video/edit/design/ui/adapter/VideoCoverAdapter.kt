@@ -16,7 +16,7 @@ class VideoCoverAdapter : AdapterEx<VideoCoverModel>() {
      * 图片加载参数
      */
     val imageOptions = ImageViewEx.Options().apply {
-        setCrossFade(true)
+        crossFade = true
     }
 
     override fun getLayoutResId(): Int = BindingIds2.Layout.video_edit_layout_item_video_cover

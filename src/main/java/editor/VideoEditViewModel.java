@@ -30,10 +30,10 @@ public final class VideoEditViewModel extends CommonViewModel {
    * seen.
    */
   @NotNull
-  public final Lazy minTime = LazyKt.lazy(new MinTimeProvider(this));
+  private final Lazy minTime = LazyKt.lazy(new MinTimeProvider(this));
 
   @NotNull
-  public final Lazy maxTime = LazyKt.lazy(new MaxTimeProvider(this));
+  private final Lazy maxTime = LazyKt.lazy(new MaxTimeProvider(this));
 
 
   @SuppressLint("InlinedApi")

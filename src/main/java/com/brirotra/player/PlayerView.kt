@@ -13,7 +13,7 @@ import playercore.PlayerAble
 import app.player.logging.ProgressForwarder
 import playercore.R
 import playerlog.PlayerLogConfig
-import app.viewmodel.BaseViewModel
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class PlayerView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
     StandardGSYVideoPlayer(context, attr), PlayerAble {
@@ -113,7 +113,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attr: AttributeSet?
     override fun destroy() {
         // Detached first so no video callback reaches this view during teardown.
         setVideoAllCallBack(null)
-        BaseViewModel.clear()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
     }
 

@@ -10,6 +10,7 @@ import com.brirotra.video.edit.design.ui.adapter.VideoAlbumAdapter
 import app.listener.ViewListeners
 import decoration.GridSpacingDecoration
 import app.events.ARouterHelper as AppEventBus
+import app.extensions.getViewModel
 import app.extensions.inflateBinding
 import app.extensions.setClickListener
 import app.extensions.setVisible

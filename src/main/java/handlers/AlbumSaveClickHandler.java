@@ -39,7 +39,7 @@ implements Function1<View, Unit> {
     }
 
     public final void onSaveClick(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         VideoRouter videoRouter = VideoRouter.INSTANCE;
         VideoAlbumModel videoAlbumModel = this.activity.getAdapter().getSelectedItem();
         // With no current model the path is null, and it is still passed to the router.

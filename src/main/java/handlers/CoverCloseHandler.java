@@ -34,7 +34,7 @@ implements Function1<View, Unit> {
     }
 
     public final void onCloseClick(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.activity.finish();
     }
 }

@@ -81,4 +81,9 @@ class VideoCameraActivity : BaseActivity<CommonViewModel>() {
 
         initCameraView()
     }
+
+    companion object {
+        @JvmStatic fun getMinTimeOf(activity: VideoCameraActivity): Int = activity.minTime
+        @JvmStatic fun getMaxTimeOf(activity: VideoCameraActivity): Int = activity.maxTime
+    }
 }

@@ -31,7 +31,7 @@ implements Function1 {
     }
 
     public final void handleEvent(@NotNull CircleEvent.CircleEventArgs circleEventArgs) {
-        Intrinsics.f(circleEventArgs, "it");
+        Intrinsics.checkParameterIsNotNull(circleEventArgs, "it");
         // A null intent counts as having no "nextPage" extra, so the screen finishes.
         Intent intent = this.activity.getIntent();
         // The album stays open when it was started with nextPage = "1".
