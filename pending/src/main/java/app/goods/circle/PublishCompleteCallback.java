@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for publishing goods.
  */
-public final class PublishCompleteCallback extends Lambda implements Function1 {
+public final class PublishCompleteCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GoodsPublishViewModel viewModel;
 
     public PublishCompleteCallback(GoodsPublishViewModel goodsPublishViewModel) {
@@ -21,7 +21,7 @@ public final class PublishCompleteCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         onPublishComplete(obj);
         return Unit.INSTANCE;
     }

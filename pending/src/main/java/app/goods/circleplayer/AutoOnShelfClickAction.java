@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the auto-on-shelf picker preselected with the current value.
  */
-public final class AutoOnShelfClickAction extends Lambda implements Function1 {
+public final class AutoOnShelfClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public AutoOnShelfClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -33,12 +33,12 @@ public final class AutoOnShelfClickAction extends Lambda implements Function1 {
         putawayOptionViewModel.setSelectedId(goodsDetailModel != null ? goodsDetailModel.getAutoOnShelf() : null);
         // The choice is written back by AutoOnShelfSelectedAction, which also validates the form
         // again.
-        putawayOptionViewModel.setOnSelected(new AutoOnShelfSelectedAction(this));
+        putawayOptionViewModel.setCallback(new AutoOnShelfSelectedAction(this));
         putawayOptionViewModel.show();
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         openAutoOnShelfPicker((View) obj);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Removes the cover from the goods being published.
  */
-public final class CoverClearClick extends Lambda implements Function1 {
+public final class CoverClearClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public CoverClearClick(PublishGoodsActivity publishGoodsActivity) {
@@ -35,7 +35,7 @@ public final class CoverClearClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onClearCoverClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class MediaPickAction extends Lambda implements Function0 {
 
     public final void pickMedia() {
         // The numeric and flag arguments are passed through unchanged.
-        PictureHelper.selectPicture(PictureHelper.INSTANCE, this.dialog.owner.activity, 1, 1, false, 0, 0, 0, 48, null);
+        PictureHelper.startMatisse$default(PictureHelper.INSTANCE, this.dialog.owner.activity, 1, 1, false, 0, 0, 0, 48, null);
     }
 
     @Override

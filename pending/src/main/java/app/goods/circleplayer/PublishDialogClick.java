@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the publish image click.
  */
-public final class PublishDialogClick extends Lambda implements Function1 {
+public final class PublishDialogClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public PublishDialogClick(PublishGoodsActivity publishGoodsActivity) {
@@ -23,11 +23,11 @@ public final class PublishDialogClick extends Lambda implements Function1 {
 
     public final void onPublishClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        ((GoodsPublishViewModel) this.activity.getViewModel()).requestImagePermission(this.activity, new PublishChoiceDialog(this));
+        ((GoodsPublishViewModel) this.activity.getViewModel()).requestImagePermissions(this.activity, new PublishChoiceDialog(this));
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onPublishClick((View) obj);
         return Unit.INSTANCE;
     }

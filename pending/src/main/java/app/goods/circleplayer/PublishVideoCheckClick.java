@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Checks the push config before starting video publishing.
  */
-public final class PublishVideoCheckClick extends Lambda implements Function1 {
+public final class PublishVideoCheckClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public PublishVideoCheckClick(PublishGoodsActivity publishGoodsActivity) {
@@ -46,11 +46,11 @@ public final class PublishVideoCheckClick extends Lambda implements Function1 {
             this.activity.getViewModel().loadPushConfig();
             return;
         }
-        ((GoodsPublishViewModel) this.activity.getViewModel()).requestVideoPermission(this.activity, new VideoSizeDialogAction(this));
+        ((GoodsPublishViewModel) this.activity.getViewModel()).requestVideoPermissions(this.activity, new VideoSizeDialogAction(this));
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onPublishVideoClick((View) obj);
         return Unit.INSTANCE;
     }
