@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ import kotlin.Unit;
 
 /** The live player's and the pusher's events as the room pages listen for them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveStreamTest {
     private Context context;
     private final List<String> events = new ArrayList<>();

@@ -22,8 +22,8 @@ class Jobs {
 /** Runs block after delay on the room's task runner and keeps it among the room's jobs. */
 fun LiveRoomViewModel.launchDelayed(
     delay: Long,
-    start: Boolean = false,
-    unit: TimeUnit = TimeUnit.MILLISECONDS,
+    start: Boolean,
+    unit: TimeUnit,
     block: () -> Unit
 ): Disposable = runDelay(delay, start, unit, block).also { jobs.add(it) }
 

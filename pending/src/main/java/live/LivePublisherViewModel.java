@@ -144,7 +144,9 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
         }
     }
 
+    @Override
     public final void setPaused(boolean paused) {
+        super.setPaused(paused);
         this.paused = paused;
     }
 
@@ -158,7 +160,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
         super.destroy();
         getJobs().cancelAll();
         getJobs().clear();
-        WorkUtils.enqueue$default(WorkUtils.INSTANCE, PublisherQuitWorker.class, PublisherQuitWorker.Companion.createInputData(getRoomId()), null, null, 12, null);
+        WorkUtils.enqueue$default(WorkUtils.INSTANCE, PublisherQuitWorker.class, PublisherQuitWorker.Companion.createBundle(getRoomId()), null, null, 12, null);
         LivePusher helper = pushHelper;
         if (helper != null) {
             helper.release();

@@ -24,17 +24,17 @@ public final class MyLiveRoomsViewModel extends PagedViewModel {
     public final Page page;
 
     /**
-     * The avatar options use shape 1 with a border of -1, the ARGB int for opaque white.
+     * The avatar options use corner radius 1 with a border of -1, the ARGB int for opaque white.
      * Placeholder and error come from the default options and stay null when there are none.
      */
     public MyLiveRoomsViewModel() {
         ImageViewEx.Options options = new ImageViewEx.Options(Integer.valueOf(360));
-        options.setShape(1);
+        options.setCornerRadius(1);
         options.setBorderColor(Integer.valueOf(-1));
         ImageViewEx.Options defaults = ImageConfig.getInstance().getDefaultOptions();
-        options.setPlaceholder(defaults != null ? defaults.getPlaceholder() : null);
+        options.setPlaceholderResId(defaults != null ? defaults.getPlaceholderResId() : null);
         ImageViewEx.Options fallback = ImageConfig.getInstance().getDefaultOptions();
-        options.setError(fallback != null ? fallback.getError() : null);
+        options.setErrorResId(fallback != null ? fallback.getErrorResId() : null);
         imageOptions = options;
         page = new Page();
     }

@@ -24,9 +24,9 @@ public final class ChatRecordsHandler extends Lambda implements Function1 {
          List<LastChatRecordsItemModel> itemModels = data;
          CollectionsKt.reverse(itemModels);
          LiveRoomViewModel viewModel = this.owner;
-         Observable records = Observable.e(itemModels).f(ChatRecordDelayer.instance).c(Schedulers.io());
+         Observable<LastChatRecordsItemModel> records = Observable.fromIterable(itemModels).doOnNext(ChatRecordDelayer.instance).subscribeOn(Schedulers.io());
          // Registered with addDisposable, so the subscription is tracked by the view model.
-         viewModel.addDisposable(RxSchedulers.ioToMain(records).j(new ChatRecordMapper(this)));
+         viewModel.addDisposable(RxSchedulers.ioToMain(records).subscribe(new ChatRecordMapper(this)));
       }
    }
 

@@ -54,7 +54,7 @@ public final class FollowLivesViewModel extends CommonViewModel {
     this.page.refresh(refresh);
     io.reactivex.Observable<List<FollowLivesModel>> it = this.followLivesRepo.getMyFollowLives(this.page.getNum());
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "repo.getMyFollowLives(page.num)");
-    RequestBuilder<List<FollowLivesModel>> loadFollowLives = BindKt.bindLifecycle$default(it, null, 1, null).addSuccessBlock(new FollowLivesLoadedHandler(this));
+    RequestBuilder<List<FollowLivesModel>> loadFollowLives = BindKt.bindLifecycle(it, null, 1, null).addSuccessBlock(new FollowLivesLoadedHandler(this));
     return loadFollowLives;
   }
   

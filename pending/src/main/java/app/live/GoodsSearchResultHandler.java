@@ -66,7 +66,7 @@ public final class GoodsSearchResultHandler extends Lambda implements Function1 
       List<SearchGoodsWrapModel> dataList = new ArrayList<>();
       // One height is shared by every item. For example, width 1080 with 2dp = 6 px gives (1080 -
       // 6) / 2 = 537, and 537 × 1.8 gives 966.
-      int heightSize = (int)((ScreenSize.instance.getScreenWidth() - DensityUtil.INSTANCE.dpToPx(2)) / 2 * 1.8D);
+      int heightSize = (int)((ScreenSize.instance.getWidth2() - DensityUtil.INSTANCE.dpToPx(2)) / 2 * 1.8D);
       // A null model, goods or content yields an empty list. The page still advances.
       if (model != null) {
          SearchGoodsModel goods = model.getGoods();

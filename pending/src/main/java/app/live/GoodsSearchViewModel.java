@@ -35,7 +35,7 @@ public final class GoodsSearchViewModel extends CommonViewModel {
    @NotNull
    public final ObservableField<Drawable> emptyPrice;
    @NotNull
-   public final BooleanLiveData loading;
+   public final BooleanLiveData loading6;
    @NotNull
    public final ObservableInt goodsCount;
    @NotNull
@@ -48,7 +48,7 @@ public final class GoodsSearchViewModel extends CommonViewModel {
    public GoodsSearchViewModel() {
       // Loaded once at construction from live_search_goods_price_none.
       this.emptyPrice = new ObservableField<>(ResourceHelper.instance.getDrawable(R.drawable.live_search_goods_price_none));
-      this.loading = new BooleanLiveData((Boolean)false);
+      this.loading6 = new BooleanLiveData((Boolean)false);
       this.goodsCount = new ObservableInt(0);
       this.page = new Page();
       this.goodsList = new ObservableList<>(null, 1, null);
@@ -70,9 +70,10 @@ public final class GoodsSearchViewModel extends CommonViewModel {
       return this.page;
    }
 
+   /** The goods page's own toggle (its own flag, apart from the inherited loading state). */
    @NotNull
-   public final BooleanLiveData getLoading() {
-      return this.loading;
+   public final BooleanLiveData getLoading6() {
+      return this.loading6;
    }
 
    @NotNull
@@ -93,8 +94,8 @@ public final class GoodsSearchViewModel extends CommonViewModel {
    @NotNull
    public final RequestBuilder<SearchModel> search(@Nullable String keyName, @Nullable String type, @Nullable String orderBy, @Nullable String sort, boolean isRefresh, @Nullable SearchGoodsAdapter goodsAdapter, @Nullable RecyclerViewEx refreshLayout) {
       this.page.refresh(isRefresh);
-      Observable searchList = RemoteApi.search$default(this.repo, keyName, type, orderBy, sort, this.page.getNum(), null, 32, null);
-      return BindKt.bindLifecycle$default(searchList, null, 1, null).addSuccessBlock(new GoodsSearchResultHandler(this, goodsAdapter, isRefresh, refreshLayout));
+      Observable searchList = RemoteApi.getSearchList(this.repo, keyName, type, orderBy, sort, this.page.getNum(), null, 32, null);
+      return BindKt.bindLifecycle(searchList, null, 1, null).addSuccessBlock(new GoodsSearchResultHandler(this, goodsAdapter, isRefresh, refreshLayout));
    }
 
    /**

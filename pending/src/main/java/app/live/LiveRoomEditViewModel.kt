@@ -44,13 +44,11 @@ class LiveRoomEditViewModel : CommonViewModel() {
                 "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
-        ).subscribe(LoginSuccessConsumer(activity))
+        ).subscribe(LoginSuccessConsumer<Any>(activity))
     }
 
-    val loading6: observable.BooleanLiveData = observable.BooleanLiveData(false)
-
     fun uploadAndSubmit(roomName: String?, block: (android.content.Intent) -> Unit) {
-        this.loading6.value = true
+        this.loading.value = true
         // An avatar that is already a network URL is sent as it is; a local path is uploaded
         // first.
         if (avatarPath.result.isNetUrl()) {
@@ -71,5 +69,12 @@ class LiveRoomEditViewModel : CommonViewModel() {
                 .addSuccessBlock(ShareIntentHandler(this, block) as (Int) -> Unit)
                 .addFinishBlock(HideLoadingHandler(this) as () -> Unit)
                 .start()
+    }
+
+    companion object {
+        /** Sends the room's name, avatar and description (the avatar already uploaded). */
+        @JvmStatic
+        fun submitLivingRoom(vm: LiveRoomEditViewModel, roomName: String?, block: (android.content.Intent) -> Unit) =
+            vm.updateLivingRoom(roomName, block)
     }
 }

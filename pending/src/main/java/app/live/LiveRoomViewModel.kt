@@ -51,11 +51,11 @@ open class LiveRoomViewModel : CommonViewModel() {
     val messages = ObservableList<PublisherMessageModel>()
     val newMessage = ObservableField<PublisherMessageModel>()
     val latestMessage = ObservableField<PublisherMessageModel>()
-    val imageOptions: ImageViewEx.ImageOptions = ImageViewEx.ImageOptions(360).apply {
-        shape = 1
+    val imageOptions: ImageViewEx.Options = ImageViewEx.Options(360).apply {
+        cornerRadius = 1
         borderColor = -1
-        placeholder = AppGlobals.getAppConfig().imageOptions?.placeholder
-        errorImage = AppGlobals.getAppConfig().imageOptions?.errorImage
+        placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
+        errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
     }
     lateinit var rxPermissions: PermissionRequest
     private var slideAnimator: AnimatorSet? = null
@@ -97,7 +97,7 @@ open class LiveRoomViewModel : CommonViewModel() {
     private var pendingMessages: MutableList<ChatMessageModel> = ArrayList()
 
     val likeEnabled = BooleanLiveData()
-    var paused = false
+    open var paused = false
 
     var groupJoined = false
     val liveHouseNo: String by lazy(LiveHouseNoProvider(this))
@@ -110,7 +110,11 @@ open class LiveRoomViewModel : CommonViewModel() {
 
     // Entering and leaving a room, shared by the player and the publisher pages.
     var roomId: String? = null
-    var audience = true
+    private var audience = true
+
+    fun setAudience(isAudience: Boolean) {
+        audience = isAudience
+    }
     var roomExited = false
     val jobs = Jobs()
     val repo: LiveRepository get() = chatRepo
@@ -394,8 +398,8 @@ open class LiveRoomViewModel : CommonViewModel() {
         if (id != null && !id.trim().isEmpty()) {
             ImManager.quitGroup(
                 id,
-                StringActionHandler(callback),
-                ActionRunner(callback)
+                StringActionHandler(callback) as (String) -> Unit,
+                ActionRunner(callback) as () -> Unit
             )
             callback?.invoke()
         } else {
@@ -462,5 +466,28 @@ open class LiveRoomViewModel : CommonViewModel() {
                 str
             )
         )
+    }
+
+    companion object {
+        /** Starts the view model's fade (used by the Java animation listeners). */
+        @JvmStatic
+        fun runFadeAnimation(vm: LiveRoomViewModel) = vm.startFadeAnimation()
+
+        /** Puts the animated view back at its start position, fully opaque. */
+        @JvmStatic
+        fun runResetPosition(vm: LiveRoomViewModel) = vm.resetPosition()
+
+        @JvmStatic
+        fun setEndX(vm: LiveRoomViewModel, x: Int) {
+            vm.endX = x.toFloat()
+        }
+
+        @JvmStatic
+        fun getEndX(vm: LiveRoomViewModel): Int = vm.endX.toInt()
+
+        @JvmStatic
+        fun setStartX(vm: LiveRoomViewModel, x: Int) {
+            vm.startX = x.toFloat()
+        }
     }
 }

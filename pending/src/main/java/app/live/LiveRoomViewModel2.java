@@ -1,5 +1,7 @@
 package app.live;
 
+import observable.ObservableInt;
+
 import app.config2.R;
 import app.core.AppGlobals;
 import app.data2.BindKt;
@@ -37,7 +39,7 @@ import io.reactivex.Observable;
  */
 public final class LiveRoomViewModel2 extends LiveRoomViewModel {
    @NotNull
-   public final ImageViewEx.ImageLoadOptions resetPosition() {
+   public final ImageViewEx.Options resetPosition() {
       return avatarImage;
    }
 
@@ -118,12 +120,12 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
    }
 
    @NotNull
-   public final ImageViewEx.ImageLoadOptions getRoomImage() {
+   public final ImageViewEx.Options getRoomImage() {
       return roomImage;
    }
 
    @NotNull
-   public final ImageViewEx.ImageLoadOptions getServiceImage() {
+   public final ImageViewEx.Options getServiceImage() {
       return serviceImage;
    }
 
@@ -164,7 +166,7 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
     */
    @NotNull
    public final RequestBuilder<List<NoticeModel>> loadNoticeList() {
-      Observable<List<NoticeModel>> request = getCommonProvider().getNoticeList(2);
+      Observable<List<NoticeModel>> request = getCommonProvider().fetchNotices(2);
       return BindKt.bind$default(request, null, 1, null).addSuccessBlock(new NoticeListAction(this));
    }
 
@@ -266,13 +268,13 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
    public final EventLiveData statusLiveData;
 
    @NotNull
-   public final ImageViewEx.ImageLoadOptions avatarImage;
+   public final ImageViewEx.Options avatarImage;
 
    @NotNull
-   public final ImageViewEx.ImageLoadOptions serviceImage;
+   public final ImageViewEx.Options serviceImage;
 
    @NotNull
-   public final ImageViewEx.ImageLoadOptions roomImage;
+   public final ImageViewEx.Options roomImage;
 
    @NotNull
    public final List<ChatOrderModel> chatOrders;
@@ -312,10 +314,10 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
    }
 
    public LiveRoomViewModel2() {
-      ImageViewEx.ImageLoadOptions avatar = new ImageViewEx.ImageLoadOptions(360);
+      ImageViewEx.Options avatar = new ImageViewEx.Options(360);
       avatar.setCornerRadius(1);
       avatar.setBorderColor(-1);
-      ImageViewEx.ImageLoadOptions options = AppGlobals.getAppConfig().getImageOptions();
+      ImageViewEx.Options options = AppGlobals.getAppConfig().getImageOptions();
       Integer errorResId = null;
       Integer placeholderResId;
       // The avatar's placeholder and error images come from the app config. They stay null when
@@ -334,11 +336,11 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
 
       avatar.setErrorResId(errorResId);
       this.avatarImage = avatar;
-      options = new ImageViewEx.ImageLoadOptions(360);
+      options = new ImageViewEx.Options(360);
       options.setPlaceholderResId(R.drawable.common_default_loading_ic_service);
       options.setErrorResId(R.drawable.common_default_loading_ic_service);
       this.serviceImage = options;
-      options = new ImageViewEx.ImageLoadOptions(null, 1, null);
+      options = new ImageViewEx.Options(null);
       options.setPlaceholderResId(-1);
       options.setErrorResId(-1);
       this.roomImage = options;
@@ -354,6 +356,41 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
       this.noticeText = new StringLiveData(null, 1, null);
       this.serviceProvider = new ServiceRepository();
       this.serviceDetailState = new ObservableField<>(null, 1, null);
+   }
+
+   /** Whether the chat header (messages and the enter notice) shows; on from the start. */
+   @NotNull
+   public final BooleanLiveData headerVisible = new BooleanLiveData(true);
+
+   /** Whether the side panels show; on from the start. */
+   @NotNull
+   public final BooleanLiveData panelsVisible = new BooleanLiveData(true);
+
+   /** A message-list position to scroll to (unset: no scroll), and whether that scroll is smooth. */
+   @NotNull
+   public final ObservableInt scrollPosition = new ObservableInt();
+
+   @NotNull
+   public final BooleanLiveData autoScroll = new BooleanLiveData(true);
+
+   @NotNull
+   public final BooleanLiveData getHeaderVisible() {
+      return headerVisible;
+   }
+
+   @NotNull
+   public final BooleanLiveData getPanelsVisible() {
+      return panelsVisible;
+   }
+
+   @NotNull
+   public final ObservableInt getScrollPosition() {
+      return scrollPosition;
+   }
+
+   @NotNull
+   public final BooleanLiveData getAutoScroll() {
+      return autoScroll;
    }
 
    // Forms the player page and its handlers call.

@@ -43,8 +43,8 @@ public final class LiveSearchViewModel extends CommonViewModel {
    @NotNull
    public final RequestBuilder<SearchModel> search(@Nullable String keyword, @Nullable String type, @Nullable String orderBy, @Nullable String order, boolean isRefresh, @Nullable SearchLiveAdapter liveAdapter, @Nullable RecyclerViewEx refreshLayout) {
       this.page.refresh(isRefresh);
-      Observable searchList = RemoteApi.search$default(this.repo, keyword, type, orderBy, order, this.page.getNum(), null, 32, null);
-      return BindKt.bindLifecycle$default(searchList, null, 1, null).addSuccessBlock(new LiveSearchResultHandler(this, isRefresh, liveAdapter, refreshLayout));
+      Observable searchList = RemoteApi.getSearchList(this.repo, keyword, type, orderBy, order, this.page.getNum(), null, 32, null);
+      return BindKt.bindLifecycle(searchList, null, 1, null).addSuccessBlock(new LiveSearchResultHandler(this, isRefresh, liveAdapter, refreshLayout));
    }
 
    /**

@@ -42,7 +42,7 @@ public final class SearchViewModel extends CommonViewModel {
   public final RequestBuilder<SearchModel> search(@Nullable String name, @Nullable String videoType, @Nullable String height, @Nullable String weight, boolean refresh, @Nullable SearchAllAdapter adapter, @Nullable RecyclerViewEx recycler) {
     // The refresh runs before page.getNum() is read. The page size is fixed at 12 per request.
     this.page.refresh(refresh);
-    RequestBuilder<SearchModel> search = BindKt.bindLifecycle$default(this.searchRepo.getSearchList(name, videoType, height, weight, Integer.valueOf(page.getNum()), Integer.valueOf(12)), null, 1, null).addSuccessBlock(new SearchResultHandler(this, refresh, adapter, recycler));
+    RequestBuilder<SearchModel> search = BindKt.bindLifecycle(this.searchRepo.getSearchList(name, videoType, height, weight, Integer.valueOf(page.getNum()), Integer.valueOf(12)), null, 1, null).addSuccessBlock(new SearchResultHandler(this, refresh, adapter, recycler));
 
     return search;
   }

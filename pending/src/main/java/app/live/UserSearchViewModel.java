@@ -44,8 +44,8 @@ public final class UserSearchViewModel extends CommonViewModel {
    @NotNull
    public final RequestBuilder<SearchModel> search(@Nullable String keyword, @Nullable String type, @Nullable String orderBy, @Nullable String order, boolean isRefresh, @Nullable SearchShopAdapter shopAdapter, @Nullable RecyclerViewEx refreshLayout) {
       this.page.refresh(isRefresh);
-      Observable searchList = RemoteApi.search$default(this.repo, keyword, type, orderBy, order, this.page.getNum(), null, 32, null);
-      return BindKt.bindLifecycle$default(searchList, null, 1, null).addSuccessBlock(new UserSearchResultHandler(this, isRefresh, shopAdapter, refreshLayout));
+      Observable searchList = RemoteApi.getSearchList(this.repo, keyword, type, orderBy, order, this.page.getNum(), null, 32, null);
+      return BindKt.bindLifecycle(searchList, null, 1, null).addSuccessBlock(new UserSearchResultHandler(this, isRefresh, shopAdapter, refreshLayout));
    }
 
    /**
@@ -87,6 +87,6 @@ public final class UserSearchViewModel extends CommonViewModel {
    @NotNull
    public final RequestBuilder<String> attentionUser(@Nullable String userId) {
       Observable<String> request = (new UserRepository()).attentionUser(userId);
-      return BindKt.bindLifecycle$default(request, null, 1, null);
+      return BindKt.bindLifecycle(request, null, 1, null);
    }
 }

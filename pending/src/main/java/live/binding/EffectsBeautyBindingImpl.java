@@ -81,7 +81,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.VIEW_MODEL == variableId) {
+        if (StatusCodes.CODE_157 == variableId) {
             // Unchecked cast: a value of another type under VIEW_MODEL throws ClassCastException.
             setViewModel((EffectsBeautifulFragment) variable);
         }
@@ -98,7 +98,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
             // Flag 2 drives both listeners and both LiveData registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.VIEW_MODEL);
+        notifyPropertyChanged(StatusCodes.CODE_157);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
     private boolean onFirstChange(ValueLiveData FirstChange, int fieldId) {
         // Only a whole-value change (ALL) marks the slot dirty. Other field ids are reported as
         // unhandled.
-        if (fieldId == StatusCodes.ALL) {
+        if (fieldId == StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
         return false;
     }
     private boolean onSecondChange(ValueLiveData SecondChange, int fieldId) {
-        if (fieldId == StatusCodes.ALL) {
+        if (fieldId == StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,8 +154,8 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
                 // 0xc means view model or invalidate all. The listeners are fetched only then, not
                 // on progress changes.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    firstProgressListener = viewModel.getFirstProgressListener();
-                    secondProgressListener = viewModel.getSecondProgressListener();
+                    firstProgressListener = viewModel.getSkinCareListener();
+                    secondProgressListener = viewModel.getWhiteListener();
                 }
 
                 // 0xd means second progress, view model or invalidate all. For example, dirty 0x1
@@ -163,7 +163,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                         LiveData secondProgress = null;
                         if (viewModel != null) {
-                            secondProgress = viewModel.getSecondProgress();
+                            secondProgress = viewModel.getWhiteState();
                         }
                         // an unset view model also drops the observed live data
                         updateLiveDataRegistration(0, secondProgress);
@@ -174,7 +174,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         LiveData firstProgress = null;
                         if (viewModel != null) {
-                            firstProgress = viewModel.getFirstProgress();
+                            firstProgress = viewModel.getSkinCareState();
                         }
                         // Slot 1 follows whatever getFirstProgress returns now. Its changes set
                         // flag 1 (0x2).
@@ -200,8 +200,8 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSecondProgress()
-        flag 1 (0x2L): viewModel.getFirstProgress()
+        flag 0 (0x1L): viewModel.getWhiteState()
+        flag 1 (0x2L): viewModel.getSkinCareState()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/

@@ -26,7 +26,7 @@ import java.util.List;
 import bindingadapter.IndicatorBindings;
 import app.binding2.RecyclerViewBindings;
 import bindingadapter.ViewBindings;
-import command.ClickCommand;
+import app.listener.ViewListener;
 import app.listener.ViewIntListener;
 import data.GoodsItemData;
 import live.BR;
@@ -280,9 +280,9 @@ public class FragLiveBindingImpl extends FragLiveBinding {
         ViewIntListener liveModelItemClickCommand = null;
         LiveTabAdapter liveModelTabAdapter = null;
         GridLayoutManager liveModelLayoutManager = null;
-        ClickCommand liveModelSecondIconCommand = null;
-        ClickCommand liveModelFirstIconCommand = null;
-        ClickCommand liveModelFrameCommand = null;
+        ViewListener liveModelSecondIconCommand = null;
+        ViewListener liveModelFirstIconCommand = null;
+        ViewListener liveModelFrameCommand = null;
         Boolean pageModelIndicatorEnabledValue = null;
         List<GoodsItemData> pageModelIndicatorItemsValue = null;
         int pageModelBadgeVisibilityValue = 0;
@@ -384,9 +384,9 @@ public class FragLiveBindingImpl extends FragLiveBinding {
             ViewBindings.setVisible(this.indicator, pageModelAttentionLoadingValueNot);
         }
         if (liveModelFlags != 0) {
-            ViewBindings.setOnClickCommand(this.mboundView3, liveModelFirstIconCommand, null);
-            ViewBindings.setOnClickCommand(this.mboundView4, liveModelSecondIconCommand, null);
-            ViewBindings.setOnClickCommand(this.mboundView5, liveModelFrameCommand, null);
+            ViewBindings.bindClick(this.mboundView3, liveModelFirstIconCommand, null);
+            ViewBindings.bindClick(this.mboundView4, liveModelSecondIconCommand, null);
+            ViewBindings.bindClick(this.mboundView5, liveModelFrameCommand, null);
             RecyclerViewBindings.setLayoutManager(this.mboundView8, liveModelLayoutManager);
             RecyclerViewBindings.setAdapter(this.mboundView8, liveModelTabAdapter, null, null, null, null, null, null, liveModelItemClickCommand, null, null, null
                 , null, null, null, null

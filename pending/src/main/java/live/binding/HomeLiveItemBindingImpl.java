@@ -112,10 +112,10 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.ROOM == variableId) {
+        if (StatusCodes.CODE_156 == variableId) {
             setRoom((LiveRoomModel) variable);
         }
-        else if (StatusCodes.VIEW_MODEL == variableId) {
+        else if (StatusCodes.CODE_157 == variableId) {
             // Here the VIEW_MODEL id sets the adapter, and setAdapter notifies with the same id.
             setAdapter((HomeAdapter) variable);
         }
@@ -134,7 +134,7 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.ROOM);
+        notifyPropertyChanged(StatusCodes.CODE_156);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.VIEW_MODEL);
+        notifyPropertyChanged(StatusCodes.CODE_157);
         super.requestRebind();
     }
 
@@ -160,13 +160,13 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
         return false;
     }
     private boolean onAppChanged(LiveHouseAppModel AppChanged, int fieldId) {
-        if (fieldId == StatusCodes.ALL) {
+        if (fieldId == StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == StatusCodes.VIR_WATCHER_AMOUNT) {
+        else if (fieldId == StatusCodes.CODE_62) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -175,19 +175,19 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
         return false;
     }
     private boolean onRoomChanged(LiveRoomModel RoomChanged, int fieldId) {
-        if (fieldId == StatusCodes.ALL) {
+        if (fieldId == StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == StatusCodes.STATUS) {
+        else if (fieldId == StatusCodes.CODE_31) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == StatusCodes.SHOW_BLANK) {
+        else if (fieldId == StatusCodes.CODE_101) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -259,35 +259,35 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
         String adapterStatusText = null;
         String adapterWatcherAmount = null;
         String adapterAddress = null;
-        ImageViewEx.ImageLoadOptions adapterIconOptions = null;
-        ImageViewEx.ImageLoadOptions adapterCoverOptions = null;
-        ImageViewEx.ImageLoadOptions adapterFlagOptions = null;
+        ImageViewEx.Options adapterIconOptions = null;
+        ImageViewEx.Options adapterCoverOptions = null;
+        ImageViewEx.Options adapterFlagOptions = null;
         if ((dirtyFlags & 0x5fL) != 0) {
                 if ((dirtyFlags & 0x56L) != 0 && adapter != null) {
                     // roomGetStatus is null when the room is null, so getStatusText and
                     // isStatusShown receive null then.
                     adapterStatusText = adapter.getStatusText(roomGetStatus);
-                    adapterStatusShown = adapter.isStatusShown(roomGetStatus);
+                    adapterStatusShown = adapter.isLiveStatus(roomGetStatus);
                 }
                 // For example, a STATUS change leaves dirty 0x10. 0x10 & 0x46 is 0, so cover, flag
                 // and address are skipped, while 0x10 & 0x56 updates the status views.
                 if ((dirtyFlags & 0x46L) != 0 && adapter != null) {
-                    adapterAddress = adapter.formatAddress(roomGetAddressStr);
-                    adapterCoverOptions = adapter.getCoverOptions();
-                    adapterFlagOptions = adapter.getFlagOptions();
+                    adapterAddress = adapter.formatHomeAddress(roomGetAddressStr);
+                    adapterCoverOptions = adapter.getDefaultBorder();
+                    adapterFlagOptions = adapter.getNormalBorder();
                 }
                 if ((dirtyFlags & 0x4fL) != 0 && adapter != null) {
                     // The amount is null when the room or its app is null.
-                    adapterWatcherAmount = adapter.formatWatcherAmount(liveHouseAppGetVirWatcherAmount);
+                    adapterWatcherAmount = adapter.formatSeeCount(liveHouseAppGetVirWatcherAmount);
                 }
                 if ((dirtyFlags & 0x47L) != 0 && adapter != null) {
-                    adapterIconOptions = adapter.getIconOptions();
+                    adapterIconOptions = adapter.getHighlightBorder();
                 }
         }
         if ((dirtyFlags & 0x47L) != 0) {
             // Options are null when the adapter is unset, and the icon is null when the room or
             // app is unset.
-            ImageViewBindings.setImage(this.icon, adapterIconOptions, liveHouseAppGetIcon);
+            ImageViewBindings.bindImage(this.icon, adapterIconOptions, liveHouseAppGetIcon);
         }
         if ((dirtyFlags & 0x4fL) != 0) {
             TextViewBindingAdapter.setText(this.watcherCount, adapterWatcherAmount);
@@ -297,8 +297,8 @@ public class HomeLiveItemBindingImpl extends HomeLiveItemBinding {
             TextViewBindingAdapter.setText(this.mboundView8, adapterStatusText);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            ImageViewBindings.setImage(this.flagIcon, adapterFlagOptions, roomGetFlagIcon);
-            ImageViewBindings.setImage(this.mboundView1, adapterCoverOptions, roomGetCover2);
+            ImageViewBindings.bindImage(this.flagIcon, adapterFlagOptions, roomGetFlagIcon);
+            ImageViewBindings.bindImage(this.mboundView1, adapterCoverOptions, roomGetCover2);
             TextViewBindingAdapter.setText(this.mboundView5, adapterAddress);
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -142,7 +142,7 @@ public class LiveFragItemSearchShopBindingImpl extends LiveFragItemSearchShopBin
         boolean userLiveLive = false;
         ViewListener followClickListener = null;
         String userUserId = null;
-        boolean isMine = false;
+        boolean notMine = false;
         SearchShopAdapter Adapter = null;
 
         synchronized(this) {
@@ -176,7 +176,7 @@ public class LiveFragItemSearchShopBindingImpl extends LiveFragItemSearchShopBin
                 userLiveLive = safeUnbox(userLive) == 1;
             }
 
-            // 11 covers user, adapter and full rebind. A follow-only change leaves isMine and the
+            // 11 covers user, adapter and full rebind. A follow-only change leaves notMine and the
             // listener untouched.
             if ((delta0 & 11) != 0) {
 
@@ -188,8 +188,8 @@ public class LiveFragItemSearchShopBindingImpl extends LiveFragItemSearchShopBin
                 }
                 if(Adapter != null) {
 
-                    isMine = Adapter.isMine(userUserId);
-                    followClickListener = Adapter.getFollowListener(userUserId);
+                    notMine = Adapter.isMaster(userUserId);
+                    followClickListener = Adapter.initFollowLogic(userUserId);
                 }
             }
             // Follow state is read on any dirty bit, so bit 4 alone updates the button.
@@ -200,8 +200,8 @@ public class LiveFragItemSearchShopBindingImpl extends LiveFragItemSearchShopBin
             }
             if(Adapter != null) {
 
-                isFollow = Adapter.isFollowEnabled(userFollow);
-                followText = Adapter.getFollowText(userFollow);
+                isFollow = Adapter.isFollowStatus(userFollow);
+                followText = Adapter.getFollowStatus(userFollow);
             }
         }
 
@@ -225,7 +225,8 @@ public class LiveFragItemSearchShopBindingImpl extends LiveFragItemSearchShopBin
         }
         if((delta0 & 11) != 0) {
 
-            ViewBindings.setChecked(this.followButton,isMine);
+            // The follow button shows only on other users' rows.
+            ViewBindings.setVisible(this.followButton, notMine);
             ViewBindings.bindClick(this.followButton, followClickListener, null);
         }
     }

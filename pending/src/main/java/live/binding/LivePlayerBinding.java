@@ -534,17 +534,17 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         // If the player view model becomes null while dirty, every listener here is null and the
         // bind below clears them from their views.
         if (playerDirty != 0L && playerViewModel != null) {
-            chatRecyclerModel = playerViewModel.getChatRecyclerModel();
-            followClick = playerViewModel.getFollowClick();
-            cardClick = playerViewModel.getCardClick();
-            secondFrameClick = playerViewModel.getSecondFrameClick();
+            chatRecyclerModel = playerViewModel.getItemDecoration();
+            followClick = playerViewModel.getFollowStateFlow();
+            cardClick = playerViewModel.getPendingStateFlow();
+            secondFrameClick = playerViewModel.getMarqueeStateFlow();
             layoutManager = playerViewModel.getLayoutManager();
-            avatarClick = playerViewModel.getAvatarClick();
-            messageAdapter = playerViewModel.getMessageAdapter();
-            headerClick = playerViewModel.getHeaderClick();
-            viewerCountClick = playerViewModel.getViewerCountClick();
-            enterClick = playerViewModel.getEnterClick();
-            firstFrameClick = playerViewModel.getFirstFrameClick();
+            avatarClick = playerViewModel.getRefreshStateFlow();
+            messageAdapter = playerViewModel.getAdapter();
+            headerClick = playerViewModel.getDialogStateFlow();
+            viewerCountClick = playerViewModel.getGroupStateFlow();
+            enterClick = playerViewModel.getRoomStateFlow();
+            firstFrameClick = playerViewModel.getPopupStateFlow();
         } else {
             headerClick = null;
             chatRecyclerModel = null;
@@ -589,7 +589,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1300009L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    serviceImageOptions = roomViewModel.getServiceImageOptions();
+                    serviceImageOptions = roomViewModel.getServiceImage();
                     data = roomViewModel.getServiceDetail();
                 } else {
                     data = null;
@@ -618,7 +618,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1100002L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getLiveTitle();
+                    data = roomViewModel.getNotice();
                 } else {
                     data = null;
                 }
@@ -634,7 +634,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1100010L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getPraiseSelected();
+                    data = roomViewModel.getLikeEnabled();
                 } else {
                     data = null;
                 }
@@ -676,7 +676,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1100040L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getCount();
+                    data = roomViewModel.statusLiveData;
                 } else {
                     data = null;
                 }
@@ -691,7 +691,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
                 // View.VISIBLE.
                 if (roomViewModel != null) {
                     countVisibility = roomViewModel.getCountVisibility(count);
-                    countString = roomViewModel.getCountText(count);
+                    countString = roomViewModel.formatCount(count);
                 } else {
                     countString = null;
                     countVisibility = 0;
@@ -703,8 +703,8 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1120000L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    iconOptions = roomViewModel.getIconOptions();
-                    data = roomViewModel.getIconUrl();
+                    iconOptions = roomViewModel.getImageOptions();
+                    data = roomViewModel.getHeadPic();
                 } else {
                     data = null;
                     iconOptions = null;
@@ -738,7 +738,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1100800L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getMemberCount();
+                    data = roomViewModel.getWatcherAmount();
                 } else {
                     data = null;
                 }
@@ -751,7 +751,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             }
             long roomDetailDirty = 0x1101400L & dirtyFlags;
             if (roomDetailDirty != 0L && roomViewModel != null) {
-                avatarOptions = roomViewModel.getAvatarOptions();
+                avatarOptions = roomViewModel.avatarImage;
             } else {
                 avatarOptions = null;
             }
@@ -823,7 +823,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1102004L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getAddedMessage();
+                    data = roomViewModel.getNewMessage();
                 } else {
                     data = null;
                 }
@@ -840,7 +840,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1104000L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getEnterState();
+                    data = roomViewModel.getChatEnabled();
                 } else {
                     data = null;
                 }
@@ -854,7 +854,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             if ((dirtyFlags & 0x1108100L) != 0L) {
                 LiveData data;
                 if (roomViewModel != null) {
-                    data = roomViewModel.getRefreshedMessage();
+                    data = roomViewModel.getLatestMessage();
                 } else {
                     data = null;
                 }
@@ -919,7 +919,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             countVisibility = 0;
         }
         if ((dirtyFlags & 0x1100010L) != 0L) {
-            PraiseBindingAdapter.setSelected(this.praiseView, null, praiseSelected);
+            PraiseBindingAdapter.bindPraise(this.praiseView, null, praiseSelected);
         }
         if ((dirtyFlags & 0x1501400L) != 0L) {
             TextViewBindingAdapter.setText(this.followText, followLabel);
@@ -966,11 +966,11 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             RecyclerViewBindings.scrollToPosition(this.messageList, scrollPosition, autoScroll);
         }
         if ((0x1101400L & dirtyFlags) != 0L) {
-            ImageViewBindings.loadImage(this.avatarView, avatarOptions, roomIcon);
+            ImageViewBindings.bindImage(this.avatarView, avatarOptions, roomIcon);
             TextViewBindingAdapter.setText(this.htitleText, htitle);
         }
         if ((dirtyFlags & 0x1300009L) != 0L) {
-            ImageViewBindings.loadImage(this.coverImage, serviceImageOptions, groupPicture);
+            ImageViewBindings.bindImage(this.coverImage, serviceImageOptions, groupPicture);
         }
         if ((0x1110000L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.headerLayout, headerVisible);
@@ -979,7 +979,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
             TextViewBindingAdapter.setText(this.videoLikeText, videoLike);
         }
         if ((dirtyFlags & 0x1120000L) != 0L) {
-            ImageViewBindings.loadImage(this.iconImage, iconOptions, iconUrl);
+            ImageViewBindings.bindImage(this.iconImage, iconOptions, iconUrl);
         }
         if ((dirtyFlags & 0x1100002L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, liveTitle);

@@ -202,16 +202,16 @@ public class LiveSearchItemBindingImpl extends LiveSearchItemBinding   {
                 }
                 if(Adapter != null) {
 
-                    coverOptionsApp2 = Adapter.getCoverOptions();
-                    flagOptionsApp2 = Adapter.getFlagOptions();
+                    coverOptionsApp2 = Adapter.getRoundedOptions();
+                    flagOptionsApp2 = Adapter.getPlainOptions();
                 }
 
                 // With a null item, the adapter still receives null address and status values.
                 // With no adapter, itemStatusIsLive stays false.
                 if(Adapter != null) {
 
-                    itemAddress = Adapter.formatAddress(itemAddressStr);
-                    itemStatusText = Adapter.getStatusText(itemStatus);
+                    itemAddress = Adapter.getAddress(itemAddressStr);
+                    itemStatusText = Adapter.getLiveStatusText(itemStatus);
                     itemStatusIsLive = Adapter.isLive(itemStatus);
                 }
             }
@@ -241,12 +241,12 @@ public class LiveSearchItemBindingImpl extends LiveSearchItemBinding   {
             }
             if(Adapter != null) {
 
-                iconApp2 = Adapter.getIconOptions();
+                iconApp2 = Adapter.getCoverOptions();
             }
 
             if(Adapter != null) {
 
-                liveHouseAppVirWatcherAmount1 = Adapter.formatWatcherAmount(liveHouseAppVirWatcherAmount);
+                liveHouseAppVirWatcherAmount1 = Adapter.getSeeNum(liveHouseAppVirWatcherAmount);
             }
             // 10 covers item and full rebind; the item title depends only on the item.
             if((delta0 & 10L) != 0) {

@@ -19,6 +19,6 @@ public final class CardStyleProvider extends kotlin.jvm.internal.Lambda<Decorati
     @Override
     @NotNull
     public final Decoration invoke() {
-        return Decoration.ListConfigFactory.create(this.fragment.getHostContext(), WhiteCornerStyle.INSTANCE);
+        return Decoration.ListConfigFactory.create(this.fragment.getActivityContext(), WhiteCornerStyle.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class ClarityDialogAction extends Lambda implements Function0 {
    public final void showDialog() {
       // Title state is set to false before the dialog opens.
       this.owner.fragment.getViewModel().getTitleState().setValue(false);
-      ClarityDialog dialog = new ClarityDialog(this.owner.fragment.getAttachedContext());
+      ClarityDialog dialog = new ClarityDialog(this.owner.fragment.getActivityContext());
       // The dialog starts on the current clarity value, which is null if none has been set.
       dialog.setCurrentClarity((ClarityModel)((LiveRoomViewModel2)this.owner.fragment.getViewModel()).getClarity().getValue());
       // Selection is routed back through this action so the listener can reach both the fragment

@@ -15,7 +15,7 @@ public final class DatabaseProvider extends Lambda<ChatRecyclerModel> implements
    public final ChatRecyclerModel invoke() {
       // Builds the chat list model from the owner's attached context at call time, so that context
       // must be available then.
-      return ChatRecyclerModel.ListConfigFactory.create(this.owner.getAttachedContext(), DefaultStyleConfigurer.instance);
+      return ChatRecyclerModel.ListConfigFactory.create(this.owner.getActivityContext(), DefaultStyleConfigurer.instance);
    }
 
    public DatabaseProvider(LivePlayerMainFragment owner) {

@@ -34,7 +34,7 @@ public final class EffectsBeautifulFragment extends BaseFragment<CommonViewModel
     @NotNull
     public ViewDataBinding createBinding() {
         EffectsBeautyBinding binding = (EffectsBeautyBinding) FragmentBindingKt.inflateBinding(this, R.RLayout.live_frag_effects_beautilful);
-        binding.setFragment(this);
+        binding.setViewModel(this);
         return binding;
     }
 

@@ -19,7 +19,7 @@ public final class FilterDialogAction extends Lambda implements Function0 {
       // Clears title state, then opens the share dialog filled with the view model's current share
       // data.
       this.owner.fragment.getViewModel().getTitleState().setValue(false);
-      ShareDialog dialog = new ShareDialog(this.owner.fragment.getAttachedContext());
+      ShareDialog dialog = new ShareDialog(this.owner.fragment.getHostActivity());
       dialog.getShareData().setValue(this.owner.fragment.getViewModel().getShareData());
       dialog.show();
    }

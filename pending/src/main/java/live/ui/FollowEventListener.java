@@ -29,7 +29,7 @@ public final class FollowEventListener extends Lambda implements Function1 {
       fragment.setKeyword(keyword);
       // Full search: the list is reset, loading is shown, status display is enabled and the
       // recycler view is passed in.
-      RequestBuildersKt.enableStatus$default(LiveSearchViewModel.search$default(this.owner.getViewModel(), this.owner.getKeyword(), null, null, null, true, this.owner.getAdapter(), this.owner.getRecyclerView(), 14, null).setShowLoading(true), false, 1, null).attachTo(this.owner);
+      RequestBuildersKt.enableStatus$default(LiveSearchViewModel.search$default(this.owner.getViewModel(), this.owner.getKeyword(), null, null, null, true, this.owner.getAdapter(), this.owner.getRecyclerView(), 14, null).setShowLoading(true), false, 1, null).start(this.owner);
    }
 
    @Override

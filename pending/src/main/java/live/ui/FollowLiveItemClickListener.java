@@ -12,7 +12,7 @@ public final class FollowLiveItemClickListener extends kotlin.jvm.internal.Lambd
 
     public final void onItemClick(@Nullable View view, int position) {
         // The item at position must be non-null; its house app may be null.
-        FollowLivesModel model = (FollowLivesModel) fragment.getAttentionAdapter2().getData().get(position);
+        FollowLivesModel model = (FollowLivesModel) fragment.getAttentionAdapter().getData().get(position);
         LiveHouseAppModel liveHouseApp = model.getLiveHouseApp();
 
         // A null house app gives a null status. The action is always built, and StatusRouter

@@ -22,7 +22,7 @@ public final class FollowUpdater extends Lambda implements Function1 {
         // Data that is not a String becomes null. If the house number is also null, the two are
         // equal and the room is marked.
         String id = (String) (!(data instanceof String) ? null : data);
-        if (Intrinsics.areEqual((Object) LivePlayerMainFragment.access$getLiveHouseNo(this.this$0), (Object) id)) {
+        if (Intrinsics.areEqual((Object) LivePlayerMainFragment.getLiveHouseNoFor(this.this$0), (Object) id)) {
             // Nothing happens when the room detail has not loaded yet.
             RoomDetailModel roomDetail = (RoomDetailModel) ((LiveRoomViewModel2) this.this$0.getViewModel()).getRoomDetail().getValue();
             if (roomDetail != null) {

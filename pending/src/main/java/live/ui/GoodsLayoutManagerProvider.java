@@ -16,7 +16,7 @@ public final class GoodsLayoutManagerProvider extends Lambda<GridLayoutManager> 
    @Override
    @NotNull
    public final GridLayoutManager invoke() {
-      return new GridLayoutManager(this.owner.getAttachedContext(), 4);
+      return new GridLayoutManager(this.owner.getActivityContext(), 4);
    }
 
    public GoodsLayoutManagerProvider(LiveFragment owner) {

@@ -16,7 +16,7 @@ public final class GridLayoutFactory extends Lambda<GridLayoutManager> implement
     @Override
     @NotNull
     public final GridLayoutManager invoke() {
-        return new GridLayoutManager(this.this$0.getPageContext(), 3);
+        return new GridLayoutManager(this.this$0.getActivityContext(), 3);
     }
 
     public GridLayoutFactory(SearchAllFragment fragment) {

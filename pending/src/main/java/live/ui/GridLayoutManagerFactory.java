@@ -20,7 +20,7 @@ public final class GridLayoutManagerFactory extends Lambda<GridLayoutManager> im
     @NotNull
     public final GridLayoutManager invoke() {
         // Two columns per row, built from the host's fragment context.
-        return new GridLayoutManager(this.host.getFragmentContext(), 2);
+        return new GridLayoutManager(this.host.getActivityContext(), 2);
     }
 
     public final SearchGoodsFragment host;

@@ -23,7 +23,7 @@ public final class IndicatorFactory extends Lambda<MyAttentionDecoration> implem
     @NotNull
     public final MyAttentionDecoration invoke() {
         // Built from the host's fragment context when first requested.
-        MyAttentionDecoration myAttentionDecoration = new MyAttentionDecoration(this.host.getFragmentContext(), 0, 2, null);
+        MyAttentionDecoration myAttentionDecoration = new MyAttentionDecoration(this.host.getActivityContext(), 0, 2, null);
         myAttentionDecoration.setColor(ResourceHelper.Companion.getColor(R.color.color_white));
         myAttentionDecoration.setWidth(2.0f);
         return myAttentionDecoration;

@@ -18,7 +18,7 @@ public final class ItemDecorationFactory extends Lambda<GridItemDecoration> impl
     @Override
     @NotNull
     public final GridItemDecoration invoke() {
-        GridItemDecoration result = new GridItemDecoration(this.this$0.getPageContext(), 3);
+        GridItemDecoration result = new GridItemDecoration(this.this$0.getActivityContext(), 3);
         // White spacing between cells. The spacing value is passed to GridItemDecoration as is.
         result.setColor(ResourceHelper.Companion.getColor(R.ColorRes2.color_white));
         result.setSpacing(2.0F);

@@ -27,7 +27,6 @@ import app.events.ARouterHelper;
 import app.extensions.FragmentBindingKt;
 import app.listener.ViewListener;
 import app.listener.RecyclerViewRangeListener;
-import command.ClickCommand;
 import app.listener.ViewIntListener;
 import app.listener.ViewListeners;
 import app.social.Analytics;
@@ -85,9 +84,9 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
         // These view fields stay null until the binding is inflated, which is why later code
         // null-checks them before use.
         FragLiveBinding binding = (FragLiveBinding) FragmentBindingKt.inflateBinding(this, R.layout.live_frag_live);
-        binding.setFragment(this);
-        binding.setViewModel(getViewModel());
-        tipContainer = binding.tipContainer;
+        binding.setLiveModel(this);
+        binding.setPageModel(getViewModel());
+        tipContainer = binding.container;
         viewPager = binding.viewPager;
         indicator = binding.indicator;
         return binding;
@@ -209,14 +208,14 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
     }
 
     @Override
-    public void onVisibilityChanged(boolean hidden) {
+    public void onVisibilityChanged(boolean visible) {
         // Nothing is reported before the view is created.
-        if (isViewCreated()){
+        if (isReady()){
             String title = ResourceHelper.INSTANCE.getString2(R.string.live_home_title);
-            if (hidden) {
-                Analytics.INSTANCE.startPage(getHostActivity(), title);
-            } else if (!hidden) {
-                Analytics.INSTANCE.endPage(getHostActivity(), title);
+            if (visible) {
+                Analytics.instance.startPage(getHostActivity(), title);
+            } else {
+                Analytics.instance.endPage(getHostActivity(), title);
             }
         }
     }
@@ -283,18 +282,18 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
     }
 
     @NotNull
-    public final ClickCommand getFirstIconCommand() {
-        return new ClickCommand(primaryClickListener.getCallback());
+    public final ViewListener getFirstIconCommand() {
+        return primaryClickListener;
     }
 
     @NotNull
-    public final ClickCommand getSecondIconCommand() {
-        return new ClickCommand(secondaryClickListener.getCallback());
+    public final ViewListener getSecondIconCommand() {
+        return secondaryClickListener;
     }
 
     @NotNull
-    public final ClickCommand getFrameCommand() {
-        return new ClickCommand(createClickListener().getCallback());
+    public final ViewListener getFrameCommand() {
+        return createClickListener();
     }
 
     @NotNull

@@ -24,7 +24,7 @@ import app.listener.RefreshLayoutListener;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
 import app.listener.ViewListeners;
-import app.view.Decoration;
+import app.jewelry.ui.Decoration;
 import app.live.LiveRoomListViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;

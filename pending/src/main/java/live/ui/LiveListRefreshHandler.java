@@ -28,7 +28,7 @@ public final class LiveListRefreshHandler extends Lambda implements Function1 {
         viewModel.updateFollowState(data2, broadUserId, true);
         // Mask 1 gives loadData's first argument its default, so the false passed here is not
         // used.
-        LiveItemFragment.loadData$default(fragment, false, 1, null);
+        LiveItemFragment.loadAttentionData$default(fragment, false, 1, null);
     }
 
     @Override

@@ -124,12 +124,12 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
         registerFollowListeners();
         // Needs the root view, so it must stay after super.onActivityCreated.
         initPublisherEnterView();
-        ((LiveRoomViewModel2)getViewModel()).allotServiceCustomer().setEnabled(false).observe(this);
+        ((LiveRoomViewModel2)getViewModel()).allotServiceCustomer().setStatusEnabled(false).start(this);
         (getViewModel()).getRoomDetailState().observe(this, new RoomDetailObserver(this));
         getViewModel().getFollowText(false);
         getViewModel().refreshOrderCount();
         initMarquee();
-        (getViewModel()).allotServiceCustomer().setEnabled(false).observe(this);
+        (getViewModel()).allotServiceCustomer().setStatusEnabled(false).start(this);
         // Paired with removeCallbacks in onDestroyView.
         getRootView().postDelayed(marqueeStartTask, 3000);
     }
@@ -151,7 +151,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
         this.loadingDialog = null;
         // These three keep their references after dismissal; only the loading popup is cleared.
         dismissDialog(this.confirmDialog);
-        if (this.groupChatDialog != null && this.groupChatDialog.isShowing()) this.groupChatDialog.dismiss();
+        if (this.groupChatDialog != null && this.groupChatDialog.isAdded()) this.groupChatDialog.dismiss();
         dismissDialog(this.orderDialog);
         super.onDestroy();
     }
@@ -311,7 +311,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
     private void initMarquee() {
         // Null when the layout has no marquee, in which case no listener is set and all later
         // marquee calls are skipped.
-        this.marqueeView = (MarqueeView)findViewById(R.id.live_marquee);
+        this.marqueeView = (MarqueeView)getRootView().findViewById(R.id.live_marquee);
         MarqueeView marquee = this.marqueeView;
         if (marquee != null) {
             marquee.setOnMargueeListener(new MarqueeCallback(this));
@@ -328,7 +328,7 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
     private boolean canShowDialogs() {
         return !isDetached()
             && (orderDialog == null || !orderDialog.isShowing())
-            && (groupChatDialog == null || !groupChatDialog.isShowing())
+            && (groupChatDialog == null || !groupChatDialog.isAdded())
             && (confirmDialog == null || !confirmDialog.isShowing());
     }
 
@@ -347,7 +347,8 @@ public final class LivePlayerMainFragment extends BaseFragment<LiveRoomViewModel
         dialog.setDescription(model.getGroupPicture());
         dialog.setItems(model.getCustomerIdList());
         dialog.setSubtitle(model.getGroupType());
-        dialog.setCloseClick(new ServiceDetailReloadAction(this, model));
+        // Once the chat dialog is closed (destroyed), a pending order dialog may show.
+        dialog.getLifecycle().addObserver(new DialogClosedObserver(new ServiceDetailReloadAction(this, model)));
         dialog.show();
         // Stored only after show(), so canShowDialogs sees this dialog only once it is on screen.
         groupChatDialog = dialog;

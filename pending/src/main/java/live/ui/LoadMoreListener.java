@@ -15,7 +15,7 @@ public final class LoadMoreListener extends kotlin.jvm.internal.Lambda implement
         // mask 1 leaves the callback argument at its default
         RequestExtensions.subscribe(
             ((LiveRoomListViewModel)this.fragment.getViewModel())
-                .loadAttentionLives(false, LiveItemFragment.attentionAdapterOf(this.fragment))
+                .loadAttentionLives(false, this.fragment.getAttentionAdapter())
                 .setRefreshLayout(it),
             null, 1, null);
     }

@@ -13,16 +13,16 @@ public final class RefreshListener extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The refresh event is sent only when the flag is already set, so the first refresh skips
         // it and later ones send it.
-        if (LiveItemFragment.isAttentionBlockedFor(this.fragment)) {
+        if (LiveItemFragment.access$getAttentionBlocked(this.fragment)) {
             // mask 2 leaves the second argument at its default
-            ARouterHelper.instance.b().a("/live/_refresh_live", new TaggedValue(LiveItemFragment.attentionAdapterOf(this.fragment), null, 2, null));
+            ARouterHelper.instance.b().a("/live/_refresh_live", new TaggedValue(LiveItemFragment.access$getId(this.fragment), null, 2, null));
         }
         // Nothing in this handler clears the flag again.
-        LiveItemFragment.setAttentionBlockedFor(this.fragment, true);
-        LiveItemFragment.loadAttentionData(this.fragment, false, 1, null);
+        LiveItemFragment.access$setAttentionBlocked(this.fragment, true);
+        LiveItemFragment.loadAttentionData$default(this.fragment, false, 1, null);
 
         ((LiveRoomListViewModel) this.fragment.getViewModel())
-            .loadAttentionLives(true, LiveItemFragment.attentionAdapterOf(this.fragment))
+            .loadAttentionLives(true, this.fragment.getAttentionAdapter())
             .setShowLoading(false)
             .setRefreshLayout(it)
             .setLifecycleOwner(this.fragment);

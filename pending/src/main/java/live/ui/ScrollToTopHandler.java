@@ -20,7 +20,7 @@ public final class ScrollToTopHandler extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The list view or its inner RecyclerView may be null, and then the scroll is skipped. The
         // refreshing state is set to true either way.
-        RecyclerViewEx recyclerViewEx = LiveItemFragment.getRecyclerViewFor(this.fragment);
+        RecyclerViewEx recyclerViewEx = LiveItemFragment.access$getRecyclerView(this.fragment);
         if (recyclerViewEx != null) {
             RecyclerView recyclerView = recyclerViewEx.getRecyclerView();
             if (recyclerView != null) {

@@ -142,14 +142,14 @@ public final class SearchAllFragment extends BaseFragment<SearchViewModel> {
 
     /**
      * Searches with the current keyword, which may be null. The status view follows showStateView,
-     * and this fragment receives the result callback.
+     * and the request is bound to this fragment.
      */
     private void requestData(boolean showStateView, RefreshLayout refreshLayout, boolean showLoading) {
-        SearchViewModel.search(getViewModel(), keyword, null, null, null, showStateView, getAdapter(), recyclerView, 14, null)
+        SearchViewModel.search$default(getViewModel(), keyword, null, null, null, showStateView, getAdapter(), recyclerView, 14, null)
                 .setShowLoading(showLoading)
                 .setStatusEnabled(showStateView)
                 .setRefreshLayout(refreshLayout)
-                .setCallback(this);
+                .start(this);
     }
 
 
@@ -158,6 +158,11 @@ public final class SearchAllFragment extends BaseFragment<SearchViewModel> {
      * bit 2 makes refreshLayout null, bit 4 makes showLoading true. marker is ignored. For
      * example, mask 1 with (false, layout, false) requests (true, layout, false).
      */
+    /** The handlers' way in to requestData. */
+    public static void access$reload(SearchAllFragment fragment, boolean showStateView, RefreshLayout refreshLayout, boolean showLoading) {
+        fragment.requestData(showStateView, refreshLayout, showLoading);
+    }
+
     public static void reload$default(SearchAllFragment fragment, boolean showStateView, RefreshLayout refreshLayout, boolean showLoading, int mask, Object marker) {
         fragment.requestData((mask & 1) != 0 ? true : showStateView, (mask & 2) != 0 ? null : refreshLayout, (mask & 4) != 0 ? true : showLoading);
     }

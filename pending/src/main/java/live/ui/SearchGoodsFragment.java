@@ -82,7 +82,7 @@ public final class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel
     * view is passed in.
     */
    private final void loadGoods() {
-      RequestBuildersKt.enableStatus$default(GoodsSearchViewModel.search$default(this.getViewModel(), this.keyword, null, null, null, true, this.getAdapter(), this.recyclerView, 14, null).setShowLoading(true), false, 1, null).attachTo(this);
+      RequestBuildersKt.enableStatus$default(GoodsSearchViewModel.search$default(this.getViewModel(), this.keyword, null, null, null, true, this.getAdapter(), this.recyclerView, 14, null).setShowLoading(true), false, 1, null).start(this);
    }
 
    public static final void loadGoods(SearchGoodsFragment fragment) {
@@ -98,7 +98,7 @@ public final class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel
     * display is not enabled.
     */
    private final void loadGoods(boolean reset, RefreshLayout layout, boolean showLoading) {
-      GoodsSearchViewModel.search$default(this.getViewModel(), this.keyword, null, null, null, reset, this.getAdapter(), null, 78, null).setShowLoading(showLoading).setRefreshLayout(layout).attachTo(this);
+      GoodsSearchViewModel.search$default(this.getViewModel(), this.keyword, null, null, null, reset, this.getAdapter(), null, 78, null).setShowLoading(showLoading).setRefreshLayout(layout).start(this);
    }
 
    public static final void refreshGoods(SearchGoodsFragment fragment, boolean reset, RefreshLayout layout, boolean showLoading) {

@@ -34,9 +34,9 @@ public final class SearchTabHandler extends Lambda implements Function1 {
         }
         TaggedValue taggedValue = (TaggedValue) payload;
         // A payload that is not a TaggedValue requests with a null tag.
-        RequestBuilder<List<LiveColumnsModel>> requestColumns = LiveFragment.requestColumns(this.host, taggedValue != null ? (String) taggedValue.getTag() : null);
+        RequestBuilder<List<LiveColumnsModel>> requestColumns = LiveFragment.loadColumns(this.host, taggedValue != null ? (String) taggedValue.getTag() : null, 0, null);
         // No refresh layout is supplied for this request.
-        RequestBuilder.assignRefreshLayout$default(requestColumns, null, 1, null);
+        requestColumns.execute();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShopSearchSelectHandler extends Lambda implements Function1 {
      * follow topic when invoked. The host activity is attached to the request.
      */
     public final void onSearch(@Nullable String it) {
-        ((UserSearchViewModel) adapterHolder.holder.getViewModel()).attentionUser2(it).setCallback(new UserFollowCallback(it)).setActivity(adapterHolder.holder.getHostActivity());
+        ((UserSearchViewModel) adapterHolder.holder.getViewModel()).attentionUser(it).addSuccessBlock(new UserFollowCallback(it)).setActivity(adapterHolder.holder.getHostActivity());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UnfollowUpdater extends Lambda implements Function1 {
         Object data = it.getData();
         // Data that is not a String becomes null, and then it matches a null house number.
         String id = (String) (!(data instanceof String) ? null : data);
-        if (Intrinsics.areEqual((Object) LivePlayerMainFragment.access$getLiveHouseNo(this.this$0), (Object) id)) {
+        if (Intrinsics.areEqual((Object) LivePlayerMainFragment.getLiveHouseNoFor(this.this$0), (Object) id)) {
             // Skipped while the room detail value is still null.
             RoomDetailModel roomDetail = (RoomDetailModel) ((LiveRoomViewModel2) this.this$0.getViewModel()).getRoomDetail().getValue();
             if (roomDetail != null) {

@@ -46,7 +46,7 @@ public final class VideoClickHandler extends Lambda implements Function2 {
         // Mask 232 sets bits 3, 5, 6 and 7, so the four nulls take their defaults. The page number
         // is passed at index 4.
         UserRouter.contentVideoActivity$default(router, "2", videoList.get(position).getId(), videoModel, null,
-                Integer.valueOf(this.fragment.getViewModel().getPageInfo().getNum()), null, null, null, 232, null);
+                Integer.valueOf(this.fragment.getViewModel().getPage().getNum()), null, null, null, 232, null);
     }
 
     public VideoClickHandler(SearchAllFragment fragment) {

@@ -14,7 +14,7 @@ public final class ViewModelReadySetter extends kotlin.jvm.internal.Lambda imple
 
 
     public final void markReady() {
-        owner.activity.getViewModel().getReady().setValue(true);
+        owner.getActivity().getViewModel().setReady(true);
     }
 
 

@@ -16,14 +16,14 @@ class SearchAllAdapter : MultiAdapterEx<SearchAllWrapModel>() {
     /**
      * Read once, when the adapter is created.
      */
-    val fallbackOptions: ImageViewEx.Options? = AppGlobals.getAppConfig().getDefaultOptions()
+    val fallbackOptions: ImageViewEx.Options? = AppGlobals.getAppConfig().imageOptions
     val imageOptions: ImageViewEx.Options = ImageViewEx.Options(360)
 
     init {
         // Uses the app's avatar placeholder and error images when they are configured, otherwise
         // null.
-        imageOptions.placeholderResId = AppGlobals.getAppConfig().getAvatarOptions()?.placeholderResId
-        imageOptions.errorResId = AppGlobals.getAppConfig().getAvatarOptions()?.errorResId
+        imageOptions.placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
+        imageOptions.errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
         // Only item type 4 is registered here.
         addItemType(4, R.layout.live_frag_item_search_all_video)
     }

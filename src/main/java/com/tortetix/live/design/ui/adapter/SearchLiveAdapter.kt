@@ -33,8 +33,8 @@ class SearchLiveAdapter(context: Context? = null) : AdapterEx<SearchLiveItemMode
         cornerRadius = 1
         borderColor = -1
         // Uses the app's avatar placeholder and error images when they are configured.
-        placeholderResId = AppGlobals.getAppConfig().getAvatarOptions()?.placeholderResId
-        errorResId = AppGlobals.getAppConfig().getAvatarOptions()?.errorResId
+        placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
+        errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
     }
 
     /**

@@ -21,8 +21,8 @@ class SearchShopAdapter(context: Context? = null) : AdapterEx<FansModel>(context
     var onKeywordClick: ((String) -> Unit)? = null
 
     val avatarOptions: ImageViewEx.Options = ImageViewEx.Options(360).apply {
-        placeholderResId = AppGlobals.getAppConfig().getAvatarOptions()?.placeholderResId
-        errorResId = AppGlobals.getAppConfig().getAvatarOptions()?.errorResId
+        placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
+        errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
     }
 
     override fun bindData(item: FansModel, binding: ViewDataBinding) {

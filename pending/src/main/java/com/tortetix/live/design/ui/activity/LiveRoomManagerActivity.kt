@@ -75,4 +75,10 @@ class LiveRoomManagerActivity : BaseActivity<MyLiveRoomViewModel>() {
         super.onRetryClick()
         viewModel.loadRooms().withLoading().subscribe(this)
     }
+
+    companion object {
+        /** The activity's permission requester (built on first read). */
+        @JvmStatic
+        fun getPermissionsOf(activity: LiveRoomManagerActivity): RxPermissions = activity.rxPermissions
+    }
 }

@@ -121,6 +121,10 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
          */
         const val REQUEST_CHOOSE_IMAGE = 1
         const val REQUEST_CROP = 69
+
+        /** The house number the activity was opened with (null when none was passed). */
+        @JvmStatic
+        fun liveHouseNoOf(activity: LiveRoomSettingActivity): String? = activity.liveHouseNo
     }
 
 }

@@ -38,18 +38,18 @@ class HomeAdapter(context: Context? = null, isHomeUse: Boolean = false) :
      */
     var screenWidth: Int = ScreenSize.instance.width2
 
-    val defaultBorder = AppGlobals.getAppConfig().getDefaultImageOptions()
+    val defaultBorder = AppGlobals.getAppConfig().imageOptions
 
     val normalBorder = ImageViewEx.Options().apply {
-        setPlaceholderResId(-1)
-        setErrorResId(-1)
+        placeholderResId = -1
+        errorResId = -1
     }
 
     val highlightBorder = ImageViewEx.Options(360).apply {
-        setCornerRadius(1)
-        setBorderColor(Color.WHITE)
-        setPlaceholderResId(AppGlobals.getAppConfig().getPlaceholderOptions()?.getPlaceholderResId())
-        setErrorResId(AppGlobals.getAppConfig().getPlaceholderOptions()?.getErrorResId())
+        cornerRadius = 1
+        borderColor = Color.WHITE
+        placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
+        errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
     }
 
     /**

@@ -15,8 +15,8 @@ class LiveTypeAdapter : AdapterEx<SliderContentModel>() {
      * adapter is built. If none are configured, null is passed.
      */
     val borderStyle = ImageViewEx.Options(360).apply {
-        setErrorResId(AppGlobals.getAppConfig().getDefaultImageOptions()?.getErrorResId())
-        setPlaceholderResId(AppGlobals.getAppConfig().getDefaultImageOptions()?.getPlaceholderResId())
+        errorResId = AppGlobals.getAppConfig().imageOptions?.errorResId
+        placeholderResId = AppGlobals.getAppConfig().imageOptions?.placeholderResId
     }
 
     override fun getLayoutResId(): Int {

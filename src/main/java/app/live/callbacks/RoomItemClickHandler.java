@@ -25,10 +25,10 @@ public final class RoomItemClickHandler extends Lambda implements Function1 {
     public final void invoke(@NotNull MyLiveRoomModel model) {
         // PermissionResultHandler captures this row's model. The room number, house number and
         // push URL it forwards therefore belong to the clicked item.
-        LiveRoomManagerActivity.getPermissionsOf(activity).d(
+        LiveRoomManagerActivity.getPermissionsOf(activity).request(
             "android.permission.CAMERA",
             "android.permission.RECORD_AUDIO"
-        ).j(new PermissionResultHandler(model));
+        ).subscribe(new PermissionResultHandler(model));
     }
 
     @Override

@@ -4,8 +4,8 @@ package app.request
 
 import app.data2.RequestBuilder
 
-/** Lets the page's status view follow the request (on unless said otherwise). */
-fun <T : Any> RequestBuilder<T>.enableStatus(enabled: Boolean = true): RequestBuilder<T> = setStatusEnabled(enabled)
+/** Lets the page's status view follow the request; the default form turns it on. */
+fun <T : Any> RequestBuilder<T>.enableStatus(enabled: Boolean): RequestBuilder<T> = setStatusEnabled(enabled)
 
 @JvmName("enableStatus\$default")
 fun <T : Any> enableStatusDefault(builder: RequestBuilder<T>, enabled: Boolean, mask: Int, marker: Any?): RequestBuilder<T> =

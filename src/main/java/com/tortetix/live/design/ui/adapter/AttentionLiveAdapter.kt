@@ -18,13 +18,13 @@ class AttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
     }
 
     val selectedBorder = ImageViewEx.Options(360).apply {
-        setCornerRadius(1)
-        setBorderColor(ResourceHelper.getColor(R.color.color_ffcc00))
+        cornerRadius = 1
+        borderColor = ResourceHelper.getColor(R.color.color_ffcc00)
     }
 
     private val normalBorder = ImageViewEx.Options(360).apply {
-        setCornerRadius(1)
-        setBorderColor(ResourceHelper.getColor(R.color.color_cccccc))
+        cornerRadius = 1
+        borderColor = ResourceHelper.getColor(R.color.color_cccccc)
     }
 
     /**

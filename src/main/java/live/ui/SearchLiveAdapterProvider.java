@@ -21,6 +21,6 @@ public final class SearchLiveAdapterProvider extends Lambda<SearchLiveAdapter> i
    @Override
    @NotNull
    public final SearchLiveAdapter invoke() {
-      return new SearchLiveAdapter(null, 1, null);
+      return new SearchLiveAdapter(null);
    }
 }

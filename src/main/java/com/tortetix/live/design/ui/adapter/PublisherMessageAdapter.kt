@@ -51,7 +51,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
             when (model.level) {
                 "1" -> {
                     it.text = SpanBuilder().addImageResource("[level_${model.level}]", R.drawable.common_ic_level_admin)
-                        .addText("  ${model.content}", SpanStyle(R.color.color_ff0000, null, null, null, null, null, null))
+                        .addText("  ${model.content}", SpanStyle(R.color.color_ff0000, null, null, null, null, null, null), null)
                         .build()
                 }
 
@@ -86,7 +86,7 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
             }
         }
         view.text =
-            SpanBuilder().addText(model.name, SpanStyle(nameColor, null, null, null, null, null, null)).addText("  ${model.content}", SpanStyle(contentColor, null, null, null, null, null, null))
+            SpanBuilder().addText(model.name, SpanStyle(nameColor, null, null, null, null, null, null), null).addText("  ${model.content}", SpanStyle(contentColor, null, null, null, null, null, null), null)
                 .build()
     }
 
@@ -98,10 +98,10 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
         val builder = SpanBuilder()
         if (file.exists()) {
             //本地已有头像文件，直接使用文件路径
-            builder.addImagePath("[avatar]", filePath)
+            builder.addImagePath("[avatar]", filePath, null)
         } else {
             //先用默认头像展示，再远程加载头像
-            builder.addBitmap("[avatar]", defaultUserIcon)
+            builder.addBitmap("[avatar]", defaultUserIcon, null)
             // The load size is 16dp in both directions. The callback gets the cache path and this
             // row's position.
             ImageLoader2.instance.loadBitmap(model.avatar, padding, padding, true, AvatarLoadCallback(this, filePath, position))
@@ -109,10 +109,10 @@ class PublisherMessageAdapter : AdapterEx<PublisherMessageModel>() {
         // The avatar span goes first, then the level icon, name and content. Each "[...]" text is
         // the placeholder an image span takes over.
         view.text =
-            builder.addText(" ")
+            builder.addText(" ", null, null)
                 .addImageResource("[level_${model.level}]", R.drawable.common_ic_level_0)
-                .addText(" ${model.name}", SpanStyle(R.color.color_90d4ff, null, null, null, null, null, null))
-                .addText("  ${model.content}", SpanStyle(R.color.color_white, null, null, null, null, null, null))
+                .addText(" ${model.name}", SpanStyle(R.color.color_90d4ff, null, null, null, null, null, null), null)
+                .addText("  ${model.content}", SpanStyle(R.color.color_white, null, null, null, null, null, null), null)
                 .build()
     }
 }

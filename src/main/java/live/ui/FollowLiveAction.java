@@ -14,7 +14,7 @@ public final class FollowLiveAction extends kotlin.jvm.internal.Lambda implement
 
     public final void invokeFollow() {
         // mask 6 leaves the last two arguments at their defaults
-        LiveRoutes.livePlayerActivity(
+        LiveRoutes.livePlayerActivity$default(
             LiveRoutes.instance,
             this.model != null ? this.model.getLiveHouseNo() : null,
             null,

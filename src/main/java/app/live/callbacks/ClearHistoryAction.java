@@ -23,9 +23,9 @@ public final class ClearHistoryAction extends Lambda implements Function0 {
 
     /**
      * Runs when the clear history dialog is confirmed. It reaches the search activity through the
-     * owning click handler and refreshes its view model.
+     * owning click handler and clears the search history.
      */
     public final void perform() {
-        owner.activity.getViewModel().refresh();
+        owner.activity.getViewModel().clearSearchHistory();
     }
 }
