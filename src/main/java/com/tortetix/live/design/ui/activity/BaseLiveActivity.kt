@@ -21,6 +21,7 @@ import com.tortetix.live.design.ui.adapter.PublisherMessageAdapter
 import com.brirotra.core.receiver.NetworkChangeReceiver
 import decoration.Decoration
 import app.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
 import app.extensions.setGone
 import app.listener.ViewListener
 import app.listener.ViewListeners
@@ -131,6 +132,13 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
     override fun getNarBarState(): NavBarState? {
         return NavBarState.FLOATING
     }
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    /** The loading dialog over the page while a room call runs. */
+    fun showProgress() = loadingDialog.show()
+
+    fun hideProgress() = loadingDialog.dismiss()
 
     // Reached by the page's callbacks.
     fun superFinish() = super.finish()

@@ -26,7 +26,6 @@ public class LiveDataBinderMapper extends DataBinderMapper {
             case "live_frag_live": return new live.binding.FragLiveBindingImpl(component, view);
             case "live_frag_live_item": return new live.binding.FragLiveItemBindingImpl(component, view);
             case "live_layout_item_home_live_layout": return new live.binding.HomeLiveItemBindingImpl(component, view);
-            case "live_frag_item_search_shop": return new live.binding.LiveFragItemSearchShopBindingImpl(component, view);
             case "live_layout_item_my_collect": return new live.binding.LiveItemMyCollectBindingImpl(component, view);
             case "live_layout_item_publisher_message": return new live.binding.LiveLayoutItemPublisherMessageBindingImpl(component, view);
             case "live_frag_live_player_main": return new live.binding.LivePlayerBinding(component, view);

@@ -26,6 +26,7 @@ import listener.Listeners
 import app.listener.ViewListener
 import app.picker.PictureHelper
 import app.config2.R
+import app.dialog.LoadingDialog
 import files.FileDirs
 import app.toast.ToastHelper
 import app.util2.ImageCompressor
@@ -109,6 +110,13 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
         // null.
         viewModel.setRoomInfo(titleText, iconUrl, introductionText)
     }
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    /** The loading dialog over the page while the room is saved. */
+    fun showProgress() = loadingDialog.show()
+
+    fun hideProgress() = loadingDialog.dismiss()
 
     override fun autoFixKeyboard(): Boolean {
         return true
