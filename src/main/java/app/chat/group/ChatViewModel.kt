@@ -110,7 +110,7 @@ class ChatViewModel(): CommonViewModel() {
     }
 
     fun sendText() {
-        val content = inputText.value.trim()
+        val content = inputText.value.orEmpty().trim()
         // Whitespace-only input is rejected with a toast and left in the field.
         if (content.isEmpty()) {
             ToastHelper.toast.show(R.string.chats_chat_input_content)
@@ -227,7 +227,7 @@ class ChatViewModel(): CommonViewModel() {
         when (requestCode) {
 
             REQUEST_CODE_MAIN_PHOTO -> {
-                val result = PictureHelper.obtainPathResult(data)
+                val result = PictureHelper.INSTANCE.obtainPathResult(data)
                 // Only the first picked path is used. A missing result shows a toast and sends
                 // nothing.
                 val imagePath = result?.get(0)

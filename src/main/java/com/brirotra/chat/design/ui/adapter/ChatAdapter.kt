@@ -58,9 +58,9 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
 
     val bubbleRightOptions: ImageViewEx.Options? = AppGlobals.appConfig.rightBubbleOptions
 
-    var selfDefaultText: String? = UserStore.instance.avatar
+    var selfDefaultText: String? = UserStore.instance.user.avatarUrl
 
-    var otherDefaultText: String? = UserStore.instance.nickname
+    var otherDefaultText: String? = UserStore.instance.user.nickname
 
     var onOrderClick: ((ChatOrderModel) -> Unit)? = null
 
@@ -82,7 +82,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
 
     private val squareSize = DensityUtil.dp2px(120)
 
-    val orderCache: CountdownViewListener = ViewListeners.Countdown.create(NoOpClickListener)
+    val orderCache: CountdownViewListener = ViewListeners.ViewClickListeners.viewClickListener { NoOpClickListener.instance.onViewClicked(it) }
 
     /**
      * Reasons are shown in this list order.
@@ -200,11 +200,11 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
 
     private fun bindImageMessage(rootView: View, item: ChatModel?) {
         if (item == null) return
-        val ivImage = rootView.findViewById<ImageViewEx>(R.id.chats_chat_iv_image)
-        val tvTime = rootView.findViewById<TextView>(R.id.chats_chat_tv_time)
-        val ivPlay = rootView.findViewById<ImageView>(R.id.chats_chat_iv_play)
+        val ivImage = rootView.findViewById<ImageViewEx>(R.id.chats_chat_iv_image)!!
+        val tvTime = rootView.findViewById<TextView>(R.id.chats_chat_tv_time)!!
+        val ivPlay = rootView.findViewById<ImageView>(R.id.chats_chat_iv_play)!!
 
-        ivImage.setOptions(imageOptions)
+        ivImage.options = imageOptions
         // Video binding makes these visible, so they are hidden here before any video-specific
         // binding.
         tvTime.setGone()
@@ -236,11 +236,11 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
         // A null URL is still loaded as "" and still gets the click handler.
         val imageUrl = item?.imageUrl ?: ""
         ivImage.load(imageUrl)
-        setOnClick(ivImage, MediaClickHandler(this, imageUrl))
+        setOnClick(ivImage, MediaClickHandler(this, imageUrl) as (View) -> Unit)
     }
 
     fun buildOrderDisplay(data: ChatOrderModel): ViewListener {
-        return ViewListeners.clickListener(OrderClickHandler(this, data))
+        return ViewListeners.clickListener(OrderClickHandler(this, data) as (View) -> Unit)
     }
 
     /**
@@ -254,7 +254,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
             icons.add(tag.tagIcon ?: "")
             subjects.add(tag.tagSubject ?: "")
         }
-        val tagView = rootView.findViewById<GoodsTagView>(R.id.chats_goods_tags)
+        val tagView = rootView.findViewById<GoodsTagView>(R.id.chats_goods_tags)!!
         tagView.bindTags(icons, subjects)
     }
 

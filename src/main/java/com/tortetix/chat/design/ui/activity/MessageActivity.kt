@@ -7,7 +7,7 @@ import app.chat.message.MessageActivityFinishAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import app.province.CommonViewModel
-import commonbinding.CommonActivityFragContainerBinding
+import binding.ActivityFragContainerBinding
 import app.extensions.FragmentUtil
 import app.extensions.inflateBinding
 import app.core.AppGlobals
@@ -18,18 +18,18 @@ import app.nav.MainRoutes
 @Route(extras = 1, path = "/chat/MessageActivity")
 class MessageActivity : BaseActivity<CommonViewModel>() {
     override fun createBinding(): ViewDataBinding {
-        return inflateBinding<CommonActivityFragContainerBinding>(
+        return inflateBinding<ActivityFragContainerBinding>(
             this,
             R.layout.common_activity_frag_container
         ).apply {
-            activity = this@MessageActivity
+            setActivity(this@MessageActivity)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navBar.setTitleRes(R.string.chat_message)
-        navBar.setOnBackListener(MessageActivityFinishAction(this))
+        navBar.setOnBackListener(MessageActivityFinishAction(this) as () -> Unit)
         FragmentUtil.showFragment(
             supportFragmentManager,
             R.id.common_activity_frag_container,
@@ -70,7 +70,7 @@ class MessageActivity : BaseActivity<CommonViewModel>() {
         }
         // 未打开主页面，前往主页面
         if (!isOpenedMain) {
-            MainRoutes.mainActivity()
+            MainRoutes.instance.mainActivity(null, null, null)
         }
     }
 }

@@ -43,7 +43,7 @@ class FaceItemAdapter : AdapterEx<String>() {
             faceModel?.icon
         }
 
-        binding.root.findViewById<ImageView>(R.id.chat_face_icon)
+        binding.root.findViewById<ImageView>(R.id.chat_face_icon)!!
             .setImageBitmap(bitmap)
     }
 }

@@ -9,7 +9,7 @@ import app.im.ImCodes
 import app.util2.DateUtil
 
 class MessageAdapter : AdapterEx<ServiceDetailModel>() {
-    val imageOptions = AppGlobals.appConfig.imageOptions()
+    val imageOptions = AppGlobals.appConfig.imageOptions
 
     override fun getLayoutResId(): Int {
         return R.layout.chat_layout_item_message
