@@ -258,6 +258,10 @@ class ChatViewModel(): CommonViewModel() {
     }
 
     companion object {
+        /** The records page, as the Java record handler reaches it. */
+        @JvmStatic
+        fun getPage(viewModel: ChatViewModel): Page = viewModel.page
+
         /**
          * These must match the request codes used when launching the picker and the camera.
          */

@@ -176,7 +176,7 @@ public class ChatItemTextSelfBindingImpl extends ChatItemTextSelfBinding {
     com.brirotra.chat.model.ChatModel model = mModel;
     java.lang.Integer position = mPosition;
     com.brirotra.chat.design.ui.adapter.ChatAdapter adapter = mAdapter;
-    com.brirotra.core.view.ImageViewEx.ImageLoadOptions adapterGetBubbleRightOptions = null;
+    com.brirotra.core.view.ImageViewEx.Options adapterGetBubbleRightOptions = null;
     java.lang.String modelContent = null;
     android.text.SpannableStringBuilder adapterBuildFaceTextModelContent = null;
     java.lang.String adapterTimeLabelForAndroidxDatabindingViewDataBindingSafeUnboxPositionJavaLangLongModelTimestampAndroidxDatabindingViewDataBindingSafeUnboxPosition = null;

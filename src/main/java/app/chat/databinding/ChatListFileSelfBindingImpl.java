@@ -160,7 +160,7 @@ public class ChatListFileSelfBindingImpl extends ChatListFileSelfBinding {
             mDirtyFlags = 0;
         }
         com.brirotra.chat.model.ChatModel chatModel = mChatModel;
-        com.brirotra.core.view.ImageViewEx.ImageLoadOptions adapterBubbleRightOptions = null;
+        com.brirotra.core.view.ImageViewEx.Options adapterBubbleRightOptions = null;
         java.lang.Integer position = mPosition;
         java.lang.String adapterTimeLabelForChatModelTimestampPosition = null;
         boolean adapterShouldShowTimeHeaderChatModelTimestampPosition = false;

@@ -153,7 +153,7 @@ public class ChatListFileSelfBindingGenerated extends app.chat.databinding.ChatL
             mDirtyFlags = 0;
         }
         com.brirotra.chat.model.ChatModel model = mModel;
-        com.brirotra.core.view.ImageViewEx.ImageLoadOptions adapterBubbleRightOptions = null;
+        com.brirotra.core.view.ImageViewEx.Options adapterBubbleRightOptions = null;
         java.lang.Integer position = mPosition;
         java.lang.String adapterTimeLabelForModelTimestampPosition = null;
         boolean adapterShouldShowTimeHeaderModelTimestampPosition = false;

@@ -158,7 +158,7 @@ public class ChatListImageBindingImpl extends ChatListImageBinding {
             mDirtyFlags = 0;
         }
         com.brirotra.chat.model.ChatModel model = mModel;
-        com.brirotra.core.view.ImageViewEx.ImageLoadOptions adapterBubbleRightOptions = null;
+        com.brirotra.core.view.ImageViewEx.Options adapterBubbleRightOptions = null;
         java.lang.Integer position = mPosition;
         java.lang.String adapterTimeLabelForModelTimestampPosition = null;
         boolean adapterShouldShowTimeHeaderModelTimestampPosition = false;

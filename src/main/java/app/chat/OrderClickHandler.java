@@ -16,7 +16,7 @@ public final class OrderClickHandler extends Lambda implements Function1 {
      * fragment. The result is handled in OrderDetailHandler.
      */
     public final void onOrderClick(@NotNull ChatOrderModel item) {
-        frag.getViewModel().getBuyDetail(item.getGoodsCode()).onSuccess(new OrderDetailHandler(this, item)).launch(frag);
+        frag.getViewModel().fetchBuyDetail(item.getGoodsCode()).onSuccess(new OrderDetailHandler(this, item)).launch(frag);
     }
 
     @Override
