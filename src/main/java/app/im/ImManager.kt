@@ -167,6 +167,26 @@ object ImManager {
     }
 
     /**
+     * registerPushToken as Java callers reach it in Kotlin's default-argument form: bits 4 and 8 of
+     * mask leave out success and failure.
+     */
+    @JvmStatic
+    fun report(
+        manager: ImManager,
+        token: String?,
+        skipRegister: Boolean,
+        success: ((String) -> Unit)?,
+        failure: (() -> Unit)?,
+        mask: Int,
+        marker: Any?
+    ) = manager.registerPushToken(
+        token,
+        skipRegister,
+        if (mask and 4 != 0) null else success,
+        if (mask and 8 != 0) null else failure
+    )
+
+    /**
      * 修改自己的资料（昵称与头像）
      */
     fun modifySelfProfile(

@@ -46,15 +46,12 @@ public class ChatDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below. Those mappers cover the layouts and
-    // binding ids that this mapper does not list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // These mappers cover the layouts and binding ids that this mapper does not list; the app's
+    // other mappers are named in androidx.databinding.DataBinderMapperImpl, which loads them.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
     result.add(new api.AppDataBinderMapper());
-    result.add(new app.common.LayoutBinderMapper());
-    result.add(new app.base.BaseDataBinderMapper());
     result.add(new app.im.ChatDataBinderMapper());
-    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 

@@ -110,13 +110,11 @@ public class ChatDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 covers the four mappers added. Each is a further mapper from another
-    // package; this class itself only knows the 18 layouts above.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // Each is a further mapper from another package; this class itself only knows the 18 layouts
+    // above. The app's other mappers are named in androidx.databinding.DataBinderMapperImpl.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new api.AppDataBinderMapper());
-    result.add(new app.common.LayoutBinderMapper());
-    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 
