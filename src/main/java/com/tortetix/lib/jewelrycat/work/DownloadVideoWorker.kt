@@ -52,7 +52,7 @@ class DownloadVideoWorker(
         val tempDir = FileDirs.tempDir()
         // The temp directory is cleared of suffix-matched files before each download writes into
         // it.
-        FileUtils.deleteIfMatchesSuffix(tempDir)
+        FileUtils.INSTANCE.deleteRecursively(tempDir, null)
         val api = CommonProvider()
         api.downloadFile(
             url,
@@ -70,7 +70,7 @@ class DownloadVideoWorker(
         )
     }
 
-    private fun runDownloadCommand(
+    internal fun runDownloadCommand(
         tempFile: String,
         account: String,
         outputFile: String,
@@ -101,7 +101,7 @@ class DownloadVideoWorker(
         } catch (e: Throwable) {
             e.printStackTrace()
             notifyOnMainThread(localFilePath, tempFile)
-            FileUtils.deleteIfMatchesSuffix(outputFile)
+            FileUtils.INSTANCE.deleteRecursively(outputFile, null)
         }
     }
 
@@ -110,7 +110,7 @@ class DownloadVideoWorker(
         runInBackground(ProgressNotifyTask(url, progress, callback))
     }
 
-    private fun notifyStatus(url: String, status: String) {
+    internal fun notifyStatus(url: String, status: String) {
         runInBackground(StatusNotifyTask(url, status))
     }
 

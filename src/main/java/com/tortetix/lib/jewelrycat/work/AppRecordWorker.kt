@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import callbacks.ActivateRecordCallback
-import app.data2.RequestBuilder
 import app.data2.bindLifecycle
 import provider.CommonProvider
 import app.util2.SpUtil
@@ -25,7 +24,7 @@ class AppRecordWorker(context: Context, workerParams: WorkerParameters) :
     }
 
     private fun uploadRunRecord(commonProvider: CommonProvider) {
-        RequestBuilder.runWhenAlive(commonProvider.appRunRecord().bindLifecycle())
+        commonProvider.appRunRecord().bindLifecycle().start()
     }
 
     private fun uploadActivateRecord(commonProvider: CommonProvider) {
@@ -34,11 +33,11 @@ class AppRecordWorker(context: Context, workerParams: WorkerParameters) :
         if (hasUploadedActivateRecord()) {
             return
         }
-        RequestBuilder.runWhenAlive(commonProvider.appActivateRecord().bindLifecycle().setCallback(ActivateRecordCallback(this)))
+        commonProvider.appActivateRecord().bindLifecycle().addSuccessBlock(ActivateRecordCallback(this)).start()
     }
 
 
-    private fun shouldUploadActivateRecord(): Boolean {
+    internal fun shouldUploadActivateRecord(): Boolean {
         return SpUtil.instance.put(UPLOAD_ACTIVATE_RECORD_KEY, true)
     }
 

@@ -7,7 +7,6 @@ import callbacks.GoodsConfigCallback
 import callbacks.StrategyConfigCallback
 import com.tortetix.api.model.common.StrategyModel
 import com.tortetix.api.model.goods.PushGoodsConfigModel
-import app.data2.RequestBuilder
 import app.data2.bindLifecycle
 import app.prefs.AppSettings
 import provider.CommonProvider
@@ -19,11 +18,11 @@ import provider.GoodsProvider
 class ConfigWork(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
     private fun fetchStrategyConfig() {
-        RequestBuilder.runWhenAlive(CommonProvider().getCurrentStrategy().bindLifecycle().setCallback(StrategyConfigCallback))
+        CommonProvider().getCurrentStrategy().bindLifecycle().addSuccessBlock(StrategyConfigCallback).start()
     }
 
     private fun fetchPushGoodsConfig() {
-        RequestBuilder.runWhenAlive(GoodsProvider().getPushConfig().bindLifecycle().setCallback(GoodsConfigCallback))
+        GoodsProvider().getPushConfig().bindLifecycle().addSuccessBlock(GoodsConfigCallback).start()
     }
 
     /**
@@ -55,5 +54,9 @@ class ConfigWork(context: Context, workerParams: WorkerParameters) :
             AppSettings.instance.setMinContentVideoTime(data?.videoMinLength)
             AppSettings.instance.setMaxContentVideoTime(data?.videoMaxLength)
         }
+
+        fun savePushGoodsConfig(data: PushGoodsConfigModel?) = applyGoodsConfig(data)
+
+        fun saveStrategy(data: StrategyModel?) = applyStrategyConfig(data)
     }
 }

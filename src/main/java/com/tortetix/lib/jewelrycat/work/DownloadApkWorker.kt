@@ -24,7 +24,7 @@ class DownloadApkWorker(context: Context, workerParams: WorkerParameters) :
         val apkDir = FileDirs.apkDir()
         // Clears files in the APK directory that FileUtils matches by suffix before downloading
         // into it.
-        FileUtils.deleteIfMatchesSuffix(apkDir)
+        FileUtils.INSTANCE.deleteRecursively(apkDir, null)
         val api = CommonProvider()
         api.downloadFile(url, apkDir, ApkDownloadSuccessCallback, ApkDownloadProgressCallback, ApkDownloadErrorCallback)
     }
