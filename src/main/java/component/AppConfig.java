@@ -2,6 +2,8 @@ package component;
 
 import android.content.res.Resources;
 
+import com.brirotra.core.view.ImageViewEx;
+
 /**
  * App-wide settings the Application fills in at start (see AppGlobals.getAppConfig()): build
  * flags, paging, click intervals and layout ids used by lists and screens.
@@ -153,5 +155,75 @@ public class AppConfig {
         Resources res = Resources.getSystem();
         int id = res.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    private ImageViewEx.Options imageOptions;
+    private ImageViewEx.Options avatarOptions;
+
+    /** Placeholder and error art of square images (set by ImagePlaceholderConfig at start). */
+    public ImageViewEx.Options getImageOptions() {
+        return imageOptions;
+    }
+
+    public void setImageOptions(ImageViewEx.Options imageOptions) {
+        this.imageOptions = imageOptions;
+    }
+
+    /** Placeholder and error art of round avatars. */
+    public ImageViewEx.Options getAvatarOptions() {
+        return avatarOptions;
+    }
+
+    public void setAvatarOptions(ImageViewEx.Options avatarOptions) {
+        this.avatarOptions = avatarOptions;
+    }
+
+    public ImageViewEx.Options getDefaultImageOptions() {
+        return imageOptions;
+    }
+
+    public ImageViewEx.Options getDefaultOptions() {
+        return imageOptions;
+    }
+
+    public ImageViewEx.Options getPlaceholderOptions() {
+        return imageOptions;
+    }
+
+    public ImageViewEx.Options getCoverOptions() {
+        return imageOptions;
+    }
+
+    public ImageViewEx.Options getAvatarImageOptions() {
+        return avatarOptions;
+    }
+
+    /** Chat bubbles: the square art with rounded corners. */
+    public ImageViewEx.Options getLeftBubbleOptions() {
+        return bubbleOptions();
+    }
+
+    public ImageViewEx.Options getRightBubbleOptions() {
+        return bubbleOptions();
+    }
+
+    private ImageViewEx.Options bubbleOptions() {
+        ImageViewEx.Options options = new ImageViewEx.Options(0);
+        options.setCornerRadius(8);
+        if (imageOptions != null) {
+            options.setPlaceholderResId(imageOptions.getPlaceholderResId());
+            options.setErrorResId(imageOptions.getErrorResId());
+        }
+        return options;
+    }
+
+    /** The options of main images (goods, covers). */
+    public ImageViewEx.Options primaryImageConfig() {
+        return imageOptions;
+    }
+
+    /** The options of secondary images (avatars, logos). */
+    public ImageViewEx.Options secondaryImageConfig() {
+        return avatarOptions;
     }
 }

@@ -13,6 +13,8 @@ class PermissionRequest(activity: FragmentActivity) {
 
     fun request(vararg names: String): Observable<Boolean> = permissions.request(*names)
 
+    fun isGranted(name: String): Boolean = permissions.isGranted(name)
+
     fun permissions(vararg names: String): Request = Request(request(*names))
 
     /** A request to hand a consumer of the result. */

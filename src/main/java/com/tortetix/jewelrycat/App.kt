@@ -1,5 +1,6 @@
 package com.tortetix.jewelrycat
 
+import app.binding.ImagePlaceholderConfig
 import android.content.pm.ApplicationInfo
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -22,6 +23,7 @@ open class App : BaseApp() {
         isDebug = BuildConfig.DEBUG || applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         isEnabled = isDebug
         channel = BuildConfig.FLAVOR
+        ImagePlaceholderConfig.INSTANCE.configure(this)
     }
 
     override fun initMainProcess() {
