@@ -189,7 +189,7 @@ public class AboutActivityBindingImpl extends AboutBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.string
-                    viewModelString = viewModel.getString();
+                    viewModelString = viewModel.getVersionData();
                 }
                 // This registers even when the value is null, so a LiveData from a replaced view
                 // model stops being observed.

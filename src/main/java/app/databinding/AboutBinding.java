@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AboutBinding extends ViewDataBinding {
 
   @Bindable
-  public com.tortetix.jewelrycat.design.ui.activity.AboutActivity activity;
+  public com.tortetix.jewelrycat.design.ui.activity.AboutActivity mActivity;
 
   @Bindable
-  public app.home2.VersionViewModel viewModel;
+  public app.home2.VersionViewModel mViewModel;
 
   public AboutBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
@@ -29,14 +29,14 @@ public abstract class AboutBinding extends ViewDataBinding {
 
   @Nullable
   public com.tortetix.jewelrycat.design.ui.activity.AboutActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   public abstract void setActivity(@Nullable com.tortetix.jewelrycat.design.ui.activity.AboutActivity activity);
 
   @Nullable
   public app.home2.VersionViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable app.home2.VersionViewModel viewModel);

@@ -16,7 +16,7 @@ import app.data.FragmentListPagerAdapter;
 import app.home2.MainViewModel;
 import app.jewelry.ui.ChatRecyclerModel;
 import app.listener.IntValueListener;
-import app.listener.ItemClickListener;
+import app.listener.ViewIntListener;
 import app.listener.ViewListener;
 import observable.BooleanLiveData;
 import observable.IntLiveData;
@@ -336,7 +336,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         FragmentListPagerAdapter activityPageAdapter = null;
         ViewListener activityMenuItemFiveClickListener = null;
         ViewListener activityMenuItemSixClickListener = null;
-        ItemClickListener activityMenuRecyclerItemClickListener = null;
+        ViewIntListener activityMenuRecyclerItemClickListener = null;
         ViewListener activityMenuItemOneClickListener = null;
         ViewListener activityRootLayoutClickListener = null;
         IntValueListener activityPageChangeListener = null;
@@ -476,7 +476,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // decoration. A null activity passes null for each.
         if ((dirtyFlags & 0xa00L) != 0) {
             ViewBindingAdapter.bindClick(this.rootLayout, activityRootLayoutClickListener, null);
-            ViewPagerBindingAdapters.setOnPageChangeListener(this.mboundView1, null, null, activityPageChangeListener);
+            ViewPagerBindingAdapters.setPageListeners(this.mboundView1, null, null, activityPageChangeListener);
             ViewBindingAdapter.bindClick(this.mboundView12, activityMenuItemOneClickListener, null);
             ViewBindingAdapter.bindClick(this.mboundView16, activityMenuItemTwoClickListener, null);
             RecyclerViewBindings.setScrollDivider(this.mboundView17, activityDecoration);
@@ -495,13 +495,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // The constant false is applied only on a full rebind, because no other bit reaches this
         // mask.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewPagerBindingAdapters.setScroll(this.mboundView1, false);
+            ViewPagerBindingAdapters.setScrollable(this.mboundView1, false);
         }
         if ((dirtyFlags & 0xe01L) != 0) {
-            ViewPagerBindingAdapters.setNowFragment(this.mboundView1, activityPageAdapter, activityPageList, viewModelPagePositionValue);
+            ViewPagerBindingAdapters.setAdapterWithData(this.mboundView1, activityPageAdapter, activityPageList, viewModelPagePositionValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            ViewPagerBindingAdapters.setViewPagerCurrentItem(this.mboundView1, activityCurrentItemValue, false);
+            ViewPagerBindingAdapters.setCurrentPosition(this.mboundView1, activityCurrentItemValue, false);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Views 10 and 11 always share the loading visibility. Views 13 and 14 share flag, 3

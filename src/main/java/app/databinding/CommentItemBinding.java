@@ -112,7 +112,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommentItemBinding>inflateInternal(inflater, R.layout.comment_item, root, attachToRoot, component);
+    return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommentItemBinding>inflateInternal(inflater, R.layout.comment_item, null, false, component);
+    return (CommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_item, null, false, component);
   }
 
   /**

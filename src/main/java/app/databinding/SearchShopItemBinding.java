@@ -64,7 +64,7 @@ public abstract class SearchShopItemBinding extends ViewDataBinding {
   public static SearchShopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131493012 is the layout resource of this binding
-    return ViewDataBinding.<SearchShopItemBinding>inflateInternal(inflater, 2131493012, root, attachToRoot, component);
+    return (SearchShopItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493012, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class SearchShopItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchShopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchShopItemBinding>inflateInternal(inflater, 2131493012, null, false, component);
+    return (SearchShopItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493012, null, false, component);
   }
 
   /**

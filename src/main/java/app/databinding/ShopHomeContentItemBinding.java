@@ -53,7 +53,7 @@ public abstract class ShopHomeContentItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShopHomeContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ShopHomeContentItemBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+        return (ShopHomeContentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493018, root, attachToRoot, component);
     }
     @NonNull
     public static ShopHomeContentItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ShopHomeContentItemBinding extends ViewDataBinding {
     @NonNull
     public static ShopHomeContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so no layout params from a container are applied to the root.
-        return ViewDataBinding.<ShopHomeContentItemBinding>inflateInternal(inflater, 2131493018, null, false, component);
+        return (ShopHomeContentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493018, null, false, component);
     }
     public static ShopHomeContentItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -52,7 +52,7 @@ public abstract class ShopHomeSortBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShopHomeSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ShopHomeSortBinding>inflateInternal(inflater, 2131493015, root, attachToRoot, component);
+        return (ShopHomeSortBinding) ViewDataBinding.inflateInternal(inflater, 2131493015, root, attachToRoot, component);
     }
     @NonNull
     public static ShopHomeSortBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ShopHomeSortBinding extends ViewDataBinding {
     @NonNull
     public static ShopHomeSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout params from a container.
-        return ViewDataBinding.<ShopHomeSortBinding>inflateInternal(inflater, 2131493015, null, false, component);
+        return (ShopHomeSortBinding) ViewDataBinding.inflateInternal(inflater, 2131493015, null, false, component);
     }
     public static ShopHomeSortBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

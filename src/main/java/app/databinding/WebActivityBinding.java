@@ -56,14 +56,14 @@ public abstract class WebActivityBinding extends ViewDataBinding {
   public static WebActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Every inflate and bind method here uses this same id, so they must all change together.
-    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, _bindingComponent);
+    return (WebActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static WebActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, 2131492901, null, false, _bindingComponent);
+    return (WebActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, null, false, _bindingComponent);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class WebActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebActivityBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<WebActivityBinding>bind(_bindingComponent, view, 2131492901);
+    return (WebActivityBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492901);
   }
 }

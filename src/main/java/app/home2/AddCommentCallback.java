@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for a submitted comment. It builds a local row from the new id and the
  * submitted fields and inserts it into the adapter, so the list is not reloaded.
  */
-public final class AddCommentCallback extends Lambda implements Function1<String, Unit> {
+public final class AddCommentCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final String content;
     public final String pid;
     public final String replyUserId;
@@ -50,8 +50,8 @@ public final class AddCommentCallback extends Lambda implements Function1<String
         data.setContent(content);
         data.setPid(pid);
         data.setUserId(UserStore.instance.getUser().getUserId());
-        data.setUserNickname(UserStore.instance.getUser().getUserNickname());
-        data.setUserFigure(UserStore.instance.getUser().getUserFigure());
+        data.setUserNickname(UserStore.instance.getUser().getNickname());
+        data.setUserFigure(UserStore.instance.getUser().getAvatarUrl());
         // Reply time is the localized "now" text rather than a timestamp.
         data.setReplyTime(ResourceHelper.instance.getString2(R.string.now));
         data.setPraise(0);

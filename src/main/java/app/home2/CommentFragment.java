@@ -22,6 +22,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import observable.BooleanLiveData;
+import observable.IntLiveData;
 import observable.ObservableInt;
 import observable.StringLiveData;
 import io.reactivex.Observable;
@@ -43,7 +44,7 @@ public final class CommentFragment extends CommonViewModel {
             Reflection.getOrCreateKotlinClass(CommentFragment.class), "fromPageType", "getFromPageType()I"))};
 
     @NotNull
-    public final Lazy fromPageType$delegate = LazyKt.lazy(new FromPageTypeLoader(this));
+    public final Lazy fromPageType$delegate = LazyKt.lazy(new PageTypeProvider(this));
 
     public final UserRepository repository = new UserRepository();
 
@@ -70,14 +71,19 @@ public final class CommentFragment extends CommonViewModel {
     @NotNull
     public final BooleanLiveData hasMore = new BooleanLiveData(true);
 
+    /** The keyboard height while the comment input is open (0 when closed); the input moves up by it. */
+    public final IntLiveData replyIndex = new IntLiveData(0);
+
+    public final IntLiveData getReplyIndex() { return replyIndex; }
+
     @Nullable
     public CommentWrapModel selectedComment;
 
     @NotNull
     public final RequestBuilder<FilterSensitiveWordModel> filterSensitiveWord(@Nullable String content) {
-        Observable<FilterSensitiveWordModel> observable = getCommonProvider2().filterSensitiveWord(content);
+        Observable<FilterSensitiveWordModel> observable = getCommonProvider().filterSensitiveWord(content);
         Intrinsics.checkExpressionValueIsNotNull(observable, "commonProvider.filterSensitiveWord(content)");
-        return BindKt.bindLifecycle$default(observable, null, 1, null);
+        return BindKt.bindLifecycle(observable, null, 1, null);
     }
 
     @Nullable
@@ -141,7 +147,7 @@ public final class CommentFragment extends CommonViewModel {
         Observable<ListModel<CommentModel>> observable = UserRepository.getCommentList$default(
                 repository, null, getContentId(), page.getNum(), pageSize, 1, null);
         Intrinsics.checkExpressionValueIsNotNull(observable, "repo.getCommentList(\n   …Size = pageSize\n        )");
-        return BindKt.bindLifecycle$default(observable, null, 1, null).addSuccessBlock(new CommentListLoader(this, refresh, adapter))
+        return BindKt.bindLifecycle(observable, null, 1, null).addSuccessBlock(new CommentListLoader(this, refresh, adapter))
                 .addErrorBlock(new LoadMoreErrorHandler(adapter))
                 .addFinishBlock(new EmptyStateUpdater(this, adapter));
     }
@@ -162,7 +168,7 @@ public final class CommentFragment extends CommonViewModel {
         // Reply paging uses the parent row's own itemPageNum, independent of the top-level page.
         Observable<ListModel<CommentModel>> observable = repository.getCommentList(id, getContentId(), itemModel.getItemPageNum(), pageSize);
         Intrinsics.checkExpressionValueIsNotNull(observable, "repo.getCommentList(\n   …Size = pageSize\n        )");
-        return BindKt.bindLifecycle$default(observable, null, 1, null).addSuccessBlock(new ChildCommentLoader(this, itemModel, adapter));
+        return BindKt.bindLifecycle(observable, null, 1, null).addSuccessBlock(new ChildCommentLoader(this, itemModel, adapter));
     }
 
     public static /* synthetic */ void collapseReplies$default(CommentFragment commentFragment, CommentWrapModel commentWrapModel, HomeCommentAdapter homeCommentAdapter, RecyclerView recyclerView, int i, Object obj) {
@@ -268,7 +274,7 @@ public final class CommentFragment extends CommonViewModel {
         Observable<String> observable = repository.submitComment(pid, getContentId(), replyUserId, replyUserNickname, content);
         Intrinsics.checkExpressionValueIsNotNull(observable, "repo.submitComment(\n    …ntent = content\n        )");
         // Only a success block is attached. On failure nothing is inserted locally.
-        return BindKt.bindLifecycle$default(observable, null, 1, null)
+        return BindKt.bindLifecycle(observable, null, 1, null)
                 .addSuccessBlock(new AddCommentCallback(this, content, pid, replyUserId, replyUserNickname, adapter, parentModel, recyclerView));
     }
 
@@ -280,7 +286,7 @@ public final class CommentFragment extends CommonViewModel {
         // A row without data sends a null id.
         Observable<String> observable = userRepository.praiseComment(data != null ? data.getId() : null);
         Intrinsics.checkExpressionValueIsNotNull(observable, "repo.praiseComment(itemModel.data?.id)");
-        return BindKt.bindLifecycle$default(observable, null, 1, null).addSuccessBlock(new PraiseToggleHandler(itemModel));
+        return BindKt.bindLifecycle(observable, null, 1, null).addSuccessBlock(new PraiseToggleHandler(itemModel));
     }
 
     /**

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ContentTypeProvider extends Lambda<String> implements Function0<String> {
 
-    public final HomeContentFragment fragment;
+    public final HomeContentViewModel fragment;
 
-    public ContentTypeProvider(HomeContentFragment fragment) {
+    public ContentTypeProvider(HomeContentViewModel fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class InitialPositionProvider extends Lambda<Integer> implements Function0<Integer> {
 
-    public final HomeContentFragment fragment;
+    public final HomeContentViewModel fragment;
 
-    public InitialPositionProvider(HomeContentFragment fragment) {
+    public InitialPositionProvider(HomeContentViewModel fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PageNumLoader extends Lambda implements Function0 {
+public final class PageNumLoader extends Lambda<Integer> implements Function0<Integer> {
 
     public PageNumLoader(HomeContentViewModel fragment) {
         super(0);
@@ -27,7 +27,7 @@ public final class PageNumLoader extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Integer invoke() {
         return getPageNum();
     }
 }

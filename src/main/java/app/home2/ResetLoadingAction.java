@@ -1,5 +1,7 @@
 package app.home2;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the fragment's like state by setting it to false.
  */
-public final class ResetLoadingAction extends Lambda implements Function0 {
+public final class ResetLoadingAction extends Lambda<Unit> implements Function1<String, Unit> {
 
     public ResetLoadingAction(HomeContentViewModel fragment) {
-        super(0);
+        super(1);
         this.fragment = fragment;
     }
 
@@ -21,7 +23,7 @@ public final class ResetLoadingAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke(String result) {
         resetLoading();
         return Unit.INSTANCE;
     }

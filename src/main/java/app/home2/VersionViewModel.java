@@ -32,6 +32,6 @@ public final class VersionViewModel extends CommonViewModel {
         // Release builds show only "v" plus the version name. Any other build type appends the
         // debug environment type in parentheses.
         String proFlag = Intrinsics.areEqual((Object) AppSettings.Companion.getBuildType(), (Object) "release") ? "" : "(" + AppSettings.Companion.getDebugEnvironmentType() + ")";
-        this.versionData.setValue("v" + AppInfoUtil.Companion.getVersionName() + proFlag);
+        this.versionData.setValue("v" + AppInfoUtil.instance.getVersionName() + proFlag);
     }
 }

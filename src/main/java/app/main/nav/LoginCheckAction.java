@@ -2,7 +2,7 @@ package app.main.nav;
 
 import app.home2.MainViewModel;
 import app.prefs.AppSettings;
-import text.regex.StartsWithKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ public final class LoginCheckAction extends Lambda implements Function0 {
 
     public final void checkLoginAndLoad() {
         // Both conditions must hold: a positive minimum video time and a non-blank upload sign.
-        boolean hasSession = AppSettings.instance.getMinContentVideoTime() > 0 && !StartsWithKt.isBlank(AppSettings.instance.getUploadVideoSign());
+        boolean hasSession = AppSettings.instance.getMinContentVideoTime() > 0 && !StringsKt.isBlank(AppSettings.instance.getUploadVideoSign());
         // Without those settings, payment starts only from ProfileReloadAction, after loadStrategy
         // finishes. Every path ends in startPayment.
         if (hasSession == true) {
             ((MainViewModel) this.parent.activity.getViewModel()).startPayment(this.parent.activity);
         } else if (!hasSession) {
-            ((MainViewModel) this.parent.activity.getViewModel()).loadStrategy().addFinishBlock(new ProfileReloadAction(this)).setActivity(this.parent.activity);
+            ((MainViewModel) this.parent.activity.getViewModel()).getLoadStrategy().addFinishBlock(new ProfileReloadAction(this)).setActivity(this.parent.activity);
         }
 
     }

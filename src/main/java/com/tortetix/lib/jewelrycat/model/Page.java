@@ -23,6 +23,10 @@ public class Page {
         }
     }
 
+    public void setNum(int num) {
+        this.num = num;
+    }
+
     public void increment() {
         num++;
     }

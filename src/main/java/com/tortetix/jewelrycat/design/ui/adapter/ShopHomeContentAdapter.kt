@@ -23,7 +23,7 @@ class ShopHomeContentAdapter : AdapterEx<Content>() {
         val recyclerViewEx = binding.root.findViewById<RecyclerViewEx>(R.id.recyclerViewEx)
         // A new layout manager and inner adapter are made on every bind, so a recycled row never
         // shows the previous item's videos.
-        val layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ShopHomeContentItemAdapter()
         adapter.setOnItemClickListener(ItemClickListener(adapter))
 

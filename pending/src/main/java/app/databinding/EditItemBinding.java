@@ -37,7 +37,7 @@ public class EditItemBinding extends SearchListBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView3;
     // Two-way binding listener for the search input text
-    public InverseBindingListener mboundView1androidTextAttrChanged = new SearchInputTextListener(this);
+    public InverseBindingListener mboundView1androidTextAttrChanged = new TextChangeListener(this);
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x40.
      */
@@ -207,9 +207,9 @@ public class EditItemBinding extends SearchListBinding {
         // With a null list model all three listeners stay null and are still passed to the binders
         // below.
         if (listModelDirtyFlags != 0L && listModel != null) {
-            listModelEmptyLoader = listModel.getEditEmptyLoader();
-            listModelReplyLoader = listModel.getEditReplyLoader();
-            listModelSendLoader = listModel.getEditSendLoader();
+            listModelEmptyLoader = listModel.getEmptyLoader();
+            listModelReplyLoader = listModel.getReplyLoader();
+            listModelSendLoader = listModel.getSendLoader();
         } else {
             listModelSendLoader = null;
             listModelEmptyLoader = null;
@@ -226,7 +226,7 @@ public class EditItemBinding extends SearchListBinding {
             if ((dirtyFlags & 0x61L) != 0L) {
                 LiveData searchModelCount;
                 if (searchModel != null) {
-                    searchModelCount = searchModel.getCount();
+                    searchModelCount = searchModel.getReplyIndex();
                 } else {
                     searchModelCount = null;
                 }
@@ -243,7 +243,7 @@ public class EditItemBinding extends SearchListBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData searchModelKeyword;
                 if (searchModel != null) {
-                    searchModelKeyword = searchModel.getKeyword();
+                    searchModelKeyword = searchModel.getLoadingState();
                 } else {
                     searchModelKeyword = null;
                 }
@@ -259,7 +259,7 @@ public class EditItemBinding extends SearchListBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData searchModelListState;
                 if (searchModel != null) {
-                    searchModelListState = searchModel.getListVisible();
+                    searchModelListState = searchModel.getHasMore();
                 } else {
                     searchModelListState = null;
                 }
@@ -277,7 +277,7 @@ public class EditItemBinding extends SearchListBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData searchModelHint;
                 if (searchModel != null) {
-                    searchModelHint = searchModel.getHint();
+                    searchModelHint = searchModel.getInputHint();
                 } else {
                     searchModelHint = null;
                 }

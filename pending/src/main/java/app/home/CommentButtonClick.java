@@ -18,7 +18,7 @@ public final class CommentButtonClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Source type 0 goes to the main-module comment route. Every other value, including
         // unexpected ones, goes to the user-module route.
-        if (owner.getViewModel().getSourceType() == 0) {
+        if (owner.getViewModel().getFromPageType() == 0) {
             CircleEvent.navigate$default(ARouterHelper.INSTANCE.getRouter(), "/main/_home_show_comment", null, 2, null);
         } else {
             CircleEvent.navigate$default(ARouterHelper.INSTANCE.getRouter(), "/user/_home_show_comment", null, 2, null);

@@ -67,14 +67,14 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
   public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Every inflate and bind method here uses this same id, so they must change together.
-    return ViewDataBinding.<ViewPagerBinding>inflateInternal(inflater, 2131492982, root, attachToRoot, _bindingComponent);
+    return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ViewPagerBinding>inflateInternal(inflater, 2131492982, null, false, _bindingComponent);
+    return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, _bindingComponent);
   }
 
   public static ViewPagerBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPagerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view passed in must be the root of that layout.
-    return ViewDataBinding.<ViewPagerBinding>bind(_bindingComponent, view, 2131492982);
+    return (ViewPagerBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492982);
   }
 }

@@ -1,6 +1,7 @@
 package com.tortetix.jewelrycat.design.ui.adapter
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -30,8 +31,8 @@ import com.brirotra.player.PlayerViewEx
 import app.extensions.isNotNull
 import app.extensions.toWanString
 import app.core.AppGlobals
-import imageloading.GlideContext
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import app.listener.ViewListeners
 import app.util2.ResourceHelper
 
@@ -46,13 +47,13 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
     var onPageChange: ((Int) -> Unit)? = null
 
     val coverConfig: ImageViewEx.Options = ImageViewEx.Options(360).apply {
-        setCornerRadius(1)
-        setBorderColor(ResourceHelper.instance.getColor(R.color.color_eeeeee))
-        setPlaceholderResId(AppGlobals.appConfig.imageOptions?.getPlaceholderResId())
-        setErrorResId(AppGlobals.appConfig.imageOptions?.getErrorResId())
+        cornerRadius = 1
+        borderColor = ResourceHelper.instance.getColor(R.color.color_eeeeee)
+        placeholderResId = AppGlobals.appConfig.imageOptions?.placeholderResId
+        errorResId = AppGlobals.appConfig.imageOptions?.errorResId
     }
     val avatarConfig = ImageViewEx.Options().apply {
-        setPauseMode(1)
+        pauseMode = 1
     }
 
     val playerCache: MutableMap<Int, PlayerViewEx> = mutableMapOf()
@@ -65,55 +66,55 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
      */
     override fun bindData(item: VideoModel, binding: ViewDataBinding) {}
 
-    override fun bindDataAt(item: VideoModel, binding: ViewDataBinding, position: Int) {
+    override fun bindDataWithPosition(item: VideoModel, binding: ViewDataBinding, position: Int) {
         binding.setVariable(BR.adapter, this)
         binding.setVariable(BR.itemData, item)
 
         val bindingView = binding.root
-        val videoView = bindingView.findViewById<PlayerViewEx>(R.id.playerView)
+        val videoView = bindingView.findViewById<PlayerViewEx>(R.id.playerView)!!
         val commentTextView = bindingView.findViewById<TextView>(R.id.commentTextView)
         val detailTextView = bindingView.findViewById<TextView>(R.id.detailTextView)
-        val likeLayoutView = bindingView.findViewById<LikeLayoutView>(R.id.likeLayoutView)
+        val likeLayoutView = bindingView.findViewById<LikeLayoutView>(R.id.likeLayoutView)!!
         val pauseImageView = bindingView.findViewById<ImageView>(R.id.pauseImageView)
 
         // Keyed by adapter position, so rebinding a position replaces the earlier player view.
         // Entries are never removed here.
         playerCache[position] = videoView
         likeLayoutView.apply {
-            onSingleListener = PlayPauseClick(this@HomeContentAdapter, item, videoView, pauseImageView)
+            onSingleListener = PlayPauseClick(this@HomeContentAdapter, item, videoView, pauseImageView) as () -> Unit
 
-            onDoubleListener = PraiseClick(this@HomeContentAdapter, item, videoView, pauseImageView)
+            onDoubleListener = PraiseClick(this@HomeContentAdapter, item, videoView, pauseImageView) as () -> Unit
         }
 
         videoView.apply {
             // A new play core is attached on every bind, including rebinds of a recycled view.
-            setPlayCore(PlayerView(mContext))
-            onNetBusy = ToastClick.instance
-            onStart = CommentsOpenClick(this@HomeContentAdapter, item, videoView)
-            onError = ClearCacheRetryClick(this@HomeContentAdapter, item, videoView)
-            onProgress = ProgressClick(this@HomeContentAdapter, item, videoView)
+            setPlayCore(PlayerView(bindingView.context))
+            onNetBusy = ToastClick.INSTANCE as () -> Unit
+            onStart = CommentsOpenClick(this@HomeContentAdapter, item, videoView) as () -> Unit
+            onError = ClearCacheRetryClick(this@HomeContentAdapter, item, videoView) as () -> Unit
+            onProgress = ProgressClick(this@HomeContentAdapter, item, videoView) as (Int) -> Unit
         }
 
-        val coverBgIv = videoView.findViewById<ImageView>(R.id.mCoverImage)
+        val coverBgIv = videoView.findViewById<ImageView>(R.id.mCoverImage)!!
         // Cleared first so a recycled view does not show the previous item's cover while the new
         // one loads.
         coverBgIv.setImageDrawable(null)
         loadCover(item, coverBgIv)
 
-        item.setLiveVisibility(isNotNull(item.liveInfo) && isNotNull(item.liveInfo?.houseNo))
+        item.liveVisibility = isNotNull(item.liveInfo) && isNotNull(item.liveInfo?.houseNo)
 
         // Follow is offered only for others' content not yet followed and with dataStatus 5.
-        item.setFollowVisibility(item.attention != 1 && item.isSelf != 1 && item.dataStatus == 5)
+        item.followVisibility = item.attention != 1 && item.isSelf != 1 && item.dataStatus == 5
 
-        item.setVideoVisibility(item.dataStatus == 5)
+        item.videoVisibility = item.dataStatus == 5
 
-        item.setPraise(item.like == 1)
+        item.praise = item.like == 1
 
         // Line limit and text are reset on every bind so a recycled row does not keep the last
         // item's state.
-        item.setTextLines(Int.MAX_VALUE)
+        item.textLines = Int.MAX_VALUE
 
-        item.setTextContent(ResourceHelper.instance.getString(R.string.comment_hint))
+        item.textContent = ResourceHelper.instance.getString(R.string.comment_hint)
 
         // A new pre-draw listener is added on every bind; nothing is added when the layout has no
         // commentTextView.
@@ -124,25 +125,25 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
     }
 
     fun arrowClickListener(itemData: VideoModel) =
-        ViewListeners.clickListener(ArrowClick(this, itemData))
+        ViewListeners.clickListener(ArrowClick(this, itemData) as (View) -> Unit)
 
     fun selfClickListener(itemData: VideoModel) =
-        ViewListeners.clickListener(SelfClick(this, itemData))
+        ViewListeners.clickListener(SelfClick(this, itemData) as (View) -> Unit)
 
     fun textToggleListener(itemData: VideoModel) =
-        ViewListeners.clickListener(TextToggleClick(itemData))
+        ViewListeners.clickListener(TextToggleClick(itemData) as (View) -> Unit)
 
     fun gateClickListener(itemData: VideoModel) =
-        ViewListeners.clickListener(GateClick(this, itemData))
+        ViewListeners.clickListener(GateClick(this, itemData) as (View) -> Unit)
 
     fun commentOpenListener(itemData: VideoModel) =
-        ViewListeners.clickListener(CommentOpenClick(this, itemData))
+        ViewListeners.clickListener(CommentOpenClick(this, itemData) as (View) -> Unit)
 
     fun likeListener(itemData: VideoModel) =
-        ViewListeners.clickListener(LikeClick(this, itemData))
+        ViewListeners.clickListener(LikeClick(this, itemData) as (View) -> Unit)
 
     fun dataStatusListener(itemData: VideoModel) =
-        ViewListeners.clickListener(DataStatusClick(this, itemData))
+        ViewListeners.clickListener(DataStatusClick(this, itemData) as (View) -> Unit)
 
     /**
      * Null or empty counts give an empty label instead of a formatted one.
@@ -160,9 +161,9 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
 
     fun loadImage(url: String, bResId: Int, mCoverImage: ImageView) {
         // Nothing loads when the adapter has no context.
-        getAdapterContext()?.let {
-            GlideContext.withContext(it)
-                .applyOptions(ImageRequestOptions().frame(1000000L).centerCrop().placeholder(bResId).error(bResId))
+        context?.let {
+            Glide.with(it)
+                .applyDefaultRequestOptions(RequestOptions().frame(1000000L).centerCrop().placeholder(bResId).error(bResId))
                 .load(url)
                 .into(mCoverImage)
         }
@@ -180,7 +181,7 @@ class HomeContentAdapter(context: Context?, val fragment: FragmentManager, val t
         } else {
             ImageView.ScaleType.FIT_CENTER
         }
-        GlideContext.withView(view).load(model.cover)
+        Glide.with(view).load(model.cover)
             .into(view)
     }
 }

@@ -22,8 +22,8 @@ public final class CommentStateReset extends Lambda implements Function0 {
      */
     public final void resetComment() {
         owner.getViewModel().getReplyIndex().setValue(0);
-        owner.getViewModel().setReplyComment((CommentWrapModel) null);
-        owner.getViewModel().getInputText().setValue("");
+        owner.getViewModel().setSelectedComment((CommentWrapModel) null);
+        owner.getViewModel().getLoadingState().setValue("");
         owner.getViewModel().getInputHint().setValue(ResourceHelper.instance.getString(2131821055));
     }
 

@@ -7,7 +7,7 @@ import app.data2.bindLifecycle
 import app.delay.runDelay
 import app.download.UserRepository
 import app.province.CommonViewModel
-import app.share.ShareCallback
+import app.cache.ShareCallback
 import app.util2.ResourceHelper
 import com.tortetix.api.model.common.ListModel
 import com.tortetix.api.model.user.VideoModel
@@ -73,7 +73,7 @@ class HomeContentViewModel : CommonViewModel() {
      * Read once from the app config when the model is built. It is used as the page size for the
      * content lists.
      */
-    val maxItems = AppGlobals.appConfig.pageSize()
+    val maxItems = AppGlobals.appConfig.pageSize
 
     val loadingState = BooleanLiveData(true)
 
@@ -89,14 +89,14 @@ class HomeContentViewModel : CommonViewModel() {
 
     fun buildShareData(item: VideoModel): ShareData {
         return ShareData().apply {
-            setTitle(item.subject)
-            setText(item.userName)
-            setUrl("https://www.app-share.example/invite/download_new.html")
-            setDownloadUrl(item.videoUrl)
+            title = item.subject
+            text = item.userName
+            url = ("https://www.app-share.example/invite/download_new.html")
+            downloadUrl = item.videoUrl
             // Null when the launcher drawable cannot be loaded, so no image data is shared.
             val drawable = ResourceHelper.instance.getDrawable(R.mipmap.app_ic_launcher_round)?.toBitmap()
-            setImageData(drawable)
-            setAccount(item.account)
+            imageData = drawable
+            account = item.account
         }
     }
 
@@ -210,7 +210,7 @@ class HomeContentViewModel : CommonViewModel() {
                 }
                 // The 100 ms delay gives the adapter time to lay out before scrolling to
                 // contentId.
-                runDelay(100, task = ScrollToVideoTask(this, adapter, contentId, viewPager))
+                runDelay(100, task = ScrollToVideoTask(this, adapter, contentId, viewPager) as () -> Unit)
             }
         } else {
             contentItemData?.let {
@@ -226,7 +226,7 @@ class HomeContentViewModel : CommonViewModel() {
                     it.subject = ""
                 }
                 adapter.addData(it)
-                runDelay(100, task = PlayFirstVideoTask(this, adapter))
+                runDelay(100, task = PlayFirstVideoTask(this, adapter) as () -> Unit)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Result callback of the sensitive-word filter. It keeps the three texts captured at submit time
  * for sendComment.
  */
-public final class SensitiveWordCallback extends Lambda implements Function1 {
+public final class SensitiveWordCallback extends Lambda<Unit> implements Function1<FilterSensitiveWordModel, Unit> {
     public final CommentSubmitClick owner;
     public final String firstText;
     public final String secondText;
@@ -31,8 +31,8 @@ public final class SensitiveWordCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onFilterResult((FilterSensitiveWordModel) o);
+    public Unit invoke(FilterSensitiveWordModel o) {
+        onFilterResult(o);
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class HomeCommentFragment extends BaseFragment<CommentFragment> {
         // keyboard open.
         getBaseActivity().addAutoHideKeyboardWhiteList(this.inputContainer);
         new KeyboardHeightWatcher(this.getBaseActivity(), new IndexUpdateHandler(this), new CommentStateReset(this),
-                getBaseActivity().getContentView(), 0, 16, null);
+                getBaseActivity().getContentView(), 0);
     }
 
     @Override
@@ -111,6 +111,11 @@ public final class HomeCommentFragment extends BaseFragment<CommentFragment> {
         getViewModel().loadCommentList(isReset, getCommentAdapter())
                 .setShowLoading(showLoading)
                 .setActivity(getBaseActivity());
+    }
+
+    /** Sends the filtered text as a comment (or a reply to the comment with replyId). */
+    static void sendComment(HomeCommentFragment fragment, String text, String replyId, String userId, String userName) {
+        fragment.submitComment(replyId, text, userId, userName);
     }
 
     /**

@@ -83,14 +83,14 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The same id appears in every inflate and bind method here; they must change together.
-    return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, 2131492983, root, attachToRoot, _bindingComponent);
+    return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, 2131492983, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<SearchListBinding>inflateInternal(inflater, 2131492983, null, false, _bindingComponent);
+    return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, 2131492983, null, false, _bindingComponent);
   }
 
   public static SearchListBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
   @Deprecated
   public static SearchListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view passed in must be the root of that same layout.
-    return ViewDataBinding.<SearchListBinding>bind(_bindingComponent, view, 2131492983);
+    return (SearchListBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492983);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
   public static ShopHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131492986 is the layout resource of this binding
-    return ViewDataBinding.<ShopHomeBinding>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return (ShopHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492986, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ShopHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShopHomeBinding>inflateInternal(inflater, 2131492986, null, false, component);
+    return (ShopHomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492986, null, false, component);
   }
 
   /**

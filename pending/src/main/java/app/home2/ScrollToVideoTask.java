@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToVideoTask extends Lambda implements Function0 {
 
-    public final HomeContentFragment fragment;
+    public final HomeContentViewModel fragment;
     public final HomeContentAdapter adapter;
     public final String videoId;
     public final ViewPager2Ex pager;
 
-    public ScrollToVideoTask(HomeContentFragment fragment, HomeContentAdapter adapter, String videoId, ViewPager2Ex pager) {
+    public ScrollToVideoTask(HomeContentViewModel fragment, HomeContentAdapter adapter, String videoId, ViewPager2Ex pager) {
         super(0);
         this.fragment = fragment;
         this.adapter = adapter;

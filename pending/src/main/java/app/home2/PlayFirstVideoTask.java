@@ -8,16 +8,16 @@ import com.tortetix.api.model.user.VideoModel;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 import com.brirotra.player.PlayerViewEx;
 
-import share.ShareCallback;
+import app.cache.ShareCallback;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayFirstVideoTask extends Lambda implements Function0 {
 
-    public final HomeContentFragment fragment;
+    public final HomeContentViewModel fragment;
     public final HomeContentAdapter adapter;
 
-    public PlayFirstVideoTask(HomeContentFragment fragment, HomeContentAdapter adapter) {
+    public PlayFirstVideoTask(HomeContentViewModel fragment, HomeContentAdapter adapter) {
         super(0);
         this.fragment = fragment;
         this.adapter = adapter;

@@ -57,14 +57,14 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The same id appears in every inflate and bind method here; change them all together.
-    return ViewDataBinding.<RefreshLayoutBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, _bindingComponent);
+    return (RefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492981, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<RefreshLayoutBinding>inflateInternal(inflater, 2131492981, null, false, _bindingComponent);
+    return (RefreshLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492981, null, false, _bindingComponent);
   }
 
   public static RefreshLayoutBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshLayoutBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view passed in must be the root of that layout.
-    return ViewDataBinding.<RefreshLayoutBinding>bind(_bindingComponent, view, 2131492981);
+    return (RefreshLayoutBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492981);
   }
 }

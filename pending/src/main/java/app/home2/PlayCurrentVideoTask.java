@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import com.tortetix.api.model.user.VideoModel;
 import com.brirotra.player.PlayerViewEx;
 
-import share.ShareCallback;
+import app.cache.ShareCallback;
 
 import kotlin.jvm.internal.Lambda;
 
