@@ -62,26 +62,52 @@ final class GoodsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Layout ids and their binding classes, as GoodsDataBinderMapper maps them. */
-    static void bindLayouts(Object... layoutsAndBindings) throws Exception {
+    /** The goods layouts and their binding classes, as GoodsDataBinderMapper maps them. */
+    private static final String[] LAYOUTS = {
+            "goods_activity_circle_player", "ActivityCirclePlayerBindingImpl",
+            "goods_activity_clipe_image", "ActivityClipImageBindingImpl",
+            "goods_activity_goods_manager", "GoodsActivityGoodsManagerBinding",
+            "goods_activity_goods_sort", "GoodsActivityGoodsSortBinding",
+            "goods_activity_goods_sort_list", "GoodsActivityGoodsSortListBinding",
+            "goods_activity_my_goods", "GoodsActivityMyGoodsBinding",
+            "goods_circle_frag_goods", "CircleBannerBinding",
+            "goods_frag_circle_item", "CircleListBindingImpl",
+            "goods_frag_circle_player_item", "CirclePlayerBindingImpl",
+            "goods_frag_goods_manager_item", "CircleWrapActivity",
+            "goods_frag_pic_item", "PicItemBindingImpl",
+            "goods_frag_shop_item", "ShopListBindingImpl",
+            "goods_frag_video_item", "CircleVideoItemBinding",
+            "goods_layout_dialog_class", "GoodsClassBinding",
+            "goods_layout_dialog_poster_goods", "PosterGoodsContentBinding",
+            "goods_layout_item_circle_stream", "GoodsLayoutItemCircleStreamBinding",
+            "goods_layout_item_goods_manager", "GoodsLayoutItemGoodsManagerBinding",
+            "goods_sort_item_layout", "GoodsSortItemLayoutBinding",
+            "goods_sort_item_left", "GoodsSortItemLeftBinding",
+            "goods_sort_item_right", "GoodsSortItemRightBindingImpl"};
+
+    static void bindLayouts() throws Exception {
+        Map<Integer, Class<?>> bindings = new HashMap<>();
+        for (int i = 0; i < LAYOUTS.length; i += 2) {
+            bindings.put(goods.R.layout.class.getField(LAYOUTS[i]).getInt(null),
+                    Class.forName("app.goods.databinding." + LAYOUTS[i + 1]));
+        }
         Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                for (int i = 0; i < layoutsAndBindings.length; i += 2) {
-                    if ((int) layoutsAndBindings[i] == layoutId) {
-                        try {
-                            ViewDataBinding binding = (ViewDataBinding) ((Class<?>) layoutsAndBindings[i + 1])
-                                    .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-                            BOUND.put(layoutId, binding);
-                            return binding;
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
+                Class<?> type = bindings.get(layoutId);
+                if (type == null) {
+                    return null;
                 }
-                return null;
+                try {
+                    ViewDataBinding binding = (ViewDataBinding) type
+                            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+                    BOUND.put(layoutId, binding);
+                    return binding;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
 
             @Override

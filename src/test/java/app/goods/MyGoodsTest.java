@@ -19,7 +19,7 @@ public class MyGoodsTest {
 
     @Test
     public void ownerSeesGoodsCountsByState() throws Exception {
-        GoodsTestSupport.bindLayouts(R.layout.goods_activity_my_goods, GoodsActivityMyGoodsBinding.class);
+        GoodsTestSupport.bindLayouts();
         GoodsTestSupport.signIn("13800000002", "654321");
         MyGoodsActivity activity = Robolectric.buildActivity(MyGoodsActivity.class).setup().get();
         GoodsTestSupport.until(() -> activity.getViewModel().getReportLiveData().getValue() != null);
