@@ -48,7 +48,7 @@ open class LiveRoomViewModel : CommonViewModel() {
     var ready = true
     var groupId: String? = null
     val chatRepo: LiveRepository = LiveRepository()
-    val messages = ObservableList<PublisherMessageModel>()
+    val messages = ObservableList<PublisherMessageModel>(ArrayList())
     val newMessage = ObservableField<PublisherMessageModel>()
     val latestMessage = ObservableField<PublisherMessageModel>()
     val imageOptions: ImageViewEx.Options = ImageViewEx.Options(360).apply {
@@ -73,7 +73,7 @@ open class LiveRoomViewModel : CommonViewModel() {
                 val observer = view.viewTreeObserver
                 observer.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        observer.removeOnPreDrawListener(this)
+                        view.viewTreeObserver.removeOnPreDrawListener(this)
                         startX = view.width.toFloat()
                         // The view slides from just off the left edge, at -width, to just past the
                         // right edge. With a 1080 px screen and a 200 px view, it moves from -200

@@ -353,7 +353,7 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
       this.currentClarity = "";
       // Loading starts as false rather than unset.
       this.loadingState = new BooleanLiveData(false);
-      this.noticeText = new StringLiveData(null, 1, null);
+      this.noticeText = new StringLiveData("");
       this.serviceProvider = new ServiceRepository();
       this.serviceDetailState = new ObservableField<>(null, 1, null);
    }

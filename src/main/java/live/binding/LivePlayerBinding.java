@@ -229,48 +229,48 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         // executeBindings. Returning false leaves the flags untouched and no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onServiceDetailFieldChanged((ModelLiveData<ServiceDetailModel>) object, fieldId);
+                return onServiceDetailFieldChanged(object, fieldId);
             case 1:
-                return onTitleChanged((StringLiveData) object, fieldId);
+                return onTitleChanged(object, fieldId);
             case 2:
-                return onPublisherModelChanged((PublisherMessageModel) object, fieldId);
+                return onPublisherModelChanged(object, fieldId);
             case 3:
-                return onServiceDetailModelChanged((ServiceDetailModel) object, fieldId);
+                return onServiceDetailModelChanged(object, fieldId);
             case 4:
-                return onFollowStateChanged((BooleanLiveData) object, fieldId);
+                return onFollowStateChanged(object, fieldId);
             case 5:
-                return onCountChanged((IntLiveData) object, fieldId);
+                return onCountChanged(object, fieldId);
             case 6:
-                return onIdChanged((EventLiveData) object, fieldId);
+                return onIdChanged(object, fieldId);
             case 7:
-                return onLiveStateChanged((BooleanLiveData) object, fieldId);
+                return onLiveStateChanged(object, fieldId);
             case 8:
-                return onPublisherMessageChanged((PublisherMessageModel) object, fieldId);
+                return onPublisherMessageChanged(object, fieldId);
             case 9:
-                return onMessagesChanged((ListLiveData<PublisherMessageModel>) object, fieldId);
+                return onMessagesChanged(object, fieldId);
             case 10:
-                return onRoomDetailModelChanged((RoomDetailModel) object, fieldId);
+                return onRoomDetailModelChanged(object, fieldId);
             case 11:
-                return onViewerCountChanged((EventLiveData) object, fieldId);
+                return onViewerCountChanged(object, fieldId);
             case 12:
-                return onRoomDetailFieldChanged((ModelLiveData<RoomDetailModel>) object, fieldId);
+                return onRoomDetailFieldChanged(object, fieldId);
             case 13:
-                return onPublisherObservableChanged((ModelLiveData<PublisherMessageModel>) object, fieldId);
+                return onPublisherObservableChanged(object, fieldId);
             case 14:
-                return onBooleanChanged((BooleanLiveData) object, fieldId);
+                return onBooleanChanged(object, fieldId);
             case 15:
-                return onPublisherFieldChanged((ModelLiveData<PublisherMessageModel>) object, fieldId);
+                return onPublisherFieldChanged(object, fieldId);
             case 16:
-                return onMuteChanged((BooleanLiveData) object, fieldId);
+                return onMuteChanged(object, fieldId);
             case 17:
-                return onStringChanged((StringLiveData) object, fieldId);
+                return onStringChanged(object, fieldId);
             case 18:
-                return onEnableChanged((BooleanLiveData) object, fieldId);
+                return onEnableChanged(object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(StringLiveData StringLiveData, int fieldId) {
+    private boolean onTitleChanged(Object value, int fieldId) {
         // Field 1 is the live title. Only BR._all marks it dirty; other property ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -281,7 +281,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onPublisherModelChanged(PublisherMessageModel publisherMessageModel, int fieldId) {
+    private boolean onPublisherModelChanged(Object value, int fieldId) {
         // Field 2 is the value held by the added-message LiveData. Bit 0x4 re-adds it to the list.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -292,7 +292,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onServiceDetailModelChanged(ServiceDetailModel serviceDetailModel, int fieldId) {
+    private boolean onServiceDetailModelChanged(Object value, int fieldId) {
         // BR._all sets bit 3. A groupPicture change sets bit 21, which only the cover image mask
         // includes.
         if (fieldId == BR._all) {
@@ -309,7 +309,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onLiveStateChanged(BooleanLiveData BooleanLiveData, int fieldId) {
+    private boolean onLiveStateChanged(Object value, int fieldId) {
         // Field 7 is the auto-scroll LiveData. Bit 0x80 re-runs the scroll.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -320,7 +320,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onServiceDetailFieldChanged(ModelLiveData<ServiceDetailModel> ObservableField, int fieldId) {
+    private boolean onServiceDetailFieldChanged(Object value, int fieldId) {
         // Field 0 is the service detail LiveData. Bit 0x1 re-reads its value and moves the field 3
         // listener.
         if (fieldId == BR._all) {
@@ -332,7 +332,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onPublisherMessageChanged(PublisherMessageModel publisherMessageModel, int fieldId) {
+    private boolean onPublisherMessageChanged(Object value, int fieldId) {
         // Field 8 is the value held by the refreshed-message LiveData.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -343,7 +343,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onMessagesChanged(ListLiveData<PublisherMessageModel> ObservableList, int fieldId) {
+    private boolean onMessagesChanged(Object value, int fieldId) {
         // Field 9 is the message list LiveData. Bit 0x200 resets the list items.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -354,7 +354,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onPublisherObservableChanged(ModelLiveData<PublisherMessageModel> ObservableField, int fieldId) {
+    private boolean onPublisherObservableChanged(Object value, int fieldId) {
         // Field 13 is the added-message LiveData.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -365,7 +365,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onPublisherFieldChanged(ModelLiveData<PublisherMessageModel> ObservableField, int fieldId) {
+    private boolean onPublisherFieldChanged(Object value, int fieldId) {
         // Field 15 is the refreshed-message LiveData.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -376,7 +376,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onBooleanChanged(BooleanLiveData BooleanLiveData, int fieldId) {
+    private boolean onBooleanChanged(Object value, int fieldId) {
         // Field 14 is the enter-state LiveData behind the enter view's selected state.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -387,7 +387,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onFollowStateChanged(BooleanLiveData BooleanLiveData, int fieldId) {
+    private boolean onFollowStateChanged(Object value, int fieldId) {
         // Field 4 is the praise-selected LiveData.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -398,7 +398,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onStringChanged(StringLiveData StringLiveData, int fieldId) {
+    private boolean onStringChanged(Object value, int fieldId) {
         // Field 17 is the icon URL LiveData. Bit 0x20000 reloads the icon image.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -409,7 +409,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onRoomDetailModelChanged(RoomDetailModel roomDetailModel, int fieldId) {
+    private boolean onRoomDetailModelChanged(Object value, int fieldId) {
         // A whole-model change sets bit 10 and redoes every room-detail view. whetherFollow and
         // videoLike set their own bits, so only the follow text or the like text is redone.
         if (fieldId == BR._all) {
@@ -431,7 +431,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onEnableChanged(BooleanLiveData BooleanLiveData, int fieldId) {
+    private boolean onEnableChanged(Object value, int fieldId) {
         // Field 18 is panels-visible. It drives the left panel, the right panel and the divider.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -442,7 +442,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onIdChanged(EventLiveData EventLiveData, int fieldId) {
+    private boolean onIdChanged(Object value, int fieldId) {
         // Field 6 is the count LiveData behind countText and its visibility.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -453,7 +453,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onViewerCountChanged(EventLiveData EventLiveData, int fieldId) {
+    private boolean onViewerCountChanged(Object value, int fieldId) {
         // Field 11 is the member-count LiveData.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -464,7 +464,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onRoomDetailFieldChanged(ModelLiveData<RoomDetailModel> ObservableField, int fieldId) {
+    private boolean onRoomDetailFieldChanged(Object value, int fieldId) {
         // The LiveData wrapper also reacts to whetherFollow, using the same bit 0x400000 as the
         // model handler.
         if (fieldId == BR._all) {
@@ -481,7 +481,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onMuteChanged(BooleanLiveData BooleanLiveData, int fieldId) {
+    private boolean onMuteChanged(Object value, int fieldId) {
         // Field 16 is header-visible.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -492,7 +492,7 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
         return false;
     }
 
-    private boolean onCountChanged(IntLiveData ObservableInt, int fieldId) {
+    private boolean onCountChanged(Object value, int fieldId) {
         // Field 5 is the scroll-position LiveData. Bit 0x20 re-runs the scroll.
         if (fieldId == BR._all) {
             synchronized (this) {
