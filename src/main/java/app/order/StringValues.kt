@@ -3,6 +3,6 @@ package app.order
 import observable.StringLiveData
 
 /** The text held, or "" when none is set. */
-internal fun StringLiveData.safeValue(): String = value ?: ""
+fun StringLiveData.safeValue(): String = value ?: ""
 
-internal fun StringLiveData.stringValue(): String = value ?: ""
+fun StringLiveData.stringValue(): String = value ?: ""

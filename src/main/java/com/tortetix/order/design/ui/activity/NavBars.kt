@@ -4,4 +4,4 @@ import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.tortetix.lib.jewelrycat.ui.view.NavBarView
 
 /** The order screens' navigation bar, under the getter name they call. */
-internal fun BaseActivity<*>.getNavBar(): NavBarView = navBar
+fun BaseActivity<*>.getNavBar(): NavBarView = navBar

@@ -34,7 +34,7 @@ class OrderConfirmViewModel : CommonViewModel(){
     val orderType: ObservableInt = ObservableInt();
     private val mRepository: DefaultFeatureBase = DefaultFeatureBase();
 
-    val imageLoadOptions: ImageViewEx.ImageLoadOptions= ImageViewEx.ImageLoadOptions(360);
+    val imageLoadOptions: ImageViewEx.Options= ImageViewEx.Options(360);
     val buyDetail: ObservableField<BuyDetailModel> = ObservableField();
     val errorMessage: BooleanLiveData=BooleanLiveData(null);
 

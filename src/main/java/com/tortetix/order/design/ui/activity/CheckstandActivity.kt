@@ -3,6 +3,7 @@ package com.tortetix.order.design.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.distinctUntilChanged
 import app.extensions.inflateBinding
 import app.nav.ChatNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -70,8 +71,8 @@ class CheckstandActivity : BaseActivity<CheckstandViewModel>() {
         navBar.setTitle(R.string.order_checkstand_tip)
         readIntentExtras(intent)
         // When fromType is 1, successFlag changes are ignored and the result set from the intent
-        // extras stays in place.
-        viewModel.successFlag.observe(this, {
+        // extras stays in place. Only a changed flag is handled: updateResult sets the flag again.
+        viewModel.successFlag.distinctUntilChanged().observe(this, {
             if (fromType != 1) {
                 viewModel.updateResult(it, payedMoney, disbursements, surplusMoney)
             }

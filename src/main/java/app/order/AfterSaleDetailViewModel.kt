@@ -28,7 +28,7 @@ class AfterSaleDetailViewModel : CommonViewModel() {
 
     val showPhone = BooleanLiveData(AppType.isSecondType)
 
-    val imageOptions = AppGlobals.appConfig.imageOptions()
+    val imageOptions = AppGlobals.appConfig.imageOptions
 
     /**
      * This is the width the three indicator segments share, i.e. the screen width less 25dp.

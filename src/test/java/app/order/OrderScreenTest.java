@@ -1,0 +1,100 @@
+package app.order;
+
+import static app.order.OrderSession.await;
+import static org.junit.Assert.assertEquals;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.tortetix.order.design.ui.activity.CheckstandActivity;
+import com.tortetix.order.design.ui.activity.OrderActivity;
+import com.tortetix.order.design.ui.activity.OrderDetailActivity;
+import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
+import com.tortetix.api.model.order.OrderModel;
+
+import app.download.OrderRepository;
+import confirmorder.PayOrderFragment;
+import order.R;
+
+/** The order screens as the app opens them, showing what the server stand-in has. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OrderScreenTest {
+
+    /** My orders opens on a state's tab and lists that state's orders. */
+    @Test
+    public void myOrdersListsTheOrdersOfTheTab() {
+        OrderSession.signIn("13800000001", "123456");
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("type", 4)).setup().get();
+        await(() -> rows(screen) > 0);
+        OrderItemAdapter shown = (OrderItemAdapter) list(screen).getAdapter();
+        for (OrderModel order : shown.getData()) {
+            assertEquals(Integer.valueOf(4), order.getBizStatus());
+        }
+    }
+
+    private static RecyclerView list(OrderActivity screen) {
+        View page = screen.getFragments().get(4).getView();
+        return page == null ? null : page.findViewById(R.id.order_order_item_list);
+    }
+
+    private static int rows(OrderActivity screen) {
+        RecyclerView list = list(screen);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The order detail shows the order's state and number. */
+    @Test
+    public void detailShowsTheOrder() {
+        OrderSession.signIn("13800000001", "123456");
+        Intent intent = new Intent().putExtra("orderCode", "O6004");
+        Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        await(() -> "O6004".contentEquals(((TextView) screen.findViewById(R.id.order_detail_code)).getText()));
+        assertEquals("Completed", ((TextView) screen.findViewById(R.id.order_detail_status)).getText().toString());
+    }
+
+    /** Paying from the detail: WeChat is chosen, there is no WeChat here, the checkstand shows the failure. */
+    @Test
+    public void payingWithoutWeChatEndsUnpaidAtTheCheckstand() {
+        OrderSession.signIn("13800000001", "123456");
+        Intent intent = new Intent().putExtra("orderCode", "O6001");
+        OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        await(() -> screen.findViewById(R.id.order_detail_pay).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.order_detail_pay).performClick();
+        await(() -> payPage(screen) != null && payPage(screen).getPayTypeAdapter().getItemCount() > 0);
+        payPage(screen).requireView().findViewById(R.id.order_pay_type_confirm).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(CheckstandActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(next[0].getBooleanExtra("isSuccess", true));
+        assertEquals(1, (int) new OrderRepository().getOrderDetail("O6001").blockingFirst().getBizStatus());
+    }
+
+    private static PayOrderFragment payPage(FragmentActivity screen) {
+        for (Fragment sheet : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
+                if (page instanceof PayOrderFragment) {
+                    return (PayOrderFragment) page;
+                }
+            }
+        }
+        return null;
+    }
+}
