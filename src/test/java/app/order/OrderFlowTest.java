@@ -74,6 +74,25 @@ public class OrderFlowTest {
         assertEquals("人民路8号", named(model.getAddresses().getList(), "王五").getAddress());
     }
 
+    /** An address edited is saved in place: the list shows its new details. */
+    @Test
+    public void editedAddressShowsTheNewDetails() {
+        OrderSession.signIn("13800000001", "123456");
+        addAddress("孙七");
+        AddressViewModel model = new AddressViewModel();
+        await(() -> named(addresses(model), "孙七") != null);
+        AddressModel added = named(model.getAddresses().getList(), "孙七");
+        Bundle saved = new Bundle();
+        saved.putString(AddressEditViewModel.KEY_ID, added.getId());
+        saved.putString(AddressEditViewModel.KEY_NAME, "孙七");
+        saved.putString(AddressEditViewModel.KEY_MOBILE, added.getMobile());
+        saved.putString(AddressEditViewModel.KEY_ADDRESS, "解放路1号");
+        AddressEditViewModel edit = new AddressEditViewModel();
+        edit.restoreFromBundle(saved);
+        edit.saveAddress().start(null);
+        await(() -> "解放路1号".equals(named(addresses(model), "孙七").getAddress()));
+    }
+
     /** An address made the default replaces the old default; a deleted one leaves the list. */
     @Test
     public void defaultAndDeleteChangeTheList() {

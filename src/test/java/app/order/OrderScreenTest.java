@@ -4,6 +4,7 @@ import static app.order.OrderSession.await;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.tortetix.order.design.ui.activity.CheckstandActivity;
+import com.tortetix.order.design.ui.activity.LogisticsActivity;
+import com.tortetix.order.design.ui.activity.address.ReceiverAddressActivity;
+import com.tortetix.api.model.order.AddressModel;
 import com.tortetix.order.design.ui.activity.OrderActivity;
 import com.tortetix.order.design.ui.activity.OrderDetailActivity;
 import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
 import com.tortetix.api.model.order.OrderModel;
 
 import app.download.OrderRepository;
+import app.nav.OrderNav;
+import confirmorder.ReceiverAddressFragment;
 import confirmorder.PayOrderFragment;
 import order.R;
 
@@ -96,5 +102,30 @@ public class OrderScreenTest {
             }
         }
         return null;
+    }
+
+    /** Logistics opens by its route and shows the carrier and tracking number the server has. */
+    @Test
+    public void logisticsOpensByItsRoute() {
+        OrderSession.signIn("13800000001", "123456");
+        OrderNav.instance.logisticsActivity(null, "O6004");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
+        TextView company = screen.findViewById(R.id.order_logistics_company);
+        await(() -> company.getText().toString().contains("SF100002"));
+    }
+
+    /** Receiver addresses lists the user's addresses. */
+    @Test
+    public void addressesScreenListsTheAddresses() {
+        OrderSession.signIn("13800000001", "123456");
+        FragmentActivity screen = Robolectric.buildActivity(ReceiverAddressActivity.class, new Intent()).setup().get();
+        ReceiverAddressFragment[] page = new ReceiverAddressFragment[1];
+        await(() -> (page[0] = (ReceiverAddressFragment) screen.getSupportFragmentManager().getFragments().get(0)).getAdapter().getItemCount() > 0);
+        boolean listed = false;
+        for (AddressModel address : page[0].getAdapter().getData()) {
+            listed |= "李小雅".equals(address.getName());
+        }
+        assertTrue(listed);
     }
 }
