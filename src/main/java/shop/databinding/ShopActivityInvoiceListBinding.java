@@ -1,0 +1,14 @@
+package shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of shop_activity_invoice_list. */
+public class ShopActivityInvoiceListBinding extends ShopTaggedBinding {
+    public ShopActivityInvoiceListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+}

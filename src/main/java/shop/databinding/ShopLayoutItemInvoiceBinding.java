@@ -1,0 +1,14 @@
+package shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of shop_layout_item_invoice. */
+public class ShopLayoutItemInvoiceBinding extends ShopTaggedBinding {
+    public ShopLayoutItemInvoiceBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+    }
+}
