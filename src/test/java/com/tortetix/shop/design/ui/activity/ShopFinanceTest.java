@@ -1,6 +1,7 @@
 package com.tortetix.shop.design.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,5 +113,129 @@ public class ShopFinanceTest {
         activity.getViewModel().setFilter("2024-06-05", true);
         idle();
         assertEquals(List.of("足金古法手镯", "+¥12,880.00", "2024-06-05 09:05:00"), rows(activity, ShopResourceIds.id.rv_bill));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private static void clickRow(Activity activity, int listId, int position) {
+        rows(activity, listId);
+        ((RecyclerViewEx) activity.findViewById(listId)).getRecyclerView().getChildAt(position).performClick();
+        idle();
+    }
+
+    /** Total assets: the summary the server computes; its entries open bills, withdrawal and invoices. */
+    @Test
+    public void totalAssetsShowsSummaryAndOpensItsEntries() {
+        ShopNav.instance.totalAssetsActivity("0");
+        TotalAssetsActivity activity = open(TotalAssetsActivity.class);
+        String total = new app.download.OrderRepository().getOrderStatSummary(null).blockingFirst().getTotalVolumeMoney();
+        assertEquals(activity.getViewModel().formatMoney(total), text(activity, ShopResourceIds.id.tv_total_assets));
+        activity.findViewById(ShopResourceIds.id.btn_assets_bill).performClick();
+        open(BillActivity.class);
+        activity.findViewById(ShopResourceIds.id.btn_assets_withdraw).performClick();
+        open(WithdrawActivity.class);
+        activity.findViewById(ShopResourceIds.id.btn_assets_invoice).performClick();
+        open(InvoiceListActivity.class);
+    }
+
+    /** Invoices: the one to apply for, applied for by email, then in the records and its detail. */
+    @Test
+    public void invoiceAppliedForMovesToRecords() {
+        ShopNav.instance.invoiceListActivity();
+        InvoiceListActivity list = open(InvoiceListActivity.class);
+        assertEquals(List.of("2024-05", "服务费", "金店直播间", "2024-05-10"), rows(list, ShopResourceIds.id.rv_invoice));
+        clickRow(list, ShopResourceIds.id.rv_invoice, 1);
+        InvoiceApplyActivity apply = open(InvoiceApplyActivity.class);
+        assertEquals("服务费", text(apply, ShopResourceIds.id.tv_invoice_subject));
+        type(apply, ShopResourceIds.id.et_invoice_title, "金店");
+        type(apply, ShopResourceIds.id.et_tax_number, "李四");
+        type(apply, ShopResourceIds.id.et_email, "shop@example.com");
+        apply.findViewById(ShopResourceIds.id.btn_invoice_submit).performClick();
+        idle();
+        assertTrue(apply.isFinishing());
+        assertEquals(List.of(), rows(list, ShopResourceIds.id.rv_invoice));
+
+        ShopNav.instance.invoiceRecordListActivity();
+        InvoiceRecordListActivity records = open(InvoiceRecordListActivity.class);
+        assertEquals(List.of("2024-05", "服务费", "Electronic", "Amount: ¥1,000.00", "2024-05-10"), rows(records, ShopResourceIds.id.rv_invoice_record));
+        clickRow(records, ShopResourceIds.id.rv_invoice_record, 1);
+        InvoiceDetailActivity detail = open(InvoiceDetailActivity.class);
+        assertEquals("shop@example.com", text(detail, ShopResourceIds.id.tv_invoice_email));
+        assertTrue(detail.findViewById(ShopResourceIds.id.tv_invoice_email).isShown());
+    }
+
+    /** Withdrawal: the amounts, apply with the confirm dialog, the audit result, the records and a detail. */
+    @Test
+    public void withdrawalIsAppliedForConfirmedAndRecorded() {
+        ShopNav.instance.withdrawActivity();
+        WithdrawActivity home = open(WithdrawActivity.class);
+        long before = Long.parseLong(new app.download.ShopRepository().getWithdrawPrice().blockingFirst().getCanCashOutMoney());
+        assertEquals(String.format("%.2f", before / 100.0), text(home, ShopResourceIds.id.tv_fit_price_can));
+        home.findViewById(ShopResourceIds.id.btn_withdraw).performClick();
+        idle();
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class);
+        assertEquals(String.format("Amount: ¥%.2f", before / 100.0), text(apply, ShopResourceIds.id.tv_withdraw_max));
+        type(apply, ShopResourceIds.id.et_price, "100");
+        apply.findViewById(ShopResourceIds.id.btn_withdraw_submit).performClick();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("¥100.00", ((TextView) dialog.findViewById(ShopResourceIds.id.tv_confirm_amount)).getText().toString());
+        dialog.findViewById(ShopResourceIds.id.btn_confirm_ok).performClick();
+        idle();
+        WithdrawAuditActivity audit = open(WithdrawAuditActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(text(audit, ShopResourceIds.id.tv_business_number).startsWith("W"));
+        assertTrue(apply.isFinishing());
+        audit.findViewById(ShopResourceIds.id.btn_audit_submit).performClick();
+        idle();
+        assertTrue(audit.isFinishing());
+        assertEquals(String.format("%.2f", (before - 10000) / 100.0), text(home, ShopResourceIds.id.tv_fit_price_can));
+        assertTrue(text(home, ShopResourceIds.id.tv_fit_price_wait).compareTo("100.00") >= 0);
+        ShopNav.instance.withdrawListActivity();
+        WithdrawListActivity records = open(WithdrawListActivity.class);
+        List<String> recorded = rows(records, ShopResourceIds.id.rv_withdraw);
+        assertEquals(List.of("提现", "-¥1,000.00", "2024-05-10 10:00:00"), recorded.subList(0, 3));
+        assertEquals("-¥100.00", recorded.get(recorded.size() - 2));
+        clickRow(records, ShopResourceIds.id.rv_withdraw, 0);
+        WithdrawDetailActivity detail = open(WithdrawDetailActivity.class);
+        assertEquals("D1", text(detail, ShopResourceIds.id.tv_withdraw_code));
+    }
+
+    /** A company invoice with an email that is not one is not sent: it stays in the list to apply. */
+    @Test
+    public void companyInvoiceWithBadEmailIsNotSent() {
+        ShopNav.instance.invoiceListActivity();
+        InvoiceListActivity list = open(InvoiceListActivity.class);
+        List<String> before = rows(list, ShopResourceIds.id.rv_invoice);
+        clickRow(list, ShopResourceIds.id.rv_invoice, 1);
+        InvoiceApplyActivity apply = open(InvoiceApplyActivity.class);
+        type(apply, ShopResourceIds.id.et_invoice_title, "金店");
+        type(apply, ShopResourceIds.id.et_tax_number, "李四");
+        type(apply, ShopResourceIds.id.et_email, "shop.example.com");
+        apply.findViewById(ShopResourceIds.id.btn_invoice_submit).performClick();
+        idle();
+        assertEquals("Please enter a valid email address", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, apply.isFinishing());
+        assertEquals(before, rows(list, ShopResourceIds.id.rv_invoice));
+    }
+
+    /** An amount above what can be withdrawn is set back to the most. */
+    @Test
+    public void withdrawAmountAboveTheMostIsSetBack() {
+        ShopNav.instance.withdrawActivity();
+        open(WithdrawActivity.class).findViewById(ShopResourceIds.id.btn_withdraw).performClick();
+        idle();
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class);
+        type(apply, ShopResourceIds.id.et_price, "99999");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(apply.getIntent().getStringExtra("withdrawPrice"), text(apply, ShopResourceIds.id.et_price));
+        assertTrue(apply.findViewById(ShopResourceIds.id.btn_withdraw_submit).isEnabled());
     }
 }
