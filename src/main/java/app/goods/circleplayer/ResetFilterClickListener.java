@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stateless shared handler. Mask 1 defaults the first argument of resetFilter, so the 0 passed
  * there is ignored.
  */
-public final class ResetFilterClickListener extends Lambda implements Function1 {
+public final class ResetFilterClickListener extends Lambda<Unit> implements Function1<View, Unit> {
    public static final ResetFilterClickListener INSTANCE = new ResetFilterClickListener();
 
    public ResetFilterClickListener() {
@@ -27,7 +27,7 @@ public final class ResetFilterClickListener extends Lambda implements Function1 
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(View p1) {
       this.onClick((View)p1);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Stateless shared handler that selects type 1 in the tracker on every click.
  */
-public final class TypeOneClickListener extends Lambda implements Function1 {
+public final class TypeOneClickListener extends Lambda<Unit> implements Function1<View, Unit> {
    public static final TypeOneClickListener INSTANCE = new TypeOneClickListener();
 
    public TypeOneClickListener() {
@@ -26,7 +26,7 @@ public final class TypeOneClickListener extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(View p1) {
       this.onClick((View)p1);
       return Unit.INSTANCE;
    }

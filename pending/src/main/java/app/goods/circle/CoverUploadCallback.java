@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for a finished cover upload. It moves on to the video upload step.
  */
-public final class CoverUploadCallback extends Lambda implements Function1 {
+public final class CoverUploadCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final GoodsPublishViewModel viewModel;
 
     public CoverUploadCallback(GoodsPublishViewModel goodsPublishViewModel) {
@@ -20,7 +20,7 @@ public final class CoverUploadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(String obj) {
         onCoverUploaded((String) obj);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PublishCategoryClickListener extends Lambda implements Function1 {
+public final class PublishCategoryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
    public PublishCategoryClickListener(PublishGoodsActivity activity) {
       super(1);
       this.activity = activity;
@@ -26,7 +26,7 @@ public final class PublishCategoryClickListener extends Lambda implements Functi
       Intrinsics.checkNotNullParameter(it, "it");
       // A new dialog is built on every click.
       ClassifySelectDialog dialog = new ClassifySelectDialog(this.activity);
-      MutableLiveData data = dialog.updateWindowSize();
+      MutableLiveData data = dialog.getClassifyData();
       PushGoodsConfigModel value = (PushGoodsConfigModel)((GoodsPublishViewModel)this.activity.getViewModel()).getPushConfig().getValue();
       // A null tree is set when the publish config has not loaded yet.
       data.setValue(value != null ? value.getBaseClassifyTree() : null);
@@ -40,7 +40,7 @@ public final class PublishCategoryClickListener extends Lambda implements Functi
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(View p1) {
       this.onClick((View)p1);
       return Unit.INSTANCE;
    }

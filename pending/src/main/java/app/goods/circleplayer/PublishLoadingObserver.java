@@ -1,12 +1,13 @@
 package app.goods.circleplayer;
 
+import androidx.lifecycle.Observer;
 import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PublishLoadingObserver extends Lambda implements Function1 {
+public final class PublishLoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit>, Observer<Boolean> {
    public PublishLoadingObserver(PublishGoodsActivity activity) {
       super(1);
       this.activity = activity;
@@ -26,10 +27,15 @@ public final class PublishLoadingObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(Boolean p1) {
       this.onLoading((Boolean)p1);
       return Unit.INSTANCE;
    }
 
    public final PublishGoodsActivity activity;
+
+   @Override
+   public void onChanged(Boolean it) {
+      invoke(it);
+   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Revalidates the publish form on every text edit.
  */
-public final class PublishTextWatcher extends Lambda implements Function1 {
+public final class PublishTextWatcher extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final PublishGoodsActivity activity;
     public PublishTextWatcher(PublishGoodsActivity publishGoodsActivity) {
         super(1);
@@ -26,7 +26,7 @@ public final class PublishTextWatcher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Editable obj) {
         onTextChanged((Editable) obj);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the validity period dialog.
  */
-public final class ValidPeriodPickerClickAction extends Lambda implements Function1 {
+public final class ValidPeriodPickerClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public ValidPeriodPickerClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -47,12 +47,12 @@ public final class ValidPeriodPickerClickAction extends Lambda implements Functi
         // null options.
         periodData.setValue(pushGoodsConfigModel != null ? pushGoodsConfigModel.getPeriodArray() : null);
         // The choice is saved back as a string by ValidPeriodSelectedAction.
-        depositSelectDialog.setOnSelected(new ValidPeriodSelectedAction(this));
+        depositSelectDialog.setCallback(new ValidPeriodSelectedAction(this));
         depositSelectDialog.show();
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         openValidPeriodPicker((View) obj);
         return Unit.INSTANCE;
     }
