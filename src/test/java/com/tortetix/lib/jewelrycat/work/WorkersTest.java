@@ -1,0 +1,90 @@
+package com.tortetix.lib.jewelrycat.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.work.WorkRequest;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.common.EventKeys;
+import app.events.ARouterHelper;
+import app.events.CircleEvent;
+import app.prefs.AppSettings;
+import app.util.WorkScheduler;
+import app.util2.SpUtil;
+import io.reactivex.disposables.Disposable;
+import server.Server;
+
+/** The workers as the app enqueues them (WorkScheduler -> WorkManager), against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkersTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<CircleEvent.CircleEventArgs> events() {
+        List<CircleEvent.CircleEventArgs> seen = new CopyOnWriteArrayList<>();
+        Disposable d = ARouterHelper.instance.events().subscribe(seen::add);
+        return seen;
+    }
+
+    private static Object payload(List<CircleEvent.CircleEventArgs> seen, String path) {
+        for (CircleEvent.CircleEventArgs e : seen) {
+            if (path.equals(e.getPath())) return e.getPayload();
+        }
+        return null;
+    }
+
+    @Test
+    public void configWorkStoresTheServersContentVideoLengths() throws Exception {
+        AppSettings.instance.setMaxContentVideoTime(5);
+        WorkScheduler.enqueueWork(ConfigWork.class);
+        await(() -> AppSettings.instance.getMaxContentVideoTime() == 60);
+    }
+
+    @Test
+    public void activateRecordIsSentOnceRunRecordEveryTime() throws Exception {
+        long runs = Server.records("runs");
+        long activations = Server.records("activations");
+        WorkScheduler.enqueueWork(AppRecordWorker.class);
+        await(() -> SpUtil.instance.getBoolean(AppRecordWorker.UPLOAD_ACTIVATE_RECORD_KEY));
+        WorkScheduler.enqueueWork(AppRecordWorker.class);
+        await(() -> Server.records("runs") == runs + 2);
+        assertEquals(activations + 1, Server.records("activations"));
+    }
+
+    @Test
+    public void apkDownloadSavesTheUpdatePackage() throws Exception {
+        List<CircleEvent.CircleEventArgs> seen = events();
+        Bundle input = DownloadApkWorker.Companion.buildInputData(Server.baseUrl() + "files/app.apk");
+        WorkScheduler.instance.enqueueWork(DownloadApkWorker.class, input, null, null);
+        await(() -> payload(seen, "/common/_download_apk_success") != null);
+        String path = (String) payload(seen, "/common/_download_apk_success");
+        assertTrue(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8).startsWith("update package"));
+    }
+
+    @Test
+    public void videoDownloadWithoutUrlReportsFailure() throws Exception {
+        List<CircleEvent.CircleEventArgs> seen = events();
+        WorkScheduler.instance.enqueueWork(DownloadVideoWorker.class, DownloadVideoWorker.Companion.buildInputData(null, "", ""), null, null);
+        await(() -> seen.stream().anyMatch(e -> EventKeys.DOWNLOAD_VIDEO_FAILURE.equals(e.getPath())));
+    }
+}
