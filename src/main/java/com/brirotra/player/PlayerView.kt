@@ -24,6 +24,13 @@ class PlayerView @JvmOverloads constructor(context: Context, attr: AttributeSet?
          * Holds the hashCode of the view that last called play; starts at 0.
          */
         var playerHash: Int? = 0;
+
+        /** The log tag and show-type refresh of [view], for its event logger. */
+        @JvmStatic
+        fun getLogTag(view: PlayerView): String = view.tag
+
+        @JvmStatic
+        fun refreshShowType(view: PlayerView) = view.updateShowType()
     }
 
     private val tag = "StandardGSYVideoPlayer"

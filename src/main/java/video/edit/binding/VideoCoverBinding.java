@@ -228,7 +228,7 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
         LinearLayoutManager javaLangObjectLayoutManager = null;
         List viewModelCovers = null;
         VideoCoverAdapter javaLangObjectAdapter = null;
-        ImageViewEx.ImageLoadOptions viewModelImageOptions = null;
+        ImageViewEx.Options viewModelImageOptions = null;
         String viewModelCurrentCoverCoverPath = null;
         VideoCoverModel selectedCover = null;
         ViewIntListener javaLangObjectLazy = null;

@@ -84,7 +84,7 @@ public class VideoSelectActivityBindingImpl extends VideoSelectActivityBinding {
      * Ids other than activity and viewModel return false; both known ids return true.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.activity == variableId) {
+        if (BindingIds.owner == variableId) {
             setActivity((VideoAlbumActivity) variable);
         } else if (BindingIds.viewModel != variableId) {
             return false;
@@ -101,7 +101,7 @@ public class VideoSelectActivityBindingImpl extends VideoSelectActivityBinding {
             // adapter.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.activity);
+        notifyPropertyChanged(BindingIds.owner);
         super.requestRebind();
     }
 

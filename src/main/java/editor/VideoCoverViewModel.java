@@ -24,7 +24,7 @@ import ui.thumb.PlayerConfig;
 
 import videoedit.R;
 
-import video.cover.VideoSnapshotCover;
+import video.cover.VideoSnapshotter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,11 +57,11 @@ public final class VideoCoverViewModel extends CommonViewModel {
   public final Lazy videoSnapshotCover;
 
   public VideoCoverViewModel() {
-    ImageViewEx.Options options = new ImageViewEx.Options(null, 1, null);
+    ImageViewEx.Options options = new ImageViewEx.Options();
     Integer resId = -1;
-    options.placeResId(resId);
-    options.errorResId(resId);
-    options.enableCrossFade(Boolean.valueOf(true));
+    options.setPlaceholderResId(resId);
+    options.setErrorResId(resId);
+    options.setCrossFade(Boolean.valueOf(true));
     imageOptions = options;
     ready = true;
     videoPath = LazyKt.lazy(new VideoPathProvider(this));
@@ -139,17 +139,14 @@ public final class VideoCoverViewModel extends CommonViewModel {
     }
     // Thumbnails are 40 by 60 dp converted to pixels. Each finished thumbnail goes through
     // CoverSaveCallback.
-    VideoSnapshotCover.start$default(
-        getVideoSnapshotCover(),
+    getVideoSnapshotCover().extractSnapshots(
         duration,
         count,
-        null,
-        null,
+        0,
+        0,
         Integer.valueOf(DensityUtil.INSTANCE.dpToPx(40)),
         Integer.valueOf(DensityUtil.INSTANCE.dpToPx(60)),
-        new CoverSaveCallback(this, adapter),
-        12,
-        null
+        new CoverSaveCallback(this, adapter)
     );
   }
 
@@ -157,7 +154,7 @@ public final class VideoCoverViewModel extends CommonViewModel {
     return (String) videoPath.getValue();
   }
 
-  private final VideoSnapshotCover getVideoSnapshotCover() {
-    return (VideoSnapshotCover) videoSnapshotCover.getValue();
+  private final VideoSnapshotter getVideoSnapshotCover() {
+    return (VideoSnapshotter) videoSnapshotCover.getValue();
   }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import video.cover.VideoSnapshotCover;
+import video.cover.VideoSnapshotter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VideoSnapshotProvider extends Lambda<VideoSnapshotCover>
-    implements Function0<VideoSnapshotCover> {
+public final class VideoSnapshotProvider extends Lambda<VideoSnapshotter>
+    implements Function0<VideoSnapshotter> {
 
   public final VideoCoverViewModel viewModel;
 
@@ -20,9 +20,9 @@ public final class VideoSnapshotProvider extends Lambda<VideoSnapshotCover>
 
   @Override
   @NotNull
-  public final VideoSnapshotCover invoke() {
+  public final VideoSnapshotter invoke() {
     // A missing path becomes an empty string, so the snapshot cover always gets a non-null path.
     String videoPath = VideoCoverViewModel.access$getVideoPath(viewModel);
-    return new VideoSnapshotCover(videoPath == null ? "" : videoPath);
+    return new VideoSnapshotter(videoPath == null ? "" : videoPath);
   }
 }

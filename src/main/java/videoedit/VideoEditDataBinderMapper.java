@@ -1,7 +1,5 @@
 package videoedit;
 
-import app.common.LayoutBinderMapper;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +16,6 @@ import java.util.List;
 import dependency.DependencyDataBinderMapper;
 
 import library.LibraryDataBinderMapper;
-
-import app.core.AppDataBinderMapper;
 
 import video.edit.binding.CameraViewBinding;
 import video.edit.binding.VideoAlbumItemBindingImpl;
@@ -85,14 +81,13 @@ public class VideoEditDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 6 matches the six mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        // The common and core mappers (app.common.LayoutBinderMapper, app.core.AppDataBinderMapper)
+        // are reached by name through androidx.databinding.DataBinderMapperImpl instead.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new DataBinderMapperImpl());
         result.add(new api.AppDataBinderMapper());
-        result.add(new LayoutBinderMapper());
         result.add(new DependencyDataBinderMapper());
         result.add(new LibraryDataBinderMapper());
-        result.add(new AppDataBinderMapper());
         return result;
     }
 
