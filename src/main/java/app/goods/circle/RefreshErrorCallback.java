@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Error handler that ends the pending refresh or load on any error.
  */
-public final class RefreshErrorCallback extends Lambda implements Function2 {
+public final class RefreshErrorCallback extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final RefreshLayout refreshLayout;
 
     public RefreshErrorCallback(RefreshLayout refreshLayout) {
@@ -23,7 +23,7 @@ public final class RefreshErrorCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Integer obj, String obj2) {
         onError(((Number) obj).intValue(), (String) obj2);
         return Unit.INSTANCE;
     }

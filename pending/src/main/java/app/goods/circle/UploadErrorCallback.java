@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Error handler for an upload.
  */
-public final class UploadErrorCallback extends Lambda implements Function2 {
+public final class UploadErrorCallback extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final GoodsPublishViewModel viewModel;
 
     public UploadErrorCallback(GoodsPublishViewModel goodsPublishViewModel) {
@@ -21,7 +21,7 @@ public final class UploadErrorCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Integer obj, String obj2) {
         onUploadError(((Number) obj).intValue(), (String) obj2);
         return Unit.INSTANCE;
     }

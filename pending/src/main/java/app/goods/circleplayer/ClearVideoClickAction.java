@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the publish form that drops the attached video and both of its cover fields,
  * then validates the form again. Arity 1 matches Function1.
  */
-public final class ClearVideoClickAction extends Lambda implements Function1 {
+public final class ClearVideoClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public ClearVideoClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -46,7 +46,7 @@ public final class ClearVideoClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         clearVideo((View) obj);
         return Unit.INSTANCE;
     }

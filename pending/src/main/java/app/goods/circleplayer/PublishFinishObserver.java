@@ -1,12 +1,13 @@
 package app.goods.circleplayer;
 
+import androidx.lifecycle.Observer;
 import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PublishFinishObserver extends Lambda implements Function1 {
+public final class PublishFinishObserver extends Lambda<Unit> implements Function1<Boolean, Unit>, Observer<Boolean> {
    public PublishFinishObserver(PublishGoodsActivity activity) {
       super(1);
       this.activity = activity;
@@ -23,10 +24,15 @@ public final class PublishFinishObserver extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object p1) {
+   public Unit invoke(Boolean p1) {
       this.onFinish((Boolean)p1);
       return Unit.INSTANCE;
    }
 
    public final PublishGoodsActivity activity;
+
+   @Override
+   public void onChanged(Boolean it) {
+      invoke(it);
+   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that only validates the publish form again and changes no fields.
  */
-public final class RefreshClickAction extends Lambda implements Function1 {
+public final class RefreshClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public RefreshClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -29,7 +29,7 @@ public final class RefreshClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         refreshOnClick((View) obj);
         return Unit.INSTANCE;
     }

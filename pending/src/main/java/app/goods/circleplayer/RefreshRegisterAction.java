@@ -17,7 +17,7 @@ public final class RefreshRegisterAction extends Lambda implements Function0 {
     }
 
     public final void registerRefresh() {
-        ((GoodsPublishViewModel) this.owner.activity.getViewModel()).setRefreshAction(new ViewModelRefreshAction(this));
+        ((GoodsPublishViewModel) this.owner.activity.getViewModel()).validateAndRun(new ViewModelRefreshAction(this));
     }
 
     @Override
