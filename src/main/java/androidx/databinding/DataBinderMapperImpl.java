@@ -4,21 +4,21 @@ package androidx.databinding;
  * The mapper DataBindingUtil instantiates by this name (normally generated). It merges the data
  * binding library's mapper with the project's; each of those adds the mappers it lists in
  * collectDependencies. The project's mappers are named, not referenced, so a mapper that is not in
- * the build yet is skipped; MergedDataBinderMapper loads the named ones the first time a layout
- * is not found.
+ * the build yet is skipped.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper("app.binding.LayoutBinderMapper");
-        addMapper("app.common.LayoutBinderMapper");
-        addMapper("app.core.AppDataBinderMapper");
-        addMapper("api.AppDataBinderMapper");
-        addMapper("app.goods.GoodsDataBinderMapper");
-        addMapper("app.im.ChatDataBinderMapper");
-        addMapper("chat.generated.ChatDataBinderMapper");
-        addMapper("shop.binding.ShopDataBinderMapper");
-        addMapper("videoedit.VideoEditDataBinderMapper");
-        addMapper(new live.LiveDataBinderMapper());
+        for (String name : new String[] {"app.binding.LayoutBinderMapper", "app.common.LayoutBinderMapper",
+                "app.core.AppDataBinderMapper", "api.AppDataBinderMapper", "app.goods.GoodsDataBinderMapper",
+                "app.im.ChatDataBinderMapper", "chat.generated.ChatDataBinderMapper", "shop.binding.ShopDataBinderMapper",
+                "videoedit.VideoEditDataBinderMapper", "order.binding.DataBinderMapperImpl", "live.LiveDataBinderMapper",
+                "base.BaseDataBinderMapper", "library.LibraryDataBinderMapper", "dependency.DependencyDataBinderMapper"}) {
+            try {
+                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException | LinkageError notInBuild) {
+                // skipped until its layouts' bindings are in the build
+            }
+        }
     }
 }

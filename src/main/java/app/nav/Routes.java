@@ -98,6 +98,7 @@ public final class Routes {
             {"/order/OrderDetailActivity", "com.tortetix.order.design.ui.activity.OrderDetailActivity", "0"},
             {"/order/OrderItemFrag", "confirmorder.OrderItemFragment", "0"},
             {"/order/PayTypeDialog", "app.order.dialog.PayTypeDialog", "0"},
+            {"/order/PayTypeFrag", "confirmorder.PayOrderFragment", "0"},
             {"/order/ReceiverAddressActivity", "com.tortetix.order.design.ui.activity.address.ReceiverAddressActivity", "1"},
             {"/order/ReceiverAddressFrag", "confirmorder.ReceiverAddressFragment", "1"},
             {"/order/RefundActivity", "com.tortetix.order.design.ui.activity.RefundActivity", "0"},
