@@ -26,11 +26,11 @@ public final class PersonalInfoSaver extends Lambda implements Function1 {
         // Loads the current stored user, updates it in place and saves it back. Fields not set
         // here keep their stored values.
         UserInfo2 user = UserStore.Companion.getUser();
-        user.setCity(model.getNickname());
-        user.setAddress(model.getFigure());
-        user.setToken(model.getSex());
-        user.setCountry(model.getSignature());
-        user.setProvince(model.getMobile());
+        user.setNickname(model.getNickname());
+        user.setAvatarUrl(model.getFigure());
+        user.setGender(model.getSex() != null ? String.valueOf(model.getSex()) : null);
+        user.setSignature(model.getSignature());
+        user.setMobile(model.getMobile());
         UserStore.Companion.saveUser(user);
     }
 
