@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DescriptionToggle extends Lambda implements Function1 {
+public final class DescriptionToggle extends Lambda<Unit> implements Function1<View, Unit> {
     public final GoodsDetailModel model;
 
     /**
@@ -40,7 +40,7 @@ public final class DescriptionToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(View value) {
         toggleDescription((View) value);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Success handler for a loaded goods detail. It updates the form held by the publish view model.
  */
-public final class GoodsDetailLoadCallback extends Lambda implements Function1 {
+public final class GoodsDetailLoadCallback extends Lambda<Unit> implements Function1<GoodsDetailModel, Unit> {
     public final GoodsPublishViewModel viewModel;
 
     public GoodsDetailLoadCallback(GoodsPublishViewModel goodsPublishViewModel) {
@@ -25,7 +25,7 @@ public final class GoodsDetailLoadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(GoodsDetailModel obj) {
         onDetailLoaded((GoodsDetailModel) obj);
         return Unit.INSTANCE;
     }
@@ -42,7 +42,7 @@ public final class GoodsDetailLoadCallback extends Lambda implements Function1 {
             goodsDetailModel2.setVideoCoverPath(goodsDetailModel.getVideoCoverUrl());
         }
         // The price is converted from cents to yuan, so 1999 cents becomes 19.99 yuan.
-        this.viewModel.getPriceField().setValue(PriceFormatter.instance.centToYuanString(goodsDetailModel.getPrice()));
+        this.viewModel.getPriceField().setValue(PriceFormatter.INSTANCE.centToYuanString(goodsDetailModel.getPrice()));
         // The form is validated last, so the check sees the new price.
         this.viewModel.validateForm();
     }

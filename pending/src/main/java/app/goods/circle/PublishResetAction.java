@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the publish loading flag. It is handed out as a no-argument action.
  */
-public final class PublishResetAction extends Lambda implements Function0 {
+public final class PublishResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final GoodsPublishViewModel viewModel;
 
     public PublishResetAction(GoodsPublishViewModel goodsPublishViewModel) {
@@ -20,7 +20,7 @@ public final class PublishResetAction extends Lambda implements Function0 {
 
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         resetPublishing();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.goods.circle;
 
 import app.goods.R;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.toast.ToastHelper;
 
 import com.tortetix.api.model.goods.GoodsDetailModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the player screen when the back view is clicked.
  */
-public final class ActivityFinishClick extends Lambda implements Function1 {
+public final class ActivityFinishClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final CirclePlayerActivity activity;
     public ActivityFinishClick(CirclePlayerActivity circlePlayerActivity) {
         super(1);
@@ -26,7 +26,7 @@ public final class ActivityFinishClick extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         onBackClick((View) obj);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the deposit picker preselected with the current earnest flag.
  */
-public final class EarnestPickerClickAction extends Lambda implements Function1 {
+public final class EarnestPickerClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public EarnestPickerClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -33,12 +33,12 @@ public final class EarnestPickerClickAction extends Lambda implements Function1 
         depositOptionViewModel.setSelectedId(goodsDetailModel != null ? goodsDetailModel.getEarnestFlag() : null);
         // The selection is written back through EarnestSelectedAction, which also validates the
         // form again.
-        depositOptionViewModel.setOnSelected(new EarnestSelectedAction(this));
+        depositOptionViewModel.setCallback(new EarnestSelectedAction(this));
         depositOptionViewModel.show();
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         openEarnestPicker((View) obj);
         return Unit.INSTANCE;
     }

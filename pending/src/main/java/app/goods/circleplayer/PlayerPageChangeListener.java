@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Records the pager position as the current index while pages scroll.
  */
-public final class PlayerPageChangeListener extends Lambda implements Function3 {
+public final class PlayerPageChangeListener extends Lambda<Unit> implements Function3<Integer, Float, Integer, Unit> {
     public final CirclePlayerActivity activity;
     public PlayerPageChangeListener(CirclePlayerActivity circlePlayerActivity) {
         super(3);
@@ -24,7 +24,7 @@ public final class PlayerPageChangeListener extends Lambda implements Function3 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Unit invoke(Integer obj, Float obj2, Integer obj3) {
         onPageScrolled(((Number) obj).intValue(), ((Number) obj2).floatValue(), ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

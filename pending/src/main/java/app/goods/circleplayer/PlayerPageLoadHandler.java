@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Switches playback to the item at the current index.
  */
-public final class PlayerPageLoadHandler extends Lambda implements Function1 {
+public final class PlayerPageLoadHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CirclePlayerActivity activity;
 
     public PlayerPageLoadHandler(CirclePlayerActivity circlePlayerActivity) {
@@ -62,19 +62,19 @@ public final class PlayerPageLoadHandler extends Lambda implements Function1 {
                             str = null;
                         }
                         // Receives null when no detail was found.
-                        playerView.setUrl(str);
+                        playerView.play(str);
                     }
                     // Recording the handled index blocks a second switch. For example, pending 2
                     // and current 3 switches once, then pending becomes 3.
                     this.activity.getViewModel().setPendingScrollIndex(this.activity.getViewModel().getCurrentIndex());
-                    ((CircleVideoViewModel) this.activity.getViewModel()).allotCustomer(goodsDetailModel).showLoading(false).showToast(false).execute(this.activity);
+                    ((CircleVideoViewModel) this.activity.getViewModel()).allotCustomer(goodsDetailModel).setShowLoading(false).setShowError(false).execute(this.activity);
                 }
             }
         }
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         onPlayerPageSelected(((Number) obj).intValue());
         return Unit.INSTANCE;
     }

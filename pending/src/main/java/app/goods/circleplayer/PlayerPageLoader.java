@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Starts the next page load as the player pager nears the end of its data.
  */
-public final class PlayerPageLoader extends Lambda implements Function1 {
+public final class PlayerPageLoader extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CirclePlayerActivity activity;
     public final ViewPager2Ex pager;
     public PlayerPageLoader(ViewPager2Ex viewPager2Ex, CirclePlayerActivity circlePlayerActivity) {
@@ -52,7 +52,7 @@ public final class PlayerPageLoader extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Integer obj) {
         loadMoreIfNeeded(((Number) obj).intValue());
         return Unit.INSTANCE;
     }

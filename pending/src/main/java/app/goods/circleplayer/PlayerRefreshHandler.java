@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs a refresh of the player list when the layout requests one.
  */
-public final class PlayerRefreshHandler extends Lambda implements Function1 {
+public final class PlayerRefreshHandler extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final CirclePlayerActivity activity;
     public PlayerRefreshHandler(CirclePlayerActivity circlePlayerActivity) {
         super(1);
@@ -25,7 +25,7 @@ public final class PlayerRefreshHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(RefreshLayout obj) {
         onRefreshRequest((RefreshLayout) obj);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a load-more request from the player layout.
  */
-public final class PlayerReloadHandler extends Lambda implements Function1 {
+public final class PlayerReloadHandler extends Lambda<Unit> implements Function1<RefreshLayout, Unit> {
     public final CirclePlayerActivity activity;
 
     public PlayerReloadHandler(CirclePlayerActivity circlePlayerActivity) {
@@ -27,7 +27,7 @@ public final class PlayerReloadHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(RefreshLayout obj) {
         onLoadMoreRequest((RefreshLayout) obj);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the light status bar text off for the player window once a goods detail arrives.
  */
-public final class PlayerWindowFlagOff extends Lambda implements Function1 {
+public final class PlayerWindowFlagOff extends Lambda<Unit> implements Function1<GoodsDetailModel, Unit> {
     public final CirclePlayerActivity activity;
     public PlayerWindowFlagOff(CirclePlayerActivity circlePlayerActivity) {
         super(1);
@@ -31,7 +31,7 @@ public final class PlayerWindowFlagOff extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(GoodsDetailModel obj) {
         disableWindowFlag((GoodsDetailModel)obj);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the light status bar text on for the player window.
  */
-public final class PlayerWindowFlagOn extends Lambda implements Function2 {
+public final class PlayerWindowFlagOn extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final CirclePlayerActivity activity;
     public PlayerWindowFlagOn(CirclePlayerActivity circlePlayerActivity) {
         super(2);
@@ -31,7 +31,7 @@ public final class PlayerWindowFlagOn extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(Integer obj, String obj2) {
         // The first argument may be any Number; it is narrowed with intValue().
         setWindowFlagOn(((Number) obj).intValue(), (String) obj2);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import app.util2.PriceFormatter;
  * Click handler for the publish button. It copies the form fields into the goods detail, then
  * records a tracking event.
  */
-public final class PublishClickAction extends Lambda implements Function1 {
+public final class PublishClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public PublishClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -34,8 +34,8 @@ public final class PublishClickAction extends Lambda implements Function1 {
         GoodsDetailModel goodsDetailModel = (GoodsDetailModel) ((GoodsPublishViewModel) this.activity.getViewModel()).getGoodsDetail().getValue();
         if (goodsDetailModel != null) {
             // mask 6: the two trailing parameters take their default values
-            goodsDetailModel.setPrice(PriceFormatter.toCentString$default(PriceFormatter.instance, this.activity.getViewModel().getPriceField().get(), 0, 0, 6, null));
-            goodsDetailModel.setEarnest(PriceFormatter.toCentString$default(PriceFormatter.instance, this.activity.getViewModel().getDepositField().get(), 0, 0, 6, null));
+            goodsDetailModel.setPrice(PriceFormatter.INSTANCE.toCentString(this.activity.getViewModel().getPriceField().get(), 0, java.math.BigDecimal.ROUND_HALF_UP));
+            goodsDetailModel.setEarnest(PriceFormatter.INSTANCE.toCentString(this.activity.getViewModel().getDepositField().get(), 0, java.math.BigDecimal.ROUND_HALF_UP));
             // The house title and icon are filled from the stored user's signature and real name.
             UserInfo2 user = UserStore.instance.getUser();
             goodsDetailModel.setHouseTitle(user.getSignature());
@@ -49,7 +49,7 @@ public final class PublishClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         publishGoods((View) obj);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import app.util2.ResourceHelper;
 /**
  * Click handler that asks for confirmation before publishing.
  */
-public final class SoldOutDialogClickAction extends Lambda implements Function1 {
+public final class SoldOutDialogClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PublishGoodsActivity activity;
 
     public SoldOutDialogClickAction(PublishGoodsActivity publishGoodsActivity) {
@@ -39,7 +39,7 @@ public final class SoldOutDialogClickAction extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(View obj) {
         showSoldOutDialog((View) obj);
         return Unit.INSTANCE;
     }

@@ -189,7 +189,7 @@ public class ActivityCirclePlayerBindingImpl extends ActivityCirclePlayerBinding
         if ((dirtyFlags & 0x14L) != 0L) {
             ViewAttributeBindings.setClickListener(this.videoCoverView, clickCallback, null);
             // 数据绑定
-            ViewPager2BindingAdapters.setAdapter(this.pager, adapter, null);
+            if (adapter != null) this.pager.setAdapter(adapter);
         }
 
         if ((dirtyFlags & 0x10L) != 0L) {

@@ -22,7 +22,7 @@ import app.goods.circleplayer.SoldOutDialogClickAction
 import app.goods.circleplayer.ValidPeriodPickerClickAction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
-import databinding.GoodsActivityPublishGoodsBinding
+import app.goods.databinding.GoodsActivityPublishGoodsBinding
 import app.events.ARouterHelper
 import app.extensions.inflateBinding
 import goods.R
@@ -30,6 +30,7 @@ import app.listener.ViewListeners
 import app.nav.GoodsSortTracker
 import app.picker.PictureHelper
 import app.toast.ToastHelper
+import app.dialog.LoadingDialog
 import app.goods.circle.GoodsPublishViewModel
 
 @Route(path = "/goods/PublishGoodsActivity", extras = 1)
@@ -37,29 +38,29 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
 
     private val goodsNo by lazy(GoodsNoProvider(this))
 
-    val coverPicker = ViewListeners.ofClick(PublishVideoCheckClick(this))
+    val coverPicker = ViewListeners.clickListener(PublishVideoCheckClick(this))
 
-    val imagePicker = ViewListeners.ofClick(PublishDialogClick(this))
+    val imagePicker = ViewListeners.clickListener(PublishDialogClick(this))
 
-    val titleField = ViewListeners.ofClick(PublishCategoryClickListener(this))
+    val titleField = ViewListeners.clickListener(PublishCategoryClickListener(this))
 
-    val descriptionField = ViewListeners.ofClick(RefreshClickAction(this))
+    val descriptionField = ViewListeners.clickListener(RefreshClickAction(this))
 
-    val priceField = ViewListeners.ofClick(CoverClearClick(this))
+    val priceField = ViewListeners.clickListener(CoverClearClick(this))
 
-    val stockField = ViewListeners.ofClick(ClearVideoClickAction(this))
+    val stockField = ViewListeners.clickListener(ClearVideoClickAction(this))
 
-    val categoryPicker = ViewListeners.ofClick(ValidPeriodPickerClickAction(this))
+    val categoryPicker = ViewListeners.clickListener(ValidPeriodPickerClickAction(this))
 
-    val brandField = ViewListeners.ofClick(AutoOnShelfClickAction(this))
+    val brandField = ViewListeners.clickListener(AutoOnShelfClickAction(this))
 
-    val weightField = ViewListeners.ofClick(EarnestPickerClickAction(this))
+    val weightField = ViewListeners.clickListener(EarnestPickerClickAction(this))
 
-    val sizeField = ViewListeners.ofClick(SoldOutDialogClickAction(this))
+    val sizeField = ViewListeners.clickListener(SoldOutDialogClickAction(this))
 
-    val colorField = ViewListeners.ofClick(PublishClickAction(this))
+    val colorField = ViewListeners.clickListener(PublishClickAction(this))
 
-    val attachmentsList = ViewListeners.Editor.of(PublishTextWatcher(this))
+    val attachmentsList = ViewListeners.TextListeners.afterTextChangedListener(PublishTextWatcher(this))
 
     private fun registerVideoClipListener() {
         ARouterHelper.builder().bind(this).watch("/common/_video_clip_success")
@@ -82,11 +83,11 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
             REQUEST_CODE_PICK_COVER -> {
                 // Only the first returned path is cropped; the crop result comes back as
                 // REQUEST_CODE_CROP_COVER.
-                GoodsSortTracker.openCrop(PictureHelper.obtainPathResult(data)?.get(0), this, REQUEST_CODE_CROP_COVER)
+                GoodsSortTracker.openCrop(PictureHelper.INSTANCE.obtainPathResult(data)?.get(0), this, REQUEST_CODE_CROP_COVER)
             }
             REQUEST_CODE_PICK_IMAGE -> {
                 // The image-pick result goes to onVideoSelected, with only its first path used.
-                viewModel.onVideoSelected(PictureHelper.obtainPathResult(data)?.get(0))
+                viewModel.onVideoSelected(PictureHelper.INSTANCE.obtainPathResult(data)?.get(0))
             }
             REQUEST_CODE_PICK_VIDEO -> {
                 // The returned intent is not read here; cropping starts from
@@ -109,6 +110,13 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
         }
     }
 
+    private val progressDialog by lazy { LoadingDialog(this) }
+
+    /** The loading sheet while the goods is uploaded and published. */
+    fun showProgress() = progressDialog.show()
+
+    fun hideProgress() = progressDialog.dismiss()
+
     override fun autoFixKeyboard(): Boolean {
         // Returning false opts this screen out of the base class keyboard adjustment.
         return false
@@ -120,7 +128,7 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
         viewModel.updateGoodsId(goodsNo)
         // loadGoodsDetail may return null, in which case no request is tied to the activity.
         viewModel.loadGoodsDetail(goodsNo)?.setActivity(this)
-        navBar.setTitleRes(viewModel.titleResId)
+        navBar.setTitleRes(viewModel.getTitleResId())
         viewModel.loading2.observe(this, PublishLoadingObserver(this))
         viewModel.saveEnabled.observe(this, PublishFinishObserver(this))
         registerVideoClipListener()
