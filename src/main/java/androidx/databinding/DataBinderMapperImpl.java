@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("chat.generated.ChatDataBinderMapper");
         addMapper("shop.binding.ShopDataBinderMapper");
         addMapper("videoedit.VideoEditDataBinderMapper");
+        addMapper("user.databinding");
     }
 }

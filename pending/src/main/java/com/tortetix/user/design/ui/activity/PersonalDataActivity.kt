@@ -36,6 +36,13 @@ import java.io.File
 @Route(path = "/user/PersonalDataActivity", extras = 1)
 class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
 
+    private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
+
+    /** The loading dialog over the page while a request of it runs. */
+    fun showProgress() = progressDialog.show()
+
+    fun hideProgress() = progressDialog.dismiss()
+
     /**
      * Request codes for the two stages of the avatar flow: picking an image, then cropping it.
      */

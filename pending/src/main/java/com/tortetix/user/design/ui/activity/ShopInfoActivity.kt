@@ -30,6 +30,13 @@ import app.account.LiveInfoViewModel
 @Route(path = "/user/ShopInfoActivity", extras = 1)
 class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
 
+    private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
+
+    /** The loading dialog over the page while a request of it runs. */
+    fun showProgress() = progressDialog.show()
+
+    fun hideProgress() = progressDialog.dismiss()
+
     /**
      * Both codes are matched in onActivityResult, so they must not collide.
      */

@@ -30,7 +30,7 @@ public final class OpenAdvertisingClick extends Lambda<Unit> implements Function
         if (AppType.INSTANCE.isSecondType()) {
             ShopMainNav.webActivity$default(ShopMainNav.instance, "https://admin.appsite.example/invite/Advertising.html", null, 2, null);
         } else {
-            MainRoutes.instance.openWeb("", "https://admin.appsite.example/invite/Advertising.html");
+            MainRoutes.instance.webActivity("https://admin.appsite.example/invite/Advertising.html", "");
         }
     }
 

@@ -19,7 +19,7 @@ public final class LoginStateObserver extends Lambda<Unit> implements Function1<
         // Inputs are reset before the right-hand label is recomputed. The label depends on whether
         // an OAuth bind is in progress.
         loginActivity.getViewModel().resetInputs(it);
-        loginActivity.getNavBar().setRightText(loginActivity.getViewModel().buttonLabelFor(LoginActivity.isBindOAuth(loginActivity)));
+        loginActivity.getNavBar().getRightView().setText(loginActivity.getViewModel().buttonLabelFor(LoginActivity.isBindOAuth(loginActivity)));
     }
 
     @Override

@@ -21,6 +21,13 @@ import app.account.ConfirmViewModel
 @Route(path = "/user/SettingActivity", extras = 1)
 class SettingActivity : BaseActivity<ConfirmViewModel>() {
 
+    private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
+
+    /** The loading dialog over the page while a request of it runs. */
+    fun showProgress() = progressDialog.show()
+
+    fun hideProgress() = progressDialog.dismiss()
+
     /**
      * These four are shared objects, not built with this activity. Only aboutItem receives the
      * activity.

@@ -899,7 +899,7 @@ public class UserLoginBinding extends LoginBindingBase {
             ViewBindings.setVisible(this.eyeImage, eyeVisible);
         }
         if ((dirtyFlags & 0xC04000L) != 0L) {
-            EditTextBindings.setSelection(this.passwordInput, passwordSelection);
+            EditTextBindings.bindSelection(this.passwordInput, passwordSelection);
         }
         if ((dirtyFlags & 0xC20000L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, password);

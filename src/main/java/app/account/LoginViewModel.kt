@@ -77,6 +77,7 @@ class LoginViewModel() : CommonViewModel() {
     val repository = UserRepository()
 
     val bindMode = BooleanLiveData()
+    val loginSuccess = BooleanLiveData(false)
     val nickname: String? by lazy(NicknameProvider(this))
     val avatar: String? by lazy(AvatarArgProvider(this))
 

@@ -1,0 +1,88 @@
+package com.tortetix.user.design.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.constants.R;
+import app.im.ImManager;
+import app.prefs.UserStore;
+import user.databinding.UserLoginBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The IM sign-in that follows the server's login needs the IM SDK the app sets up. */
+    @Before
+    public void setUp() {
+        ImManager.instance.init2(RuntimeEnvironment.getApplication(), 1, true, 0, null);
+    }
+
+    private static UserLoginBinding open() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        UserLoginBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.user_login_pwd));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!binding.getViewModel().getAutoLogin().getValue()) {
+            binding.logoImage.performClick(); // agree to the terms
+        }
+        return binding;
+    }
+
+    /** Password login through the page: the server's token and user id reach the user store. */
+    @Test
+    public void passwordLoginStoresTheSignedInUser() throws Exception {
+        UserLoginBinding binding = open();
+        binding.agreementText.performClick(); // password mode
+        binding.phoneInput.setText("13800000001");
+        binding.passwordInput.setText("123456");
+        binding.loginButton.performClick();
+        await(() -> "1001".equals(UserStore.instance.getUserId()));
+        assertEquals("1001", UserStore.instance.getUserId());
+        assertFalse(UserStore.instance.getToken().isEmpty());
+    }
+
+    /** SMS login: the code the server sent, typed in, signs the user in. */
+    @Test
+    public void smsCodeLoginStoresTheSignedInUser() throws Exception {
+        UserLoginBinding binding = open();
+        binding.phoneInput.setText("13800000002");
+        binding.captchaView.performClick();
+        await(() -> binding.getViewModel().getCaptchaData().getValue() != null);
+        binding.getActivity().getLoginButton().getCallback().invoke(binding.getViewModel().getCaptchaData().getValue().getCaptcha());
+        await(() -> "1002".equals(UserStore.instance.getUserId()));
+        assertEquals("1002", UserStore.instance.getUserId());
+    }
+
+    /** A wrong password signs nobody in: the stored token stays as it was. */
+    @Test
+    public void wrongPasswordSignsNobodyIn() throws Exception {
+        String before = UserStore.instance.getToken();
+        UserLoginBinding binding = open();
+        binding.agreementText.performClick();
+        binding.phoneInput.setText("13800000001");
+        binding.passwordInput.setText("999999");
+        binding.loginButton.performClick();
+        await(() -> !binding.getViewModel().getLoading5().getValue());
+        assertEquals(before, UserStore.instance.getToken());
+    }
+}
