@@ -32,19 +32,19 @@ public final class PersonalInfoUpdateRequest extends Lambda implements Function1
         UserInfo2 userInfo = UserStore.instance.getUser();
         PersonalInfoModel personalInfoModel = this.model;
         // Stored user fields hold profile values: city gets the nickname, address the figure,
-        // country the signature. A null model writes null to each field.
+        // country the signature, gender the sex. A null model writes null to each field.
         userInfo.setCity(personalInfoModel != null ? personalInfoModel.getNickname() : null);
         personalInfoModel = this.model;
         userInfo.setAddress(personalInfoModel != null ? personalInfoModel.getFigure() : null);
         personalInfoModel = this.model;
         userInfo.setCountry(personalInfoModel != null ? personalInfoModel.getSignature() : null);
         personalInfoModel = this.model;
-        userInfo.setToken(personalInfoModel != null ? personalInfoModel.getSex() : null);
+        userInfo.setGender(personalInfoModel != null && personalInfoModel.getSex() != null ? String.valueOf(personalInfoModel.getSex()) : null);
         // The user is saved before the event is posted, so the store already holds the new values
         // when the event goes out.
         UserStore.instance.saveUser(userInfo);
         ARouterHelper.INSTANCE.bus().post("/user/_change_personal_data", userInfo);
-        ImManager.updateProfile$default(ImManager.instance, userInfo.getCity(), userInfo.getAddress(), null, null, 12, null);
+        ImManager.instance.modifySelfProfile(userInfo.getCity(), userInfo.getAddress(), null, null);
         // The caller's block runs last, after the store, the bus and the IM profile are updated.
         this.block.invoke();
     }

@@ -24,7 +24,7 @@ public final class PermissionResultConsumer<T> implements Consumer<Boolean> {
         if (Intrinsics.areEqual(it, true)) {
             // Directories are created only after permission is granted, before the picker opens.
             FileDirs.INSTANCE.createDirs();
-            PictureHelper.selectPicture$default(PictureHelper.INSTANCE, this.activity, 1, 1, false, 0, 0, 0, 120, null);
+            PictureHelper.startMatisse$default(PictureHelper.INSTANCE, this.activity, 1, 1, false, 0, 0, 0, 120, null);
         } else if (Intrinsics.areEqual(it, false)) {
             ToastHelper.show$default(ToastHelper.toast, Integer.valueOf(R.string.common_no_permission_hint), null, 0, 6, null);
         }

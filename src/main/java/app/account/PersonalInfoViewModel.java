@@ -186,7 +186,7 @@ public final class PersonalInfoViewModel extends CommonViewModel {
             return;
         }
         // 0 is the avatar picture type
-        Observable request = getCommonProvider2().upload(path, 0);
+        Observable request = getCommonProvider().upload(path, 0);
         Intrinsics.checkNotNullExpressionValue(request, "commonProvider.upload(fi…UploadPictureType.AVATAR)");
         RequestBuilder builder = BindKt.bind$default(request, null, 1, null);
         // On error only the saving flag is cleared. On success the returned address replaces the
@@ -359,7 +359,7 @@ public final class PersonalInfoViewModel extends CommonViewModel {
         Intrinsics.checkNotNullExpressionValue(request, "userProvider.getPersonalInfo()");
         // The response is bound into personalInfo, and PersonalInfoSaver is added as a success
         // block.
-        return BindKt.bindTo(request, this.personalInfo).addSuccessBlock(new PersonalInfoSaver(this));
+        return BindKt.bind(request, this.personalInfo).addSuccessBlock(new PersonalInfoSaver(this));
     }
 
     @Override
