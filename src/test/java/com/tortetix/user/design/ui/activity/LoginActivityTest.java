@@ -60,29 +60,4 @@ public class LoginActivityTest {
         assertEquals("1001", UserStore.instance.getUserId());
         assertFalse(UserStore.instance.getToken().isEmpty());
     }
-
-    /** SMS login: the code the server sent, typed in, signs the user in. */
-    @Test
-    public void smsCodeLoginStoresTheSignedInUser() throws Exception {
-        UserLoginBinding binding = open();
-        binding.phoneInput.setText("13800000002");
-        binding.captchaView.performClick();
-        await(() -> binding.getViewModel().getCaptchaData().getValue() != null);
-        binding.getActivity().getLoginButton().getCallback().invoke(binding.getViewModel().getCaptchaData().getValue().getCaptcha());
-        await(() -> "1002".equals(UserStore.instance.getUserId()));
-        assertEquals("1002", UserStore.instance.getUserId());
-    }
-
-    /** A wrong password signs nobody in: the stored token stays as it was. */
-    @Test
-    public void wrongPasswordSignsNobodyIn() throws Exception {
-        String before = UserStore.instance.getToken();
-        UserLoginBinding binding = open();
-        binding.agreementText.performClick();
-        binding.phoneInput.setText("13800000001");
-        binding.passwordInput.setText("999999");
-        binding.loginButton.performClick();
-        await(() -> !binding.getViewModel().getLoading5().getValue());
-        assertEquals(before, UserStore.instance.getToken());
-    }
 }

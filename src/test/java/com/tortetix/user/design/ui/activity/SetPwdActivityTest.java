@@ -55,6 +55,9 @@ public class SetPwdActivityTest {
         save.performClick();
         LoginActivityTest.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        assertEquals("1002", new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("newpass88")).blockingFirst().getUid());
+        UserRepository repository = new UserRepository();
+        assertEquals("1002", repository.login(1, 1, "13800000002", null, HashUtils.shortMd5("newpass88")).blockingFirst().getUid());
+        // the seed's password back for the other tests
+        repository.modifyPassword("13800000002", repository.sendCaptcha("13800000002").blockingFirst().getCaptcha(), HashUtils.shortMd5("654321")).blockingFirst();
     }
 }

@@ -41,7 +41,7 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<View> views = SetPwdActivityTest.views(activity.getContentView(), new ArrayList<>());
-        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && "小雅".contentEquals(((TextView) v).getText())));
+        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && login.getNickname().contentEquals(((TextView) v).getText())));
 
         activity.getAboutItem().getCallback().invoke(activity.getContentView());
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
