@@ -88,8 +88,12 @@ final class GoodsTestSupport {
     static void bindLayouts() throws Exception {
         Map<Integer, Class<?>> bindings = new HashMap<>();
         for (int i = 0; i < LAYOUTS.length; i += 2) {
-            bindings.put(goods.R.layout.class.getField(LAYOUTS[i]).getInt(null),
-                    Class.forName("app.goods.databinding." + LAYOUTS[i + 1]));
+            try {
+                bindings.put(goods.R.layout.class.getField(LAYOUTS[i]).getInt(null),
+                        Class.forName("app.goods.databinding." + LAYOUTS[i + 1]));
+            } catch (ClassNotFoundException waitingInPending) {
+                // That screen's binding is not in the build yet.
+            }
         }
         Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
