@@ -107,13 +107,13 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the LiveData from getSecondProgress, so its changes set flag 0 (0x1).
-                return onFirstChange((ValueLiveData) object, fieldId);
+                return onFirstChange(object, fieldId);
             case 1 :
-                return onSecondChange((ValueLiveData) object, fieldId);
+                return onSecondChange(object, fieldId);
         }
         return false;
     }
-    private boolean onFirstChange(ValueLiveData FirstChange, int fieldId) {
+    private boolean onFirstChange(Object value, int fieldId) {
         // Only a whole-value change (ALL) marks the slot dirty. Other field ids are reported as
         // unhandled.
         if (fieldId == StatusCodes.CODE_0) {
@@ -124,7 +124,7 @@ public class EffectsBeautyBindingImpl extends EffectsBeautyBinding {
         }
         return false;
     }
-    private boolean onSecondChange(ValueLiveData SecondChange, int fieldId) {
+    private boolean onSecondChange(Object value, int fieldId) {
         if (fieldId == StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

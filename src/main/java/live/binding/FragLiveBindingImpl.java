@@ -184,23 +184,23 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     // rebind. Only BR._all is acted on, because a LiveData reports whole-value changes.
     switch (localFieldId) {
         case 0 :
-            return onChangePageModelIndicatorEnabled((BooleanLiveData) object, fieldId);
+            return onChangePageModelIndicatorEnabled(object, fieldId);
         case 1 :
-            return onChangePageModelBadgeVisibility((ObservableInt) object, fieldId);
+            return onChangePageModelBadgeVisibility(object, fieldId);
         case 2 :
-            return onChangePageModelAttentionLoading((BooleanLiveData) object, fieldId);
+            return onChangePageModelAttentionLoading(object, fieldId);
         case 3 :
-            return onChangePageModelSelectedColumn((ObservableInt) object, fieldId);
+            return onChangePageModelSelectedColumn(object, fieldId);
         case 4 :
-            return onChangePageModelHouseTypes((ListLiveData<HouseTypeModel>) object, fieldId);
+            return onChangePageModelHouseTypes(object, fieldId);
         case 5 :
-            return onChangePageModelIndicatorItems((ListLiveData<GoodsItemData>) object, fieldId);
+            return onChangePageModelIndicatorItems(object, fieldId);
         case 6 :
-            return onChangePageModelBadgeText((StringLiveData) object, fieldId);
+            return onChangePageModelBadgeText(object, fieldId);
     }
     return false;
   }
-  private boolean onChangePageModelIndicatorEnabled(BooleanLiveData PageModelIndicatorEnabled, int fieldId) {
+  private boolean onChangePageModelIndicatorEnabled(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelBadgeVisibility(ObservableInt PageModelBadgeVisibility, int fieldId) {
+  private boolean onChangePageModelBadgeVisibility(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelAttentionLoading(BooleanLiveData PageModelAttentionLoading, int fieldId) {
+  private boolean onChangePageModelAttentionLoading(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelSelectedColumn(ObservableInt PageModelSelectedColumn, int fieldId) {
+  private boolean onChangePageModelSelectedColumn(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelHouseTypes(ListLiveData<HouseTypeModel> PageModelHouseTypes, int fieldId) {
+  private boolean onChangePageModelHouseTypes(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelIndicatorItems(ListLiveData<GoodsItemData> PageModelIndicatorItems, int fieldId) {
+  private boolean onChangePageModelIndicatorItems(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public class FragLiveBindingImpl extends FragLiveBinding {
     }
     return false;
   }
-  private boolean onChangePageModelBadgeText(StringLiveData PageModelBadgeText, int fieldId) {
+  private boolean onChangePageModelBadgeText(Object value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x40L;

@@ -21,7 +21,8 @@ import com.tortetix.live.design.ui.adapter.PublisherMessageAdapter
 import com.brirotra.core.receiver.NetworkChangeReceiver
 import decoration.Decoration
 import app.dialog.ConfirmDialog
-import app.dialog.LoadingDialog
+import android.app.Dialog
+import android.widget.ProgressBar
 import app.extensions.setGone
 import app.listener.ViewListener
 import app.listener.ViewListeners
@@ -133,7 +134,7 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
         return NavBarState.FLOATING
     }
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    private val loadingDialog: Dialog by lazy { Dialog(this).apply { setContentView(ProgressBar(context)) } }
 
     /** The loading dialog over the page while a room call runs. */
     fun showProgress() = loadingDialog.show()

@@ -26,7 +26,8 @@ import listener.Listeners
 import app.listener.ViewListener
 import app.picker.PictureHelper
 import app.config2.R
-import app.dialog.LoadingDialog
+import android.app.Dialog
+import android.widget.ProgressBar
 import files.FileDirs
 import app.toast.ToastHelper
 import app.util2.ImageCompressor
@@ -111,7 +112,7 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
         viewModel.setRoomInfo(titleText, iconUrl, introductionText)
     }
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    private val loadingDialog: Dialog by lazy { Dialog(this).apply { setContentView(ProgressBar(context)) } }
 
     /** The loading dialog over the page while the room is saved. */
     fun showProgress() = loadingDialog.show()

@@ -1,0 +1,137 @@
+package live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import com.tortetix.live.design.ui.activity.LivePublisherActivity;
+import com.tortetix.live.design.ui.activity.SearchStartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.config2.R;
+import app.download.LiveRepository;
+import app.download.UserRepository;
+import app.nav.NavRouter;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
+import app.util2.HashUtils;
+
+/** The live part's screens opened by the app's own routes, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        signIn("13800000002", "654321", "1002");
+    }
+
+    private static void signIn(String mobile, String password, String uid) {
+        UserInfo2 user = new UserInfo2();
+        user.setUserId(uid);
+        user.setToken(new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst().getToken());
+        UserStore.instance.saveUser(user);
+    }
+
+    /** Lets the app run, with real time for the server's answers to arrive. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+    }
+
+    private Activity next() throws Exception {
+        idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private Activity open(String route, String... extras) throws Exception {
+        NavRouter.NavBuilder builder = NavRouter.build(route);
+        for (int i = 0; i < extras.length; i += 2) {
+            builder.put(extras[i], extras[i + 1]);
+        }
+        builder.navigate();
+        return next();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The store hub opens the room manager, whose room opens the publisher; starting the live begins the push. */
+    @Test
+    public void storeManagerRoomStartsPublisher() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        Activity manager = next();
+        assertTrue(texts(manager), texts(manager).contains("足金手镯专场"));
+        manager.findViewById(R.id.live_room_tv_start).performClick();
+        LivePublisherActivity publisher = (LivePublisherActivity) next();
+        publisher.findViewById(R.id.live_publisher_tv_start).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Boolean.TRUE, publisher.getViewModel().publishing.getValue());
+    }
+
+    /** Search: the start page shows the server's hot words; a keyword submitted opens the results page with it. */
+    @Test
+    public void searchShowsHotWordsAndResults() throws Exception {
+        SearchStartActivity start = (SearchStartActivity) open("/live/SearchStartActivity");
+        assertTrue(texts(start), texts(start).contains("翡翠"));
+        start.getNavBar().getOnSearchBlock().invoke("手镯");
+        Activity results = next();
+        assertEquals("SearchActivity", results.getClass().getSimpleName());
+        assertTrue(texts(results), texts(results).contains("手镯|Search"));
+    }
+
+    /** My attention lists the house the user follows on the server. */
+    @Test
+    public void myAttentionListsFollowedHouse() throws Exception {
+        signIn("13800000001", "123456", "1001");
+        new LiveRepository().followLiveHouse("H1002").blockingFirst();
+        Activity attention = open("/live/MyAttentionLiveActivity");
+        assertTrue(texts(attention), texts(attention).contains("金店直播间"));
+    }
+
+}
