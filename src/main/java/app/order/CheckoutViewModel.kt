@@ -1,5 +1,6 @@
 package app.order
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.AppGlobals
 import app.data2.RequestBuilder
 import app.data2.bind
@@ -238,7 +239,8 @@ class CheckoutViewModel : CommonViewModel() {
             null
         }
         // Without an order code a new order is created from goods, coupon, address, remark and
-        // type. With one, the existing order is paid using only the pay type and price.
+        // type. With one, the existing order is paid using only the pay type and price. The answer
+        // is taken on the main thread, where the payment that follows reads submitOrder back.
         return if (orderCoder == null) {
             val rx =
                 orderRepository.submitOrder(
@@ -250,10 +252,10 @@ class CheckoutViewModel : CommonViewModel() {
                     remark,
                     orderType
                 )
-            rx.bind(submitOrder)
+            rx.observeOn(AndroidSchedulers.mainThread()).bind(submitOrder)
         } else {
             val rx = orderRepository.submitOrder(orderCoder, payType.toString(), payPrice)
-            rx.bind(submitOrder)
+            rx.observeOn(AndroidSchedulers.mainThread()).bind(submitOrder)
         }
 
     }

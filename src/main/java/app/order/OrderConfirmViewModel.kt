@@ -1,6 +1,7 @@
 package app.order
 
 import android.content.Intent
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.data2.RequestBuilder
 import app.data2.bindLifecycle
 import app.extensions.toBigDecimal
@@ -67,11 +68,13 @@ class OrderConfirmViewModel : CommonViewModel(){
 
 
     /**
-     * On success, the default address from the response fills the address fields.
+     * On success the detail is stored, the default address from the response fills the address
+     * fields and the amounts are worked out again (BuyDetailHandler). The answer is taken on the
+     * main thread, where the handler reads back at once the detail it has just stored.
      */
     fun loadBuyDetail(goodsCode: String): RequestBuilder<BuyDetailModel> {
-        return bindLifecycle(mRepository.getBuyGoodsDetail(goodsCode))
-            .addSuccessBlock { response -> fillDefaultAddress(response) }
+        return bindLifecycle(mRepository.getBuyGoodsDetail(goodsCode).observeOn(AndroidSchedulers.mainThread()))
+            .addSuccessBlock { BuyDetailHandler(this).onBuyDetailLoaded(it) }
     }
 
     fun loadCouponFromIntent(data: Intent?) {

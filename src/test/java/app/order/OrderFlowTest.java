@@ -103,9 +103,13 @@ public class OrderFlowTest {
         AddressModel added = named(model.getAddresses().getList(), "赵六");
         model.setDefaultAddress(added).start(null);
         await(() -> added.getDefaultAddress() == 1);
-        assertEquals(0, named(model.getAddresses().getList(), "李小雅").getDefaultAddress());
+        assertEquals(0, named(addresses(model), "李小雅").getDefaultAddress());
+        assertEquals(1, named(model.getAddresses().getList(), "赵六").getDefaultAddress());
         model.deleteAddress(named(model.getAddresses().getList(), "赵六")).start(null);
         await(() -> named(addresses(model), "赵六") == null);
+        AddressModel first = named(addresses(model), "李小雅");
+        model.setDefaultAddress(first).start(null);
+        await(() -> first.getDefaultAddress() == 1);
     }
 
     /** The coupons usable for an order are listed; the one chosen reaches the confirm order. */

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.tortetix.order.design.ui.activity.CheckstandActivity;
+import com.tortetix.order.design.ui.activity.ConfirmReceiverActivity;
 import com.tortetix.order.design.ui.activity.LogisticsActivity;
 import com.tortetix.order.design.ui.activity.address.ReceiverAddressActivity;
 import com.tortetix.api.model.order.AddressModel;
@@ -35,9 +36,11 @@ import com.tortetix.api.model.order.OrderModel;
 
 import app.download.OrderRepository;
 import app.nav.OrderNav;
+import confirmorder.ConfirmOrderFragment;
 import confirmorder.ReceiverAddressFragment;
 import confirmorder.PayOrderFragment;
 import order.R;
+import server.Server;
 
 /** The order screens as the app opens them, showing what the server stand-in has. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,8 @@ public class OrderScreenTest {
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(CheckstandActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(next[0].getBooleanExtra("isSuccess", true));
+        Activity checkstand = Robolectric.buildActivity(CheckstandActivity.class, next[0]).setup().get();
+        assertEquals("Payment failed", ((TextView) checkstand.findViewById(R.id.order_checkstand_title)).getText().toString());
         assertEquals(1, (int) new OrderRepository().getOrderDetail("O6001").blockingFirst().getBizStatus());
     }
 
@@ -127,5 +132,39 @@ public class OrderScreenTest {
             listed |= "李小雅".equals(address.getName());
         }
         assertTrue(listed);
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
+        for (Fragment sheet : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) {
+                    return type.cast(page);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** Confirm order shows the default address and the total; submitting places an order that stays unpaid. */
+    @Test
+    public void confirmOrderPlacesAnUnpaidOrder() {
+        OrderSession.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(ConfirmReceiverActivity.class).setup().get();
+        OrderNav.instance.confirmOrderDialog(null, "G3002", 0, 0).show(host.getSupportFragmentManager(), "confirm");
+        ConfirmOrderFragment[] confirm = new ConfirmOrderFragment[1];
+        await(() -> (confirm[0] = page(host, ConfirmOrderFragment.class)) != null && "568000".equals(text(confirm[0], R.id.order_confirm_total)));
+        assertTrue(text(confirm[0], R.id.order_confirm_contact).contains("李小雅"));
+        confirm[0].requireView().findViewById(R.id.order_confirm_submit).performClick();
+        await(() -> page(host, PayOrderFragment.class) != null && page(host, PayOrderFragment.class).getPayTypeAdapter().getItemCount() > 0);
+        page(host, PayOrderFragment.class).requireView().findViewById(R.id.order_pay_type_confirm).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        String code = next[0].getStringExtra("orderCode");
+        assertEquals(1, (int) new OrderRepository().getOrderDetail(code).blockingFirst().getBizStatus());
+        Server.markPaid(code);
     }
 }
