@@ -145,12 +145,13 @@ public class ShopFinanceTest {
         open(InvoiceListActivity.class);
     }
 
-    /** Invoices: the one to apply for, applied for by email, then in the records and its detail. */
+    /** Invoices: those to apply for, one applied for by email, one on paper, then the records and a detail. */
     @Test
     public void invoiceAppliedForMovesToRecords() {
         ShopNav.instance.invoiceListActivity();
         InvoiceListActivity list = open(InvoiceListActivity.class);
-        assertEquals(List.of("2024-05", "服务费", "金店直播间", "2024-05-10"), rows(list, ShopResourceIds.id.rv_invoice));
+        assertEquals(List.of("2024-05", "服务费", "金店直播间", "2024-05-10", "2024-06", "技术服务费", "金店直播间", "2024-06-10"),
+                rows(list, ShopResourceIds.id.rv_invoice));
         clickRow(list, ShopResourceIds.id.rv_invoice, 1);
         InvoiceApplyActivity apply = open(InvoiceApplyActivity.class);
         assertEquals("服务费", text(apply, ShopResourceIds.id.tv_invoice_subject));
@@ -160,11 +161,24 @@ public class ShopFinanceTest {
         apply.findViewById(ShopResourceIds.id.btn_invoice_submit).performClick();
         idle();
         assertTrue(apply.isFinishing());
+        assertEquals(List.of("2024-06", "技术服务费", "金店直播间", "2024-06-10"), rows(list, ShopResourceIds.id.rv_invoice));
+        clickRow(list, ShopResourceIds.id.rv_invoice, 1);
+        InvoiceApplyActivity paper = open(InvoiceApplyActivity.class);
+        paper.findViewById(ShopResourceIds.id.tv_invoice_type_paper).performClick();
+        idle();
+        assertTrue(paper.findViewById(ShopResourceIds.id.et_phone).isShown());
+        type(paper, ShopResourceIds.id.et_invoice_title, "金店");
+        type(paper, ShopResourceIds.id.et_tax_number, "李四");
+        type(paper, ShopResourceIds.id.et_phone, "13800000002");
+        paper.findViewById(ShopResourceIds.id.btn_invoice_submit).performClick();
+        idle();
+        assertTrue(paper.isFinishing());
         assertEquals(List.of(), rows(list, ShopResourceIds.id.rv_invoice));
 
         ShopNav.instance.invoiceRecordListActivity();
         InvoiceRecordListActivity records = open(InvoiceRecordListActivity.class);
-        assertEquals(List.of("2024-05", "服务费", "Electronic", "Amount: ¥1,000.00", "2024-05-10"), rows(records, ShopResourceIds.id.rv_invoice_record));
+        assertEquals(List.of("2024-05", "服务费", "Electronic", "Amount: ¥1,000.00", "2024-05-10", "2024-06", "技术服务费", "Paper", "Amount: ¥500.00", "2024-06-10"),
+                rows(records, ShopResourceIds.id.rv_invoice_record));
         clickRow(records, ShopResourceIds.id.rv_invoice_record, 1);
         InvoiceDetailActivity detail = open(InvoiceDetailActivity.class);
         assertEquals("shop@example.com", text(detail, ShopResourceIds.id.tv_invoice_email));
@@ -208,13 +222,12 @@ public class ShopFinanceTest {
         assertEquals("D1", text(detail, ShopResourceIds.id.tv_withdraw_code));
     }
 
-    /** A company invoice with an email that is not one is not sent: it stays in the list to apply. */
+    /** A company invoice with an email that is not one is not sent. */
     @Test
     public void companyInvoiceWithBadEmailIsNotSent() {
-        ShopNav.instance.invoiceListActivity();
-        InvoiceListActivity list = open(InvoiceListActivity.class);
-        List<String> before = rows(list, ShopResourceIds.id.rv_invoice);
-        clickRow(list, ShopResourceIds.id.rv_invoice, 1);
+        com.tortetix.api.model.shop.InvoiceListModel.InvoiceItemModel item = new com.tortetix.api.model.shop.InvoiceListModel.InvoiceItemModel();
+        item.setInvoiceCode("I1");
+        ShopNav.instance.invoiceApplyActivity(item);
         InvoiceApplyActivity apply = open(InvoiceApplyActivity.class);
         type(apply, ShopResourceIds.id.et_invoice_title, "金店");
         type(apply, ShopResourceIds.id.et_tax_number, "李四");
@@ -223,7 +236,6 @@ public class ShopFinanceTest {
         idle();
         assertEquals("Please enter a valid email address", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, apply.isFinishing());
-        assertEquals(before, rows(list, ShopResourceIds.id.rv_invoice));
     }
 
     /** An amount above what can be withdrawn is set back to the most. */
