@@ -52,7 +52,7 @@ class InvoiceListActivity : BaseActivity<InvoiceListViewModel>() {
         // An invoice applied for leaves the list: load it again
         viewModel.loadingFlag.observe(this) { if (it == true) viewModel.loadInvoices(0, true).bindTo(this) }
         // This screen loads with 0; InvoiceRecordListActivity uses 1 with the same view model
-        // type. This first load has no autoLoading wrapper.
+        // type. This first load shows no status view.
         viewModel.loadInvoices(0, true).bindTo(this)
     }
 
@@ -65,7 +65,7 @@ class InvoiceListActivity : BaseActivity<InvoiceListViewModel>() {
 
     override fun onRetryClick() {
         super.onRetryClick()
-        // Retry uses the same argument, 0, as onCreate, but adds autoLoading.
+        // Retry uses the same argument, 0, as onCreate, but shows the status view.
         viewModel.loadInvoices(0, true).setStatusEnabled().bindTo(this)
     }
 

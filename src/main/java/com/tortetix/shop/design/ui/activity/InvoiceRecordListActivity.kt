@@ -32,7 +32,7 @@ class InvoiceRecordListActivity : BaseActivity<InvoiceListViewModel>() {
         //设置导航栏标题
         navBar.setTitle(ShopStringIds.shop_invoice_record_title)
         // This screen loads with 1; InvoiceListActivity loads with 0 on the same view model type.
-        // This first load has no autoLoading wrapper.
+        // This first load shows no status view.
         viewModel.loadInvoices(1, true).bindTo(this)
     }
 
@@ -50,7 +50,7 @@ class InvoiceRecordListActivity : BaseActivity<InvoiceListViewModel>() {
 
     override fun onRetryClick() {
         super.onRetryClick()
-        // Retry keeps the argument 1 from onCreate and adds autoLoading.
+        // Retry keeps the argument 1 from onCreate and shows the status view.
         viewModel.loadInvoices(1, true).setStatusEnabled().bindTo(this)
     }
 

@@ -37,7 +37,7 @@ class TotalAssetsActivity : BaseActivity<OrderStatViewModel>() {
         viewModel.autoRefresh.value = !UserStore.getInstance().token.isNullOrEmpty()
         // totalVolume is given the value obtained for this screen before loadSummary starts.
         viewModel.totalVolume.value = totalAssets
-        // This load uses execute() rather than the bindLifecycle(this) call used by the other
+        // This load uses execute() rather than the bindTo(this) call used by the other
         // screens.
         viewModel.loadSummary().execute()
     }
