@@ -6,14 +6,21 @@ import com.brirotra.chat.model.ChatOrderModel
 import com.tortetix.api.model.service.ChatRecordModel
 import observable.ObservableList
 
-/** The first page of a chat's history from the server replaces the list, oldest first. */
+/**
+ * The first page of a chat's history from the server, oldest first. The list carries one page at a
+ * time: the chat list's binding puts each page it is given on top of the rows already shown.
+ */
 fun postRefresh(messages: ObservableList<ChatModel>, records: List<ChatRecordModel>?) {
     messages.value = oldestFirst(records)
 }
 
-/** An older page goes on top of the messages already shown. */
+/**
+ * An older page, oldest first, to go on top of the messages already shown. An empty page (the
+ * history's end) posts nothing, so it cannot replace a page the list has not shown yet.
+ */
 fun postMore(messages: ObservableList<ChatModel>, records: List<ChatRecordModel>?) {
-    messages.value = oldestFirst(records) + messages.list
+    if (records.isNullOrEmpty()) return
+    messages.value = oldestFirst(records)
 }
 
 /** Re-publishes the order cards' end times, so that their countdown views restart from them. */
