@@ -1,0 +1,156 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brirotra.chat.model.ChatLiveShopInfoModel;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSdkConfig;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tortetix.api.model.user.LoginModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.download.UserRepository;
+import app.im.ImManager;
+import app.im.MessageBuilder;
+import app.nav.ChatNavigator;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
+import app.util2.HashUtils;
+import messages.MessageInfoUtil;
+
+/**
+ * The user (13800000001) chats with the platform's customer service (im_k1, signed in on a second
+ * session of the IM stand-in), from the chat screen the app's navigation opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    final List<TIMMessage> agentInbox = new ArrayList<>();
+    TIMManager agent;
+
+    @Before
+    public void signIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ImManager.INSTANCE.init2(app, 1400000000, true, android.R.drawable.ic_dialog_info, null);
+        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
+        UserInfo2 user = new UserInfo2();
+        user.setUserId(login.getUid());
+        user.setToken(login.getToken());
+        user.setMobile(login.getUid());
+        user.setCity("sig");
+        UserStore.instance.saveUser(user);
+        agent = new TIMManager();
+        agent.init(app, new TIMSdkConfig(1400000000));
+        agent.addMessageListener(messages -> agentInbox.addAll(messages));
+        agent.login("im_k1", "sig", new TIMCallBack() {
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            public void onSuccess() {
+            }
+        });
+    }
+
+    /** Lets requests and the main looper run for a while. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** The activity the app started last, created and shown. */
+    static Activity started() throws Exception {
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        settle();
+        return activity;
+    }
+
+    static List<String> texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    Activity openChat() throws Exception {
+        ChatNavigator.INSTANCE.openGroupChat("im_k1", "g1", "", "官方客服", Collections.singletonList("im_k1"), null, null);
+        return started();
+    }
+
+    static EditText input(Activity chat) {
+        return chat.findViewById(app.config2.R.id.chats_chat_edt_input);
+    }
+
+    /** The send button: shown beside the input once it holds text. */
+    static View sendButton(Activity chat) {
+        return ((ViewGroup) input(chat).getParent()).getChildAt(5);
+    }
+
+    void agentSends(String text) {
+        ChatLiveShopInfoModel shop = new ChatLiveShopInfoModel();
+        shop.setGroupId("g1");
+        TIMMessage message = MessageBuilder.INSTANCE.createShopMessageWithExtra(text, shop).getTimMessage();
+        agent.getConversation(TIMConversationType.C2C, "1001").sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            public void onSuccess(TIMMessage sent) {
+            }
+        });
+    }
+
+    @Test
+    public void historyShowsAndTextGoesBothWays() throws Exception {
+        Activity chat = openChat();
+        assertTrue(texts(chat).toString(), texts(chat).contains("您好，有什么可以帮您"));
+
+        input(chat).setText("想看看戒指");
+        settle();
+        sendButton(chat).performClick();
+        settle();
+        assertEquals(1, agentInbox.size());
+        assertEquals("想看看戒指", MessageInfoUtil.fromTimMessage(agentInbox.get(0), false).getExtra());
+        assertTrue(texts(chat).contains("想看看戒指"));
+        assertEquals("", input(chat).getText().toString());
+
+        agentSends("请问预算多少");
+        settle();
+        assertTrue(texts(chat).toString(), texts(chat).contains("请问预算多少"));
+    }
+}
