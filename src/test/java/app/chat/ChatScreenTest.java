@@ -153,4 +153,41 @@ public class ChatScreenTest {
         settle();
         assertTrue(texts(chat).toString(), texts(chat).contains("请问预算多少"));
     }
+
+    /** Spaces alone are no message: the send button stays hidden, and a send leaves them in the input. */
+    @Test
+    public void blankInputIsNotSent() throws Exception {
+        Activity chat = openChat();
+        input(chat).setText("   ");
+        settle();
+        assertEquals(View.GONE, sendButton(chat).getVisibility());
+        sendButton(chat).performClick();
+        settle();
+        assertEquals(0, agentInbox.size());
+        assertEquals("   ", input(chat).getText().toString());
+    }
+
+    @Test
+    public void faceFromThePanelGoesIntoTheInput() throws Exception {
+        Activity chat = openChat();
+        ViewGroup bar = (ViewGroup) input(chat).getParent();
+        bar.getChildAt(3).performClick();
+        settle();
+        assertEquals(View.VISIBLE, bar.getChildAt(7).getVisibility());
+        androidx.recyclerview.widget.RecyclerView faces = findFaces(bar.getChildAt(6));
+        faces.getChildAt(0).performClick();
+        settle();
+        assertEquals("[smile]", input(chat).getText().toString());
+    }
+
+    static androidx.recyclerview.widget.RecyclerView findFaces(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findFaces(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
