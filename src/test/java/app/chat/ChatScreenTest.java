@@ -158,12 +158,13 @@ public class ChatScreenTest {
     @Test
     public void blankInputIsNotSent() throws Exception {
         Activity chat = openChat();
+        int received = agentInbox.size();
         input(chat).setText("   ");
         settle();
         assertEquals(View.GONE, sendButton(chat).getVisibility());
         sendButton(chat).performClick();
         settle();
-        assertEquals(0, agentInbox.size());
+        assertEquals(received, agentInbox.size());
         assertEquals("   ", input(chat).getText().toString());
     }
 
@@ -189,5 +190,20 @@ public class ChatScreenTest {
             }
         }
         return null;
+    }
+
+    /** The message list: the user's customer-service chats from the server, each opening its chat. */
+    @Test
+    public void messageListShowsServiceChatsAndOpensThem() throws Exception {
+        ChatNavigator.INSTANCE.open();
+        Activity list = started();
+        assertTrue(texts(list).toString(), texts(list).contains("官方客服"));
+        assertTrue(texts(list).contains("您好，有什么可以帮您"));
+
+        androidx.recyclerview.widget.RecyclerView rows = findFaces(list.getWindow().getDecorView());
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g1", chat.getStringExtra("groupId"));
     }
 }

@@ -135,7 +135,7 @@ public class ChatFragMessageBindingImpl extends ChatFragMessageBinding {
         // Returning true means a flag was set and a rebind follows. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onServiceDetailChanged((ListLiveData<ServiceDetailModel>) object, fieldId);
+                return onServiceDetailChanged((observable.ObservableList<ServiceDetailModel>) object, fieldId);
             case 1 :
                 return onStateChanged((BooleanLiveData) object, fieldId);
             case 2 :
@@ -146,7 +146,7 @@ public class ChatFragMessageBindingImpl extends ChatFragMessageBinding {
     /**
      * Only BR.all changes count. Setting 0x1 reruns the setData group (mask 0x35).
      */
-    private boolean onServiceDetailChanged(ListLiveData<ServiceDetailModel> ChatGroupList, int fieldId) {
+    private boolean onServiceDetailChanged(observable.ObservableList<ServiceDetailModel> ChatGroupList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -18,9 +18,10 @@ import app.nav.MainRoutes
 @Route(extras = 1, path = "/chat/MessageActivity")
 class MessageActivity : BaseActivity<CommonViewModel>() {
     override fun createBinding(): ViewDataBinding {
-        return inflateBinding<ActivityFragContainerBinding>(
-            this,
-            R.layout.common_activity_frag_container
+        // The container layout has no data-binding mapper in the build yet: its binding wraps the
+        // inflated view.
+        return ActivityFragContainerBinding(
+            layoutInflater.inflate(R.layout.common_activity_frag_container, null)
         ).apply {
             setActivity(this@MessageActivity)
         }
