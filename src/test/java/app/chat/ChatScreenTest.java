@@ -206,4 +206,21 @@ public class ChatScreenTest {
         assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g1", chat.getStringExtra("groupId"));
     }
+
+    /** A picture picked from the album goes to customer service as an image message. */
+    @Test
+    public void pickedPictureIsSentAsImage() throws Exception {
+        Activity chat = openChat();
+        java.io.File picture = java.io.File.createTempFile("ring", ".png");
+        java.nio.file.Files.copy(getClass().getResourceAsStream("/robolectric.properties"), picture.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path",
+                new ArrayList<>(Collections.singletonList(picture.getPath())));
+        ChatFragment frag = (ChatFragment) ((FragmentActivity) chat).getSupportFragmentManager().getFragments().get(0);
+        int received = agentInbox.size();
+        frag.getChatViewModel().onActivityResult(app.chat.group.ChatViewModel.REQUEST_CODE_MAIN_PHOTO, Activity.RESULT_OK, picked);
+        settle();
+        assertEquals(received + 1, agentInbox.size());
+        assertEquals(com.tencent.imsdk.TIMElemType.Image, agentInbox.get(received).getElement(0).getType());
+    }
 }
