@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("shop.binding.ShopDataBinderMapper");
         addMapper("videoedit.VideoEditDataBinderMapper");
         addMapper(new live.LiveDataBinderMapper());
+        addMapper(new videoedit.VideoEditDataBinderMapper());
     }
 }
