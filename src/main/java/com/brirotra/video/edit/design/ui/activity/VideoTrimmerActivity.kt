@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.iknow.android.widget.VideoTrimmerView
+import app.dialog.LoadingDialog
 import app.events.ARouterHelper as AppEventBus
 import app.extensions.getViewModel
 import app.extensions.inflateBinding
@@ -112,5 +113,19 @@ class VideoTrimmerActivity : BaseActivity<TrimmerViewModel>() {
         val maxTime = (intent?.getStringExtra("maxTime") ?: "0").toInt()
         // Non-positive values fall back to the defaults
         PlayerConfig.setPageConfig(if (minTime <= 0) 3 else minTime, if (maxTime <= 0) 10 else maxTime)
+    }
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    /** The loading dialog over the screen while the clip is cut. */
+    fun showProgress() = loadingDialog.show()
+
+    fun hideProgress() = loadingDialog.dismiss()
+
+    companion object {
+        /** The trimmer view and the clip hand-off, for the trimmer's callbacks. */
+        @JvmStatic fun getTrimmerViewOf(activity: VideoTrimmerActivity): VideoTrimmerView? = activity.trimmerView
+
+        @JvmStatic fun finishWithClipOf(activity: VideoTrimmerActivity, clip: String) = activity.finishWithClip(clip)
     }
 }
