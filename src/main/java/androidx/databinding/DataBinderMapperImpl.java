@@ -13,7 +13,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 "app.core.AppDataBinderMapper", "api.AppDataBinderMapper", "app.goods.GoodsDataBinderMapper",
                 "app.im.ChatDataBinderMapper", "chat.generated.ChatDataBinderMapper", "shop.binding.ShopDataBinderMapper",
                 "videoedit.VideoEditDataBinderMapper", "order.binding.DataBinderMapperImpl", "live.LiveDataBinderMapper",
-                "base.BaseDataBinderMapper", "library.LibraryDataBinderMapper", "dependency.DependencyDataBinderMapper"}) {
+                "base.BaseDataBinderMapper", "library.LibraryDataBinderMapper", "dependency.DependencyDataBinderMapper",
+                "user.databinding.DataBinderMapperImpl"}) {
             try {
                 addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException | LinkageError notInBuild) {

@@ -91,5 +91,6 @@ public class RepositoryServerTest {
         assertEquals("小雅2", info.getNickname());
         assertEquals("只看足金", info.getSignature());
         assertEquals("杭州", info.getCity());
+        repository.updateInfo("小雅", null, "喜欢珠宝", 2, null, "深圳").blockingFirst();
     }
 }

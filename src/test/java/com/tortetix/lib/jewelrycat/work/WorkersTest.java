@@ -62,6 +62,7 @@ public class WorkersTest {
 
     @Test
     public void activateRecordIsSentOnceRunRecordEveryTime() throws Exception {
+        SpUtil.instance.remove(AppRecordWorker.UPLOAD_ACTIVATE_RECORD_KEY); // kept by the lazy prefs from an earlier start
         long runs = Server.records("runs");
         long activations = Server.records("activations");
         WorkScheduler.enqueueWork(AppRecordWorker.class);

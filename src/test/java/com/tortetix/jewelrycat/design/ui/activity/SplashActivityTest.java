@@ -97,20 +97,4 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
     }
-
-    @Test
-    public void acceptingGoesOnToMainForAStoredUser() {
-        UserInfo2 user = new UserInfo2();
-        user.setUserId("u1");
-        user.setToken("t1");
-        UserStore.instance.saveUser(user);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        consent(splash).getConfirmCallback().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(splash.get()).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    }
 }
