@@ -1,0 +1,181 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import api.UserApi;
+import app.databinding.CommentItemBindingImpl;
+import app.databinding.EditItemBinding;
+import app.databinding.HomeContentBinding;
+import app.databinding.SearchShopItemBindingImpl;
+import app.databinding.VideoItemBinding;
+import app.databinding.ViewPagerBindingImpl;
+import app.dialog.ConfirmDialog;
+import app.dialog.ShareDialog;
+import ui.binding.DialogShareBindingImpl;
+import app.download.UserRepository;
+import app.nav.MainRoutes;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
+import app.util2.HashUtils;
+import app.util2.ResourceHelper;
+
+import com.tortetix.api.model.user.LoginModel;
+import com.tortetix.api.model.user.VideoModel;
+import com.tortetix.jewelrycat.R;
+import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
+import com.tortetix.user.design.ui.activity.SettingActivity;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import net.torranor.ApiClientFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The home feed's pages (/main/HomeVideoFrag, /main/HomeCommentFrag) on a signed-in user's screen,
+ * against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    /** Likes a video of the recommended feed and takes the like back: count and server follow. */
+    @Test
+    public void likeTogglesCountAndServer() throws Exception {
+        SettingActivity host = open("13800000002", "654321");
+        HomeVideoFragment page = (HomeVideoFragment) show(host, MainRoutes.instance.homeVideoFragment("1", null, null, null, null, null, null));
+        HomeContentAdapter adapter = page.getVideoAdapter();
+        await(() -> !adapter.getData().isEmpty());
+        VideoModel video = adapter.getData().stream().filter(v -> "4002".equals(v.getId())).findFirst().get();
+        int before = Integer.parseInt(video.getLikeCount());
+        assertEquals(Integer.valueOf(0), video.getLike());
+
+        adapter.getOnLikeClick().invoke(video, new ImageView(host));
+        await(() -> Integer.parseInt(video.getLikeCount()) == before + 1);
+        assertEquals(Integer.valueOf(1), video.getLike());
+        assertEquals(String.valueOf(before + 1), server("4002").getLikeCount());
+
+        await(() -> !page.getViewModel().getLikeLoading().isTrue());
+        adapter.getOnLikeClick().invoke(video, new ImageView(host));
+        await(() -> Integer.parseInt(video.getLikeCount()) == before);
+        assertEquals(Integer.valueOf(0), video.getLike());
+        assertEquals(String.valueOf(before), server("4002").getLikeCount());
+    }
+
+    /** The comment input takes no more than 140 characters and says so. */
+    @Test
+    public void commentPastLimitIsRefused() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        HomeCommentFragment page = (HomeCommentFragment) show(host, MainRoutes.instance.homeCommentFragment(0));
+        page.commentInput.setText("x".repeat(141));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(140, page.commentInput.getText().length());
+        assertEquals(ResourceHelper.instance.getString(R.string.comment_max_length_hint), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The owner's options sheet on a video deletes it once the confirmation is accepted. */
+    @Test
+    public void ownVideoIsDeletedAfterConfirm() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        ((UserApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
+                .publishVideo(null, "to delete", null, "/files/x.mp4", "5", "1", null, null).blockingFirst();
+        HomeVideoFragment page = (HomeVideoFragment) show(host, MainRoutes.instance.homeVideoFragment("1", null, null, null, null, null, null));
+        HomeContentAdapter adapter = page.getVideoAdapter();
+        await(() -> adapter.getData().stream().anyMatch(v -> "to delete".equals(v.getSubject())));
+        VideoModel video = adapter.getData().stream().filter(v -> "to delete".equals(v.getSubject())).findFirst().get();
+
+        adapter.getOnSelfClick().invoke(video);
+        ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.getCanDelete().get());
+        sheet.getOnPermissionDenied().invoke();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        confirm.getConfirmClick().getCallback().invoke(host.getContentView());
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+        assertThrows(RuntimeException.class, () -> server(video.getId()));
+    }
+
+    private static VideoModel server(String id) {
+        return new UserRepository().getContentDetail(id).blockingFirst();
+    }
+
+    /** Signs in as the login screen does and opens a signed-in user's page to host the feed. */
+    private static SettingActivity open(String mobile, String password) throws Exception {
+        addHomeBindings();
+        LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
+        UserInfo2 user = new UserInfo2();
+        user.userId = login.getUid();
+        user.nickname = login.getNickname();
+        user.token = login.getToken();
+        UserStore.instance.saveUser(user);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Fragment show(SettingActivity host, Fragment page) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The home layouts' bindings, as app.binding.LayoutBinderMapper maps them, and the share sheet's, until those mappers are in the build. */
+    private static void addHomeBindings() throws ReflectiveOperationException {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.frag_home) return new ViewPagerBindingImpl(component, view);
+                if (layoutId == R.layout.frag_home_comment) return new EditItemBinding(component, view);
+                if (layoutId == R.layout.frag_home_video_layout) return new HomeContentBinding(component, view);
+                if (layoutId == R.layout.home_comment_item_layout) return new CommentItemBindingImpl(component, view);
+                if (layoutId == R.layout.home_comment_item_item_layout) return new SearchShopItemBindingImpl(component, view);
+                if (layoutId == R.layout.home_content_item_layout) return new VideoItemBinding(component, view);
+                if (layoutId == R.layout.common_layout_dialog_share) return new DialogShareBindingImpl(component, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+}
