@@ -81,7 +81,7 @@ public final class CommentFragment extends CommonViewModel {
 
     @NotNull
     public final RequestBuilder<FilterSensitiveWordModel> filterSensitiveWord(@Nullable String content) {
-        Observable<FilterSensitiveWordModel> observable = getCommonProvider().filterSensitiveWord(content);
+        Observable<FilterSensitiveWordModel> observable = app.extensions.RxSchedulers.observeOnMain(getCommonProvider().filterSensitiveWord(content));
         Intrinsics.checkExpressionValueIsNotNull(observable, "commonProvider.filterSensitiveWord(content)");
         return BindKt.bindLifecycle(observable, null, 1, null);
     }

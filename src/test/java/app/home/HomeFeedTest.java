@@ -114,6 +114,19 @@ public class HomeFeedTest {
         assertThrows(RuntimeException.class, () -> server(video.getId()));
     }
 
+    /** The home tab pages the follow feed and the recommended feed, each filled from the server. */
+    @Test
+    public void homeTabHostsBothFeeds() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        HomeFragment home = (HomeFragment) show(host, MainRoutes.instance.homeFragment());
+        assertEquals(2, home.viewPager.getAdapter().getCount());
+        HomeVideoFragment follow = (HomeVideoFragment) home.getFragments().get(0);
+        HomeVideoFragment recommend = (HomeVideoFragment) home.getFragments().get(1);
+        await(() -> follow.isReady() && recommend.isReady() && !recommend.getVideoAdapter().getData().isEmpty());
+        assertEquals("0", follow.getViewModel().getType());
+        assertTrue(recommend.getVideoAdapter().getData().stream().anyMatch(v -> "4001".equals(v.getId())));
+    }
+
     private static VideoModel server(String id) {
         return new UserRepository().getContentDetail(id).blockingFirst();
     }
