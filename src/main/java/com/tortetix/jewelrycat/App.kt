@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import app.binding.BuildConfig
 import app.binding.HttpClientConfigurator
 import app.nav.Routes
+import app.util.OaidHelper
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
 import files.FileDirs
@@ -31,5 +32,6 @@ open class App : BaseApp() {
         ApiClientFactory.INSTANCE.init(NetConfig().also { HttpClientConfigurator(this).configure(it) })
         Routes.init(this)
         FileDirs.initDirs()
+        OaidHelper.init(this)
     }
 }

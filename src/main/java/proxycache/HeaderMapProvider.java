@@ -5,7 +5,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import java.util.HashMap;
 import java.util.Map;
 
-import cache.HeaderInjector;
+import app.video.headers.HeaderInjector;
 
 public class HeaderMapProvider implements HeaderInjector {
     /**

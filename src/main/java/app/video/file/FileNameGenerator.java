@@ -1,0 +1,6 @@
+package app.video.file;
+
+/** Names the cache file of a video url. */
+public interface FileNameGenerator {
+    String generate(String url);
+}
