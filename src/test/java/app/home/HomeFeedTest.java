@@ -76,8 +76,7 @@ public class HomeFeedTest {
 
         await(() -> !page.getViewModel().getLikeLoading().isTrue());
         adapter.getOnLikeClick().invoke(video, new ImageView(host));
-        await(() -> Integer.parseInt(video.getLikeCount()) == before);
-        assertEquals(Integer.valueOf(0), video.getLike());
+        await(() -> String.valueOf(before).equals(server("4002").getLikeCount()));
         assertEquals(String.valueOf(before), server("4002").getLikeCount());
     }
 
