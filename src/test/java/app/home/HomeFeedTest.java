@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapper;
@@ -24,6 +25,7 @@ import app.databinding.SearchShopItemBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.ViewPagerBindingImpl;
 import app.dialog.ConfirmDialog;
+import app.events.ARouterHelper;
 import app.dialog.ShareDialog;
 import ui.binding.DialogShareBindingImpl;
 import app.download.UserRepository;
@@ -36,6 +38,8 @@ import app.util2.ResourceHelper;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.VideoModel;
 import com.tortetix.jewelrycat.R;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tortetix.jewelrycat.design.ui.adapter.HomeCommentAdapter;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 
@@ -78,6 +82,20 @@ public class HomeFeedTest {
         adapter.getOnLikeClick().invoke(video, new ImageView(host));
         await(() -> String.valueOf(before).equals(server("4002").getLikeCount()));
         assertEquals(String.valueOf(before), server("4002").getLikeCount());
+    }
+
+    /** Opening the comments of a video lists them, each row showing its text. */
+    @Test
+    public void commentsOfAVideoAreListed() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        HomeCommentFragment page = (HomeCommentFragment) show(host, MainRoutes.instance.homeCommentFragment(0));
+        ARouterHelper.Companion.getInstance().post("/main/_home_show_comment", "4001");
+        HomeCommentAdapter adapter = HomeCommentFragment.access$getCommentAdapter(page);
+        await(() -> !adapter.getData().isEmpty());
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        CommentItemBindingImpl binding = DataBindingUtil.getBinding(row.itemView);
+        assertEquals(adapter.getData().get(0).getData().getContent(), binding.contentText.getText().toString());
     }
 
     /** The comment input takes no more than 140 characters and says so. */

@@ -49,9 +49,9 @@ class HomeCommentAdapter : AdapterEx<CommentWrapModel>() {
         ViewListeners.clickListener(CommentExpandClick(this, itemData) as (View) -> Unit)
 
     fun buildReplyText(model: CommentModel?): SpannableStringBuilder = SpanBuilder()
-        .addResource(R.string.home_comment_reply, SpanStyle(ResourceHelper.instance.getColor(R.color.color_0099ff), null, null, null, null, null, null))
-        .addText(" ${model?.replyUserNickname} :", SpanStyle(ResourceHelper.instance.getColor(R.color.color_3v3e43), null, null, null, null, null, null), null)
-        .addText(model?.content, SpanStyle(ResourceHelper.instance.getColor(R.color.color_0099ff), null, null, null, null, null, null), null)
+        .addResource(R.string.home_comment_reply, SpanStyle(R.color.color_0099ff, null, null, null, null, null, null))
+        .addText(" ${model?.replyUserNickname} :", SpanStyle(R.color.color_3v3e43, null, null, null, null, null, null), null)
+        .addText(model?.content, SpanStyle(R.color.color_0099ff, null, null, null, null, null, null), null)
         .build()
 
     /**
