@@ -1,9 +1,22 @@
 package data
 
-/** One column of a goods or live list header: its names and picture. */
-class GoodsItemData {
-    var columnName: String? = null
+import com.brirotra.core.view.magicindicator.commonnavigator.model.TabModel
+
+/**
+ * One column of a goods or live list header: its names and picture. As a tab, its title is the
+ * column name and the title shown in the display face is the English title.
+ */
+class GoodsItemData : TabModel() {
+    var columnName: String?
+        get() = title
+        set(value) {
+            title = value
+        }
     var text: String? = null
-    var enTitle: String? = null
+    var enTitle: String?
+        get() = typefaceTitle
+        set(value) {
+            typefaceTitle = value
+        }
     var pic: String? = null
 }

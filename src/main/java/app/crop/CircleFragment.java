@@ -140,9 +140,9 @@ private final void subscribeEvents() {
         super.onActivityCreated(savedInstanceState);
         // Subscribing first lets events posted during the loads below reach the handlers.
         this.subscribeEvents();
-        // Loads the sorts into the view model. This is separate from the request built at the end
-        // of this method, which also fills the pager.
-        ((CircleListViewModel)this.getViewModel()).loadCircleSorts().setHost(this);
+        // Builds a sorts request without starting it; the request started at the end of this
+        // method loads the sorts and fills the pager.
+        ((CircleListViewModel)this.getViewModel()).loadCircleSorts();
         // findView may yield null, so every pager use below is null-checked.
         this.viewPager = (ViewPagerEx)this.findChildViewById(ResourceIds.IdRes.circle_vp);
         ViewPager it = this.viewPager;

@@ -40,7 +40,7 @@ public final class GoodsSortTracker extends ModuleRoute {
                         Integer pageNum, boolean isPreview, boolean isSelf, Object goodsItemData,
                         List<?> goodsListData, Integer selectedPosition) {
         NavRouter.NavBuilder builder = route("CirclePlayerActivity")
-                .put("type", type).put("itemId", itemId).put("sortId", sortId).put("houseNo", houseNo)
+                .put("fromPageType", type).put("itemId", itemId).put("sortId", sortId).put("houseNo", houseNo)
                 .put("orderBy", orderBy).put("sortCode", sortCode).put("pageNum", pageNum)
                 .put("isPreview", isPreview).put("isSelf", isSelf).put("selectedPosition", selectedPosition);
         if (goodsItemData != null) {

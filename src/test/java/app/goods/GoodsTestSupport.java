@@ -26,7 +26,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the goods tests share: a signed-in user, the goods layouts' bindings (the module's own mapper,
- * GoodsDataBinderMapper, waits in pending for the chat and common mappers) and waiting for the server.
+ * GoodsDataBinderMapper, waits in pending for the chat and common mappers) and the common dialogs'
+ * bindings, and waiting for the server.
  */
 final class GoodsTestSupport {
     /** The last binding made for each layout id. */
@@ -70,6 +71,7 @@ final class GoodsTestSupport {
             "goods_activity_goods_sort", "GoodsActivityGoodsSortBinding",
             "goods_activity_goods_sort_list", "GoodsActivityGoodsSortListBinding",
             "goods_activity_my_goods", "GoodsActivityMyGoodsBinding",
+            "goods_activity_publish_goods", "GoodsActivityPublishGoodsBinding",
             "goods_circle_frag_goods", "CircleBannerBinding",
             "goods_frag_circle_item", "CircleListBindingImpl",
             "goods_frag_circle_player_item", "CirclePlayerBindingImpl",
@@ -83,14 +85,18 @@ final class GoodsTestSupport {
             "goods_layout_item_goods_manager", "GoodsLayoutItemGoodsManagerBinding",
             "goods_sort_item_layout", "GoodsSortItemLayoutBinding",
             "goods_sort_item_left", "GoodsSortItemLeftBinding",
-            "goods_sort_item_right", "GoodsSortItemRightBindingImpl"};
+            "goods_sort_item_right", "GoodsSortItemRightBindingImpl",
+            // The common dialogs the goods screens open (their mapper, app.common.LayoutBinderMapper, waits too).
+            "common_layout_dialog_wheel_picker", "ui.binding.WheelPickerDialogBindingImpl",
+            "common_layout_dialog_confirm", "ui.binding.ConfirmDialogBinding",
+            "common_layout_dialog_loading", "ui.binding.CommonLayoutDialogLoadingBinding"};
 
     static void bindLayouts() throws Exception {
         Map<Integer, Class<?>> bindings = new HashMap<>();
         for (int i = 0; i < LAYOUTS.length; i += 2) {
             try {
                 bindings.put(goods.R.layout.class.getField(LAYOUTS[i]).getInt(null),
-                        Class.forName("app.goods.databinding." + LAYOUTS[i + 1]));
+                        Class.forName(LAYOUTS[i + 1].contains(".") ? LAYOUTS[i + 1] : "app.goods.databinding." + LAYOUTS[i + 1]));
             } catch (ClassNotFoundException waitingInPending) {
                 // That screen's binding is not in the build yet.
             }

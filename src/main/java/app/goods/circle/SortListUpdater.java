@@ -32,7 +32,7 @@ public final class SortListUpdater extends Lambda<Unit> implements Function1<Goo
    */
   public final void updateSortList(GoodsCircleSortModel it) {
     if (it != null) {
-      Iterator<GoodsCircleSortList> iterator = this.viewModel.getSortList().getValue().iterator();
+      Iterator<GoodsCircleSortList> iterator = this.viewModel.getSortList().getList().iterator();
       int index = 0;
       while (iterator.hasNext()) {
         Object item = iterator.next();

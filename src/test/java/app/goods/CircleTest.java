@@ -1,0 +1,106 @@
+package app.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.crop.CircleFragment;
+import app.crop.CircleItemFragment;
+import app.download.GoodsRepository;
+import app.download.LiveRepository;
+import app.goods.circleplayer.FollowLiveAction;
+import app.nav.GoodsSortTracker;
+
+import com.tortetix.api.model.goods.GoodsCircleSortList;
+import com.tortetix.api.model.goods.GoodsDetailModel;
+import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
+import com.tortetix.goods.model.CircleWrapModel;
+import com.tortetix.goods.model.GoodsWrapModel;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The goods circle tab: a page per server column, the column's goods, and the player they open. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private void show(Fragment fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** The first column's page, as the circle tab's pager makes it. */
+    private CircleItemFragment goldPage() {
+        CircleItemFragment page = (CircleItemFragment) GoodsSortTracker.sortListFragment(GoodsSortTracker.INSTANCE, "10", null, 2, null);
+        show(page);
+        GoodsTestSupport.until(() -> page.getViewModel().getCircleWraps().getList().size() == 2);
+        return page;
+    }
+
+    private static List<String> titles(List<?> wraps) {
+        return wraps.stream().map(w -> ((CircleWrapModel) w).getData().getGoodsTitle()).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void circleTabHasOnePagePerServerColumn() {
+        CircleFragment circle = (CircleFragment) GoodsSortTracker.newFragment();
+        show(circle);
+        GoodsTestSupport.until(() -> circle.getAdapter().getCount() == 2);
+        List<String> names = circle.getAdapter().getSortLists().stream().map(GoodsCircleSortList::getColumn_name)
+                .collect(Collectors.toList());
+        assertEquals(List.of("黄金", "翡翠"), names);
+    }
+
+    @Test
+    public void columnPageListsItsGoodsAndMarksAFollowedShop() {
+        CircleItemFragment page = goldPage();
+        assertEquals(List.of("足金古法手镯", "黄金项链"), titles(page.getViewModel().getCircleWraps().getList()));
+
+        GoodsDetailModel goods = page.getAdapter().getData().get(0).getData();
+        new FollowLiveAction(goods).invoke(null);
+        GoodsTestSupport.until(() -> goods.getHouseFollow() != null);
+        for (CircleWrapModel wrap : page.getAdapter().getData()) {
+            assertEquals(Integer.valueOf(1), wrap.getData().getHouseFollow());
+        }
+    }
+
+    @Test
+    public void tappedGoodsOpensThePlayerWhoseFollowReachesTheServer() {
+        GoodsTestSupport.signIn("13800000002", "654321");
+        CircleItemFragment page = goldPage();
+        page.getDataChangeFlow().getCallback().invoke(null, 1);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CirclePlayerActivity player = Robolectric.buildActivity(CirclePlayerActivity.class, next).setup().get();
+        List<?> shown = player.getPlayerAdapter().getData();
+        GoodsDetailModel tapped = page.getAdapter().getData().get(1).getData();
+        GoodsDetailModel current = ((GoodsWrapModel) shown.get(player.getViewModel().getCurrentIndex())).getData().get(0).getData();
+        assertEquals(tapped.getGoodsNo(), current.getGoodsNo());
+
+        try {
+            player.getPlayerAdapter().getOnLikeClick().invoke(current);
+            GoodsTestSupport.until(() -> Integer.valueOf(1).equals(
+                    new GoodsRepository().getMerchantGoodsDetail(current.getGoodsNo()).blockingFirst().getHouseFollow()));
+            assertEquals(Integer.valueOf(1), new GoodsRepository().getMerchantGoodsDetail(current.getGoodsNo()).blockingFirst().getHouseFollow());
+        } finally {
+            new LiveRepository().unfollowLiveHouse(current.getHouseNo()).blockingFirst();
+        }
+    }
+}
