@@ -81,6 +81,7 @@ public final class Routes {
             {"/main/HomeCommentFrag", "app.home.HomeCommentFragment", "0"},
             {"/main/HomeFrag", "app.home.HomeFragment", "0"},
             {"/main/HomeVideoFrag", "app.home.HomeVideoFragment", "0"},
+            {"/main/ShopHomeFrag", "app.home.CircleViewModel", "0"},
             {"/main/MainActivity", "com.tortetix.jewelrycat.design.ui.activity.MainActivity", "0"},
             {"/main/SplashActivity", "com.tortetix.jewelrycat.design.ui.activity.SplashActivity", "0"},
             {"/main/WebActivity", "com.tortetix.jewelrycat.design.ui.activity.WebActivity", "0"},
