@@ -17,6 +17,9 @@ abstract class BaseFragment<VM : BaseViewModel> : PageRequest<VM>() {
 
     private var pageStatus: StatusViewEx? = null
 
+    /** What a pager hands its page (a callback the page reports its list state to), if anything. */
+    var callbackTag: Any? = null
+
     /** The app's status view; a tap on it retries. */
     override fun createStatusView(context: Context): View = StatusViewEx(context).also {
         pageStatus = it

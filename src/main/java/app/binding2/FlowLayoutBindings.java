@@ -45,4 +45,23 @@ public final class FlowLayoutBindings {
         adapter.getData().addAll(data);
         view.setAdapter(adapter);
     }
+
+    /**
+     * Shows each tag as a chip: the text and icon [data] gives it, selected when [data] says so.
+     */
+    @JvmStatic
+    public static void bindTabTitle(@NotNull TagFlowLayout view, @Nullable List<String> tags,
+                                    @Nullable app.adapter.ListAdapterData data, @Nullable IntListener tagClickListener) {
+        view.setOnTagClickListener(new TagClickAdapter(tagClickListener));
+        view.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags != null ? tags : new java.util.ArrayList<>()) {
+            @Override
+            public android.view.View getView(com.zhy.view.flowlayout.FlowLayout parent, int position, String tag) {
+                android.widget.TextView chip = new android.widget.TextView(parent.getContext());
+                chip.setText(data != null ? data.getTitle(tag) : tag);
+                chip.setCompoundDrawablesWithIntrinsicBounds(data != null ? data.getIcon(tag) : 0, 0, 0, 0);
+                chip.setSelected(data != null && data.isSelected(tag));
+                return chip;
+            }
+        });
+    }
 }

@@ -43,7 +43,7 @@ class RequestBuilder<T : Any>(
         // response arrives.
         statusView?.initStatus()
         observable.bindLifecycle(lifecycleOwner)
-        observable.subscribe(
+        observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             RequestConfig<T>(
                 context = activity,
                 showLoading = showLoading,

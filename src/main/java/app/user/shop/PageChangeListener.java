@@ -26,7 +26,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int i) {
         // The index is stored first, because the slide-page check reads it.
         this.presenter.getViewModel().setPageIndex(i);
-        PageRequest pageRequest = (PageRequest) this.presenter.getPagerAdapter().getRequests().get(i);
+        PageRequest pageRequest = (PageRequest) this.presenter.getAdapter().getRequests().get(i);
         // A position without a request is skipped.
         if (pageRequest != null) {
             pageRequest.load();

@@ -9,7 +9,7 @@ import com.brirotra.core.view.PullZoomViewEx
 import com.brirotra.core.view.ViewPagerEx
 import app.account.UserHomepageViewModel
 import app.adapter.ListAdapterData
-import app.adapter.UserHomepageAdapter
+import app.adapter.HomepageAdapter
 import app.base.BaseFragment
 import app.core.AppGlobals
 import app.data2.RequestBuilder
@@ -53,10 +53,10 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
 
     private var pager: ViewPagerEx? = null
     private var pullZoomView: PullZoomViewEx? = null
-    private val visibilityListener: (Boolean) -> Unit = PullZoomFlagSetter(this)
+    val visibilityListener: (Boolean) -> Unit = PullZoomFlagSetter(this)
 
-    private val adapterLazy = lazy { UserHomepageAdapter(this) }
-    val adapter: UserHomepageAdapter
+    private val adapterLazy = lazy { HomepageAdapter(this) }
+    val adapter: HomepageAdapter
         get() {
             return adapterLazy.value
         }
@@ -130,12 +130,12 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
     override fun createBinding(): ViewDataBinding {
         val binding: UserFragUserHomePageBinding = inflateBinding(this, R.layout.user_frag_user_home_page)
         pager = binding.userHomepageViewPager
-        pullZoomView = binding.userHomepagePullZoomView
-        val tabContainer = binding.userHomepageIndicator
+        pullZoomView = binding.pullZoomView
+        val tabContainer = binding.slideIndicator
         // The tab container's tag holds the pager, which may still be null if the binding has no
         // pager view.
         tabContainer.setTag(pager)
-        binding.setFragment(this)
+        binding.setUiState(this)
         binding.setViewModel(viewModel)
         return binding
     }

@@ -173,9 +173,7 @@ class UserHomepageViewModel : CommonViewModel() {
     }
 
     fun attentionUser(): RequestBuilder<String> {
-        return bind(userProvider.attentionUser(userId)).addSuccessBlock {
-            updateFollow(it, if (followed) 0 else 1)
-        }
+        return bind(userProvider.attentionUser(userId)).addSuccessBlock(FollowToggleAction(this) as (String) -> Unit)
     }
 
     fun loadGoodsList(houseNo: String?): RequestBuilder<ShopInfoModel> {
@@ -211,6 +209,7 @@ class UserHomepageViewModel : CommonViewModel() {
             .addFinishBlock {
                 loadingFlag.value = false
             }
+            .addFinishBlock(LoadingShowAction(this) as () -> Unit)
     }
 
 

@@ -3,6 +3,8 @@ package app.user.shop;
 public final class ProgressVisibilityListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final ShopMeFragment fragment;
+    /** The loading dialog over the host page while the state is true. */
+    public app.dialog.LoadingDialog progress;
 
     /**
      * Follows the view model's loading state: true shows the activity's progress indicator, false
@@ -11,12 +13,13 @@ public final class ProgressVisibilityListener extends kotlin.jvm.internal.Lambda
     public final void handle(boolean it) {
         if (it)
         {
-            this.fragment.getBaseActivity().showProgress();
+            if (this.progress == null) this.progress = new app.dialog.LoadingDialog(this.fragment.requireActivity());
+            this.progress.show();
 
         }
-        else
+        else if (this.progress != null)
         {
-            this.fragment.getBaseActivity().hideProgress();
+            this.progress.dismiss();
 
         }
 

@@ -123,6 +123,6 @@ public final class UserShopViewModel extends CommonViewModel {
     public final void requireLogin(@NotNull Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "block");
         this.loadingState.setValue(true);
-        ImManager.instance.checkLogin(new LogoutOnSuccessFn(this, function0), new LogoutOnFailFn(this, function0));
+        ImManager.instance.logout(new LogoutOnSuccessFn(this, function0), (Function0) new LogoutOnFailFn(this, function0));
     }
 }

@@ -969,13 +969,13 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
         }
         if ((dirtyFlags & 0x20008400L) != 0) {
             // avatarImage shows the resource from menuIconRes, not a url.
-            ImageViewBindings.bindImageRes(this.avatarImage, null, menuIconRes);
+            ImageViewBindings.bindImage(this.avatarImage, null, menuIconRes);
         }
         if ((dirtyFlags & 0x30008140L) != 0) {
             ImageViewBindings.bindImage(this.figureImage, coverOptions, figure);
         }
         if ((dirtyFlags & 0x2000a000L) != 0) {
-            ViewBindingAdapter.bindDimension(this.contentLayout, attentionIconRes);
+            ViewBindingAdapter.bindValue(this.contentLayout, attentionIconRes);
         }
         if ((dirtyFlags & 0x20008008L) != 0) {
             // The divider and the indicator share one flag, so they are always shown or hidden
@@ -1004,7 +1004,7 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
         if ((dirtyFlags & 0x20208140L) != 0) {
             TextViewBindingAdapter.setText(this.followStateView, followText);
             ViewBindingAdapter.bindVisibleOrGone(this.followStateView, merchant);
-            TextViewBindings.bindDrawableImage(this.followStateView, attendDrawable, null, null, null);
+            TextViewBindings.setDrawables(this.followStateView, attendDrawable, null, null, null);
             ViewBindingAdapter.bindVisibleOrGone(this.badgeLayout, merchant);
         }
         if ((dirtyFlags & 0x20029010L) != 0) {

@@ -12,7 +12,7 @@ import app.listener.RefreshLayoutCallback;
 import app.listener.ViewListener;
 import app.listener.ViewListeners;
 import app.social.Analytics;
-import tasks.TaskQueue;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util2.ResourceHelper;
 import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @Route(path = "/user/ShopMeFrag")
 public final class ShopMeFragment extends BaseFragment<UserShopViewModel> {
-	public final TaskQueue disposables = new TaskQueue();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	@NotNull
 	public final RefreshLayoutCallback refreshHolder = ViewListeners.RefreshListeners.INSTANCE.refreshEndListener(
@@ -57,11 +57,11 @@ public final class ShopMeFragment extends BaseFragment<UserShopViewModel> {
 	}
 
 	@Override
-	public void onViewCreated(@Nullable Bundle savedInstanceState) {
-		super.onViewCreated(savedInstanceState);
+	public void onPageCreate(@Nullable Bundle savedInstanceState) {
+		super.onPageCreate(savedInstanceState);
 		// Attached before the initial house load below, so that load's loading state reaches the
 		// progress indicator.
-		this.getViewModel().getLoadingState().observe(this, new ProgressVisibilityListener(this));
+		this.getViewModel().getLoadingState().observe(this, new ProgressVisibilityListener(this)::invoke);
 
 		RequestBuilder.addFinishBlock$default(((UserShopViewModel)this.getViewModel()).loadHouseByUser(), null, 1, null);
 
@@ -118,11 +118,11 @@ public final class ShopMeFragment extends BaseFragment<UserShopViewModel> {
 		String title = ResourceHelper.Companion.getString(R.string.user_shop_me);
 		if (visible)
 		{
-			Analytics.INSTANCE.startPage(this.getBaseActivity(), title);
+			Analytics.instance.startPage(this.getBaseActivity(), title);
 		}
 		else if (!visible)
 		{
-			Analytics.INSTANCE.endPage(this.getBaseActivity(), title);
+			Analytics.instance.endPage(this.getBaseActivity(), title);
 		}
 
 	}
