@@ -130,6 +130,7 @@ public final class Routes {
             {"/user/ShopInfoActivity", "com.tortetix.user.design.ui.activity.ShopInfoActivity", "1"},
             {"/user/ShopMeFrag", "app.user.shop.ShopMeFragment", "0"},
             {"/user/UserAttentionActivity", "com.tortetix.user.design.ui.activity.UserAttentionActivity", "1"},
+            {"/user/UserAttentionItemFrag", "app.user.shop.FansListFragment", "0"},
             {"/user/UserHomePageActivity", "com.tortetix.user.design.ui.activity.UserHomePageActivity", "0"},
             {"/user/UserHomepageFrag", "app.user.shop.UserHomepageFragment", "0"},
             {"/user/WorksFrag", "app.user.shop.WorksFragment", "0"},

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_layout_item_feedback", "FeedbackPicItemBinding",
         "user_activity_interest", "databinding.InterestBinding",
         "user_activity_user_attention", "UserAttentionBindingImpl",
+        "user_frag_attention_item", "FansListBinding",
         "user_layout_item_user_attention", "FansItemBinding2",
         "user_activity_comment_message", "ActivityCommentMessageBindingImpl",
         "user_layout_item_comment_message", "CommentMessageItemBindingImpl",
