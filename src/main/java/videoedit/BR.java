@@ -11,5 +11,5 @@ public class BR {
     public static final int host = 155;
     public static final int model = 156;
     public static final int viewModel = 157;
-    public static final int coverPath = 165;
+    public static final int coverPath = 159;
 }

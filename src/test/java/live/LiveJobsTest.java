@@ -134,4 +134,11 @@ public class LiveJobsTest {
         assertTrue(texts(attention), texts(attention).contains("金店直播间"));
     }
 
+    /** The audience's room shows the room from the server with its online count. */
+    @Test
+    public void playerShowsRoomAndOnlineCount() throws Exception {
+        Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001", "originUrl", "rtmp://127.0.0.1/live/R2001");
+        assertTrue(texts(player), texts(player).contains("金店直播间|120 online|"));
+    }
+
 }

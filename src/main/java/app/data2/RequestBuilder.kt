@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.base.BaseFragment
 import app.page.PageRequest
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import com.brirotra.core.view.RefreshLayout
 import com.brirotra.core.view.price.StatusViewAble
@@ -43,7 +44,7 @@ class RequestBuilder<T : Any>(
         // response arrives.
         statusView?.initStatus()
         observable.bindLifecycle(lifecycleOwner)
-        observable.subscribe(
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(
             RequestConfig<T>(
                 context = activity,
                 showLoading = showLoading,

@@ -207,6 +207,17 @@ public class ChatScreenTest {
         assertEquals("g1", chat.getStringExtra("groupId"));
     }
 
+    /** A new message from customer service shows in the message list's row of its chat. */
+    @Test
+    public void messageListRedrawsOnIncomingMessage() throws Exception {
+        ImManager.INSTANCE.login(UserStore.instance.getUser().getMobile(), "sig", null, null);
+        ChatNavigator.INSTANCE.open();
+        Activity list = started();
+        agentSends("新款到店了");
+        settle();
+        assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
+    }
+
     /** A picture picked from the album goes to customer service as an image message. */
     @Test
     public void pickedPictureIsSentAsImage() throws Exception {

@@ -18,8 +18,8 @@ import app.binding2.RecyclerViewBindings;
 import app.binding2.ViewBindingAdapter;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
-import observable.ListLiveData;
-import observable.ValueLiveData;
+import observable.ObservableList;
+import observable.ObservableField;
 
 import com.brirotra.core.view.ImageViewEx;
 import com.brirotra.core.view.RecyclerViewEx;
@@ -144,11 +144,11 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
             case 0 :
                 return onCoverChanged((VideoCoverModel) object, fieldId);
             case 1 :
-                return onCoverListChanged((ValueLiveData<VideoCoverModel>) object, fieldId);
+                return onCoverListChanged((ObservableField<VideoCoverModel>) object, fieldId);
             case 2 :
-                return onSelectedCoverChanged((ValueLiveData<VideoCoverModel>) object, fieldId);
+                return onSelectedCoverChanged((ObservableField<VideoCoverModel>) object, fieldId);
             case 3 :
-                return onCoverFlowChanged((ListLiveData<VideoCoverModel>) object, fieldId);
+                return onCoverFlowChanged((ObservableList<VideoCoverModel>) object, fieldId);
             case 4 :
                 return onCoverDataChanged((VideoCoverModel) object, fieldId);
         }
@@ -167,7 +167,7 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
         }
         return false;
     }
-    private boolean onCoverListChanged(ValueLiveData<VideoCoverModel> CoverList, int fieldId) {
+    private boolean onCoverListChanged(ObservableField<VideoCoverModel> CoverList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
         }
         return false;
     }
-    private boolean onSelectedCoverChanged(ValueLiveData<VideoCoverModel> SelectedCover, int fieldId) {
+    private boolean onSelectedCoverChanged(ObservableField<VideoCoverModel> SelectedCover, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class VideoCoverBinding extends VideoCoverActivityBinding {
         }
         return false;
     }
-    private boolean onCoverFlowChanged(ListLiveData<VideoCoverModel> CoverFlow, int fieldId) {
+    private boolean onCoverFlowChanged(ObservableList<VideoCoverModel> CoverFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
