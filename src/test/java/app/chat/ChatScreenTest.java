@@ -36,8 +36,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import com.brirotra.chat.work.ChatLoginWorker;
+
+import java.util.UUID;
+
 import app.download.UserRepository;
-import app.im.ImManager;
 import app.im.MessageBuilder;
 import app.nav.ChatNavigator;
 import app.prefs.UserInfo2;
@@ -57,7 +63,6 @@ public class ChatScreenTest {
     @Before
     public void signIn() {
         Application app = RuntimeEnvironment.getApplication();
-        ImManager.INSTANCE.init2(app, 1400000000, true, android.R.drawable.ic_dialog_info, null);
         LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.setUserId(login.getUid());
@@ -207,10 +212,11 @@ public class ChatScreenTest {
         assertEquals("g1", chat.getStringExtra("groupId"));
     }
 
-    /** A new message from customer service shows in the message list's row of its chat. */
+    /** Signed in to IM by the app's chat login work, a new message from customer service shows in the message list. */
     @Test
     public void messageListRedrawsOnIncomingMessage() throws Exception {
-        ImManager.INSTANCE.login(UserStore.instance.getUser().getMobile(), "sig", null, null);
+        new ChatLoginWorker(RuntimeEnvironment.getApplication(), new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
         ChatNavigator.INSTANCE.open();
         Activity list = started();
         agentSends("新款到店了");

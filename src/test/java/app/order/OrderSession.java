@@ -50,7 +50,6 @@ final class OrderSession {
         info.versionCode = 1;
         Routes.init(app);
         // The pay-type page's route, until app.nav.Routes lists it.
-        Routes.groups(new String[][] {{"/order/PayTypeFrag", "confirmorder.PayOrderFragment", "0"}}).forEach(Routes::register);
         addOrderBindings();
         ApiClientFactory.INSTANCE.init(NetConfig.Builder.build(c -> {
             c.setBaseUrl(Server.baseUrl());
@@ -69,7 +68,6 @@ final class OrderSession {
             Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
             mapper.setAccessible(true);
             MergedDataBinderMapper mappers = (MergedDataBinderMapper) mapper.get(null);
-            mappers.addMapper(new order.binding.DataBinderMapperImpl());
             mappers.addMapper(new SheetBinding());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
