@@ -138,6 +138,9 @@ public class LiveJobsTest {
     @Test
     public void playerShowsRoomAndOnlineCount() throws Exception {
         Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001", "originUrl", "rtmp://127.0.0.1/live/R2001");
+        for (int i = 0; i < 10 && !texts(player).contains("金店直播间|"); i++) {
+            idle();
+        }
         assertTrue(texts(player), texts(player).contains("金店直播间|120 online|"));
     }
 

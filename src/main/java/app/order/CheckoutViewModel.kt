@@ -1,6 +1,5 @@
 package app.order
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import app.core.AppGlobals
 import app.data2.RequestBuilder
 import app.data2.bind
@@ -252,10 +251,10 @@ class CheckoutViewModel : CommonViewModel() {
                     remark,
                     orderType
                 )
-            rx.observeOn(AndroidSchedulers.mainThread()).bind(submitOrder)
+            rx.bind(submitOrder)
         } else {
             val rx = orderRepository.submitOrder(orderCoder, payType.toString(), payPrice)
-            rx.observeOn(AndroidSchedulers.mainThread()).bind(submitOrder)
+            rx.bind(submitOrder)
         }
 
     }

@@ -1,7 +1,6 @@
 package app.order
 
 import android.content.Intent
-import io.reactivex.android.schedulers.AndroidSchedulers
 import app.data2.RequestBuilder
 import app.data2.bindLifecycle
 import app.extensions.toBigDecimal
@@ -73,7 +72,7 @@ class OrderConfirmViewModel : CommonViewModel(){
      * main thread, where the handler reads back at once the detail it has just stored.
      */
     fun loadBuyDetail(goodsCode: String): RequestBuilder<BuyDetailModel> {
-        return bindLifecycle(mRepository.getBuyGoodsDetail(goodsCode).observeOn(AndroidSchedulers.mainThread()))
+        return bindLifecycle(mRepository.getBuyGoodsDetail(goodsCode))
             .addSuccessBlock { BuyDetailHandler(this).onBuyDetailLoaded(it) }
     }
 

@@ -69,6 +69,7 @@ public class VideoAlbumActivityTest {
                 .putExtra("minTime", "5").putExtra("maxTime", "60");
         VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, intent).setup().get();
         for (int i = 0; i < 250 && album.getAdapter().getData().size() < 2; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L); // the albums are published from a background thread
             SystemClock.sleep(20);
             ShadowLooper.idleMainLooper();
         }
