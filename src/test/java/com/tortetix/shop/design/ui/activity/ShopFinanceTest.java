@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirotra.core.view.RecyclerViewEx;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,13 @@ public class ShopFinanceTest {
         UserStore.instance.saveUser(user);
         user.setToken(new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("654321")).blockingFirst().getToken());
         UserStore.instance.saveUser(user);
+    }
+
+    /** The schedulers go back to the app's own for the tests that follow. */
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     /** The activity the app started last, created and shown. */
