@@ -10,6 +10,7 @@ import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity
+import app.util.OaidHelper
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
 import files.FileDirs
@@ -35,5 +36,6 @@ open class App : BaseApp() {
         Routes.init(this)
         FileDirs.initDirs()
         ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.appConfig.isDebug, R.mipmap.app_ic_launcher_round, MainActivity::class.java)
+        OaidHelper.init(this)
     }
 }
