@@ -36,8 +36,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import com.brirotra.chat.work.ChatLoginWorker;
+
+import java.util.UUID;
+
 import app.download.UserRepository;
-import app.im.ImManager;
 import app.im.MessageBuilder;
 import app.nav.ChatNavigator;
 import app.prefs.UserInfo2;
@@ -57,7 +63,6 @@ public class ChatScreenTest {
     @Before
     public void signIn() {
         Application app = RuntimeEnvironment.getApplication();
-        ImManager.INSTANCE.init2(app, 1400000000, true, android.R.drawable.ic_dialog_info, null);
         LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.setUserId(login.getUid());
@@ -205,6 +210,18 @@ public class ChatScreenTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g1", chat.getStringExtra("groupId"));
+    }
+
+    /** Signed in to IM by the app's chat login work, a new message from customer service shows in the message list. */
+    @Test
+    public void messageListRedrawsOnIncomingMessage() throws Exception {
+        new ChatLoginWorker(RuntimeEnvironment.getApplication(), new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        ChatNavigator.INSTANCE.open();
+        Activity list = started();
+        agentSends("新款到店了");
+        settle();
+        assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
     }
 
     /** A picture picked from the album goes to customer service as an image message. */
