@@ -10,7 +10,7 @@ import com.tortetix.lib.jewelrycat.model.Page
 import observable.ObservableList
 
 /**
- * One kind of message list (type "1" comments, "2" praises, "3" new fans; the pages pass theirs):
+ * One kind of message list (type "1" new fans, "2" praises, "3" comments; the pages pass theirs):
  * pages of messages shown through [messages], and following back the sender of one.
  */
 class MessageListViewModel : BaseViewModel() {

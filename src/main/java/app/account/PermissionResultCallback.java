@@ -36,8 +36,8 @@ public final class PermissionResultCallback<T> implements Consumer<Boolean> {
             //权限允许，继续选择图片
             FileDirs.INSTANCE.prepare();
             // Mask 120 is 0x78, so canCamera becomes true, the durations become 5 and 60 s, and
-            // mixType becomes 0. The explicit 1 and 3 are kept.
-            PictureHelper.startMatisse$default(PictureHelper.INSTANCE, activity, 1, 3, false,
+            // mixType becomes 0. Up to 3 pictures, returned under request code 1 (the code the feedback page reads).
+            PictureHelper.startMatisse$default(PictureHelper.INSTANCE, activity, 3, 1, false,
                     0, 0, 0, 120, null);
         } else if (Intrinsics.areEqual(it, Boolean.valueOf(false))) {
             //权限不允许

@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_activity_feedback", "FeedbackActivityBinding",
         "user_layout_item_feedback", "FeedbackPicItemBinding",
         "user_activity_interest", "databinding.InterestBinding",
+        "user_layout_item_interest", "databinding.InterestItemBinding",
         "user_activity_user_attention", "UserAttentionBindingImpl",
         "user_layout_item_user_attention", "FansItemBinding2",
         "user_activity_comment_message", "ActivityCommentMessageBindingImpl",

@@ -13,10 +13,10 @@ public class CommentMessageActivityTest {
     /** The page lists the signed-in user's messages of its type, with the sender the server names. */
     @Test
     public void listsTheUsersMessagesFromTheServer() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PersonalDataActivityTest.signIn("13800000001", "123456");
         CommentMessageActivity activity = Robolectric.buildActivity(CommentMessageActivity.class).setup().get();
         LoginActivityTest.await(() -> !activity.getAdapter().getData().isEmpty());
         assertEquals(1, activity.getAdapter().getData().size());
-        assertEquals("小雅", activity.getAdapter().getData().get(0).getNickname());
+        assertEquals("金店老板", activity.getAdapter().getData().get(0).getNickname());
     }
 }

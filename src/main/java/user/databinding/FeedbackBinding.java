@@ -92,7 +92,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     @Deprecated
     public static FeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be inflated from the feedback layout; bind checks the layout id.
-        return bind(bindingComponent, view, R.layout.user_activity_feedback);
+        return (FeedbackBinding) bind(bindingComponent, view, R.layout.user_activity_feedback);
     }
 
 }

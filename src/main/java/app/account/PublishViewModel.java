@@ -72,7 +72,7 @@ public final class PublishViewModel extends CommonViewModel {
     public final BooleanLiveData submitEnabled = new BooleanLiveData(false);
     /** Where the video is shown: the provinces picked, or everywhere. */
     @NotNull
-    public final StringLiveData scopeText = new StringLiveData(ResourceHelper.getString(AppRes.string.user_publish_video_scope_all));
+    public final StringLiveData scopeText = new StringLiveData(ResourceHelper.INSTANCE.getString(AppRes.string.user_publish_video_scope_all));
     @NotNull
     public final ObservableField<VideoModel> videoData = new ObservableField<>(null, 1, null);
     @Nullable
@@ -159,7 +159,7 @@ public final class PublishViewModel extends CommonViewModel {
 
     /** The cover picked in the picker replaces the current one. */
     public final void setCoverFromIntent(@Nullable Intent data) {
-        java.util.List<String> paths = data != null ? app.picker.PictureHelper.obtainPathResult(data) : null;
+        java.util.List<String> paths = data != null ? app.picker.PictureHelper.INSTANCE.obtainPathResult(data) : null;
         VideoModel model = getVideoData().getValue();
         if (paths == null || paths.isEmpty() || paths.get(0) == null || model == null) {
             ToastHelper.toast.show(AppRes.string.common_choose_image_failure);
@@ -178,7 +178,7 @@ public final class PublishViewModel extends CommonViewModel {
         areaCode = data.getStringExtra("scopeId");
         areaName = data.getStringExtra("scopeName");
         scopeText.setValue(areaName == null || areaName.isEmpty()
-                ? ResourceHelper.getString(AppRes.string.user_publish_video_scope_all) : areaName);
+                ? ResourceHelper.INSTANCE.getString(AppRes.string.user_publish_video_scope_all) : areaName);
     }
 
     /**

@@ -154,7 +154,7 @@ public class FansItemBinding2 extends UserAttentionItemBinding {
         UserAttentionAdapter rvAdapter = this.adapter;
         String nicknameViewAttentionTextJavaLangIntegerFanRvAdapter = null;
         String signatureViewSignatureFansItem = null;
-        ClickCommand fansItemRvAdapterLoadUserAction = null;
+        app.listener.ViewListener fansItemRvAdapterLoadUserAction = null;
         String fansItemFigure = null;
         String fansItemNickname = null;
         Integer fansItemLive = null;
@@ -227,7 +227,7 @@ public class FansItemBinding2 extends UserAttentionItemBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             ViewBindings.setVisible(this.nameView, fansItemRvAdapterIsCurrentUserFansItemUid);
-            ViewBindings.setClickListener(this.nameView, fansItemRvAdapterLoadUserAction, null);
+            ViewBindings.setOnClick(this.nameView, fansItemRvAdapterLoadUserAction, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -88,7 +88,7 @@ public abstract class CommentMessageItemBinding extends ViewDataBinding {
     @Deprecated
     public static CommentMessageItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be inflated from the comment item layout.
-        return bind(bindingComponent, view, R.layout.user_layout_item_comment_message);
+        return (CommentMessageItemBinding) bind(bindingComponent, view, R.layout.user_layout_item_comment_message);
     }
 
 }

@@ -98,7 +98,7 @@ public abstract class FansItemBinding extends ViewDataBinding {
     @Deprecated
     public static FansItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the fans item layout.
-        return bind(bindingComponent, view, R.layout.user_layout_item_fans);
+        return (FansItemBinding) bind(bindingComponent, view, R.layout.user_layout_item_fans);
     }
 
 }

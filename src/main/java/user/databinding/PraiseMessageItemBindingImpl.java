@@ -221,11 +221,11 @@ public class PraiseMessageItemBindingImpl extends PraiseMessageItemBinding  {
       // Options and click handler are fetched only under 0x23. On a praise-type-only pass they
       // stay null, but the 0x23 block below is also skipped, so they are not applied.
       if ((dirtyFlags & 0x23L) != 0 && messageAdapter != null) {
-        coverOptions = messageAdapter.getImageOptions();
+        coverOptions = messageAdapter.getRoundConfig();
         clickHandler = messageAdapter.loadPraiseContent(message);
       }
       // When the message is null, a null praise type is passed to the adapter.
-      praiseText = messageAdapter != null ? messageAdapter.getPraiseText(praiseType) : null;
+      praiseText = messageAdapter != null ? messageAdapter.formatPraiseText(praiseType) : null;
     }
     if ((dirtyFlags & 0x29L) != 0) {
       ViewBindings.setVisible(this.unreadView, isUnread);
@@ -241,7 +241,7 @@ public class PraiseMessageItemBindingImpl extends PraiseMessageItemBinding  {
       TextViewBindingAdapter.setText(this.contentView, praiseText);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      LiveStatusBindingAdapter.bindLive(this.liveStatus, Boolean.valueOf(isLive));
+      LiveStatusBindingAdapter.bindLiving(this.liveStatus, Boolean.valueOf(isLive));
     }
     if ((dirtyFlags & 0x23L) != 0) {
       // The click handler goes on the live status view, not on the row root.

@@ -267,7 +267,7 @@ public class CommentMessageItemBindingImpl extends CommentMessageItemBinding {
                     // read adapter.formatReplyText(message.createTime)
                     stringFormatReplyTextMessageCreateTime = adapter.formatReplyText(messageCreateTime);
                     // read adapter.orEmpty(message.comment)
-                    stringNonNullComment = adapter.orEmpty(messageComment);
+                    stringNonNullComment = adapter.textOrEmpty(messageComment);
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -477,10 +477,10 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         }
         if (activityFlags != 0) {
             ViewBindings.setOnClick(this.imageView, addImageListener, null);
-            EditTextBindings.setTextListener(this.titleEdit, null, null, editListener, null);
-            EditTextBindings.setTextListener(this.contactEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.titleEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.contactEdit, null, null, editListener, null);
             ViewBindings.setOnClick(this.typeLayout, typeListener, null);
-            EditTextBindings.setTextListener(this.contentEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.contentEdit, null, null, editListener, null);
             RecyclerViewBindings.setLayoutManager(this.imageList, layoutManager);
             RecyclerViewBindings.setAdapter(this.imageList, feedbackAdapter, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);

@@ -287,11 +287,11 @@ public class MessageItemBinding extends FansItemBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.createTimeText, messageCreateTime);
-            LiveStatusBindingAdapter.setIcon(this.liveStatus, messageFigure);
+            LiveStatusBindingAdapter.bindData(this.liveStatus, messageFigure);
             TextViewBindingAdapter.setText(this.nicknameText, messageNickname);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            LiveStatusBindingAdapter.setLiving(this.liveStatus, Boolean.valueOf(living));
+            LiveStatusBindingAdapter.bindLiving(this.liveStatus, Boolean.valueOf(living));
         }
     }
 }

@@ -76,6 +76,6 @@ public abstract class FansMessageBinding extends ViewDataBinding {
     @Deprecated
     public static FansMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the same layout; bind checks it against this layout id.
-        return bind(bindingComponent, view, R.layout.user_activity_fans_message);
+        return (FansMessageBinding) bind(bindingComponent, view, R.layout.user_activity_fans_message);
     }
 }
