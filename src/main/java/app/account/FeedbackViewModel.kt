@@ -35,7 +35,7 @@ class FeedbackViewModel : CommonViewModel() {
 
     val issueTypes = ObservableList<IssueTypeModel>()
 
-    val imagePaths = ObservableList<String>()
+    val imagePaths = ObservableList<String>(ArrayList())
 
     var selectedTags: List<String> = ArrayList()
 

@@ -74,7 +74,7 @@ public final class PublishViewModel extends CommonViewModel {
     @NotNull
     public final StringLiveData scopeText = new StringLiveData(ResourceHelper.INSTANCE.getString(AppRes.string.user_publish_video_scope_all));
     @NotNull
-    public final ObservableField<VideoModel> videoData = new ObservableField<>(null, 1, null);
+    public final ObservableField<VideoModel> videoData = new observable.ValueLiveData<>(null, 1, null);
     @Nullable
     public final ImageViewEx.Options coverOptions = AppGlobals.getAppConfig().getImageOptions();
     @Nullable

@@ -27,7 +27,7 @@ class ScopeViewModel : BaseViewModel() {
         val ticked = scopeId.orEmpty().split(',')
         list.forEach { it.selectedStatus = it.id in ticked }
         areas.value = list
-        updateEnabled()
+        rightEnabledState.value = list.any { it.selectedStatus }
     }
 
     fun setSelected(area: ProvinceModel, selected: Boolean) {
@@ -40,7 +40,7 @@ class ScopeViewModel : BaseViewModel() {
         val list = areas.value ?: return
         list.forEach { it.selectedStatus = selected }
         areas.value = list
-        updateEnabled()
+        rightEnabledState.value = list.any { it.selectedStatus }
     }
 
     fun selectedIds(): String = selected().joinToString(",") { it.id.orEmpty() }

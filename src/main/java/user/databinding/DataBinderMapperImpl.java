@@ -29,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_layout_dialog_dex", "LayoutDialogDexBindingImpl",
         "user_activity_feedback", "FeedbackActivityBinding",
         "user_layout_item_feedback", "FeedbackPicItemBinding",
+        "user_dialog_feedback_type", "UserFeedbackTypeBindingImpl",
+        "user_layout_item_feedback_type", "FeedbackTypeItemBinding",
         "user_activity_interest", "databinding.InterestBinding",
         "user_layout_item_interest", "databinding.InterestItemBinding",
         "user_activity_user_attention", "UserAttentionBindingImpl",

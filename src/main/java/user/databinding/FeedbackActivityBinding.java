@@ -193,7 +193,7 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
             case 1 :
                 return onDeviceInfoChanged((StringLiveData) object, fieldId);
             case 2 :
-                return onImagePathsChanged((ListLiveData) object, fieldId);
+                return onImagePathsChanged((observable.ObservableList) object, fieldId);
             case 3 :
                 return onSubmitEnabledChanged((BooleanLiveData) object, fieldId);
             case 4 :
@@ -230,7 +230,7 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         }
         return false;
     }
-    private boolean onImagePathsChanged(ListLiveData<String> object, int fieldId) {
+    private boolean onImagePathsChanged(observable.ObservableList<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

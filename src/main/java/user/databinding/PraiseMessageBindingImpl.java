@@ -131,11 +131,11 @@ public class PraiseMessageBindingImpl extends PraiseMessageBinding  {
             // Local id 0 is the messages LiveData registered by updateLiveDataRegistration(0,
             // ...).
             case 0 :
-                return onChangeMessages((ListLiveData<MessageModel>) object, fieldId);
+                return onChangeMessages((observable.ObservableList<MessageModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessages(ListLiveData<MessageModel> Messages, int fieldId) {
+    private boolean onChangeMessages(observable.ObservableList<MessageModel> Messages, int fieldId) {
         // Only a change to the whole value (BR.base) counts; any other field id is ignored and
         // reported as not handled.
         if (fieldId == BR.base) {

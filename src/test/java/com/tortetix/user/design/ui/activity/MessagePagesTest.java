@@ -1,0 +1,70 @@
+package com.tortetix.user.design.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortetix.api.model.user.MessageModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import app.download.UserRepository;
+import com.brirotra.core.view.RecyclerViewEx;
+import user.databinding.MessageItemBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagePagesTest {
+
+    static RecyclerView rows(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return SetPwdActivityTest.views(activity.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(v -> v instanceof RecyclerViewEx).map(v -> ((RecyclerViewEx) v).getRecyclerView()).findFirst().get();
+    }
+
+    /** The praise page lists who praised the user's video; a row opens that user's home page. */
+    @Test
+    public void praiseListShowsServerDataAndOpensThePraiser() throws Exception {
+        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PraiseMessageActivity activity = Robolectric.buildActivity(PraiseMessageActivity.class).setup().get();
+        LoginActivityTest.await(() -> !activity.getPraiseMessageAdapter().getData().isEmpty());
+        MessageModel praise = activity.getPraiseMessageAdapter().getData().get(0);
+        assertEquals("小雅", praise.getNickname());
+
+        app.util2.ClickThrottle.lastClickTime = 0; // row clicks are throttled against the last one, maybe another test's
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        rows(activity).getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        LoginActivityTest.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent home = started[0];
+        assertEquals(UserHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("1001", home.getStringExtra("userId"));
+    }
+
+    /** The fans page lists the new follower; following back goes to the server and the row shows it. */
+    @Test
+    public void fansListFollowsBack() throws Exception {
+        PersonalDataActivityTest.signIn("13800000002", "654321");
+        FansMessageActivity activity = Robolectric.buildActivity(FansMessageActivity.class).setup().get();
+        LoginActivityTest.await(() -> !activity.getAdapter().getData().isEmpty());
+        MessageModel fan = activity.getAdapter().getData().get(0);
+        assertEquals("小雅", fan.getNickname());
+        assertEquals(Integer.valueOf(0), fan.getFollow());
+
+        MessageItemBinding row = DataBindingUtil.getBinding(rows(activity).getChildAt(0));
+        row.commentText.performClick();
+        LoginActivityTest.await(() -> Integer.valueOf(1).equals(fan.getFollow()));
+        assertEquals(Integer.valueOf(1), fan.getFollow());
+        new UserRepository().attentionUser("1001").blockingFirst(); // follows no more, as before
+    }
+}
