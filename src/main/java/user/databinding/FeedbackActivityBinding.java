@@ -193,7 +193,7 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
             case 1 :
                 return onDeviceInfoChanged((StringLiveData) object, fieldId);
             case 2 :
-                return onImagePathsChanged((ListLiveData) object, fieldId);
+                return onImagePathsChanged((observable.ObservableList) object, fieldId);
             case 3 :
                 return onSubmitEnabledChanged((BooleanLiveData) object, fieldId);
             case 4 :
@@ -230,7 +230,7 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         }
         return false;
     }
-    private boolean onImagePathsChanged(ListLiveData<String> object, int fieldId) {
+    private boolean onImagePathsChanged(observable.ObservableList<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -477,10 +477,10 @@ public class FeedbackActivityBinding extends FeedbackBinding  {
         }
         if (activityFlags != 0) {
             ViewBindings.setOnClick(this.imageView, addImageListener, null);
-            EditTextBindings.setTextListener(this.titleEdit, null, null, editListener, null);
-            EditTextBindings.setTextListener(this.contactEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.titleEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.contactEdit, null, null, editListener, null);
             ViewBindings.setOnClick(this.typeLayout, typeListener, null);
-            EditTextBindings.setTextListener(this.contentEdit, null, null, editListener, null);
+            EditTextBindings.bindTextListeners(this.contentEdit, null, null, editListener, null);
             RecyclerViewBindings.setLayoutManager(this.imageList, layoutManager);
             RecyclerViewBindings.setAdapter(this.imageList, feedbackAdapter, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
