@@ -65,14 +65,17 @@ public class VideoAlbumActivityTest {
     @Test
     public void onlyAVideoWithinTheLimitsCanBePicked() {
         Robolectric.buildContentProvider(Media.class).create("media");
+        // the albums are published from a background thread: a fresh one, not the shared pool earlier tests' timers hold
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.newThread());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAlbumActivity.class)
                 .putExtra("minTime", "5").putExtra("maxTime", "60");
         VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, intent).setup().get();
         for (int i = 0; i < 250 && album.getAdapter().getData().size() < 2; i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L); // the albums are published from a background thread
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             SystemClock.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        io.reactivex.plugins.RxJavaPlugins.reset();
         assertEquals(2, album.getAdapter().getData().size());
         AlbumItemClickHandler click = new AlbumItemClickHandler(album);
 
