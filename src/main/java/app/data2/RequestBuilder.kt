@@ -161,6 +161,8 @@ class RequestBuilder<T : Any>(
     fun execute() = start()
     fun execute(owner: Any?) = start(owner)
     fun subscribe(owner: Any?) = start(owner)
+    /** subscribe with a block, as the update check calls it: the block gets the answer. */
+    fun subscribe(block: (T) -> Unit) = addSuccessBlock(block)
     fun autoLoading() = start()
     fun assignRefreshLayout() = start()
     fun setHost(page: PageRequest<*>?) = start(page)

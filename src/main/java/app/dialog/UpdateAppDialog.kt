@@ -96,7 +96,8 @@ class UpdateAppDialog(private val activity: BaseActivity<*>) : BaseSheetDialog(a
         repo.getVersion(AppInfoUtil.instance.getVersionName(), AppInfoUtil.instance.getVersionCode().toString())
                 .bind()
                 .subscribe {
-
+                    versionData.value = it
+                    if (it.isUpdate == true) activity.runOnUiThread { show() }
                 }
                 .launch()
     }

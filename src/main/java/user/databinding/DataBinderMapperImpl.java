@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // common dialogs the user pages open (loading, agreement, confirm), while the common module's
         // mapper is not in the build
         "common_layout_dialog_loading", "ui.binding.CommonLayoutDialogLoadingBinding",
+        "common_layout_dialog_ad", "ui.binding.CommonLayoutDialogAdBinding",
+        "common_dialog_update_app", "com.tortetix.lib.jewelrycat.databinding.CommonDialogUpdateAppBinding",
         "common_dialog_protocol", "ui.binding.CommonDialogProtocolBinding",
         "common_layout_dialog_confirm", "ui.binding.ConfirmDialogBinding",
     };

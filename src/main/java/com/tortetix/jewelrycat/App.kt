@@ -6,6 +6,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.binding.BuildConfig
 import app.binding.HttpClientConfigurator
+import app.core.AppGlobals
+import app.im.ImManager
 import app.nav.Routes
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
@@ -31,5 +33,6 @@ open class App : BaseApp() {
         ApiClientFactory.INSTANCE.init(NetConfig().also { HttpClientConfigurator(this).configure(it) })
         Routes.init(this)
         FileDirs.initDirs()
+        ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.getAppConfig().isDebug, R.mipmap.app_ic_launcher_round, null)
     }
 }

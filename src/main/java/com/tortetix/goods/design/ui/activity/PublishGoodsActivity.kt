@@ -113,9 +113,9 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
     private val progressDialog by lazy { LoadingDialog(this) }
 
     /** The loading sheet while the goods is uploaded and published. */
-    fun showProgress() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
-    fun hideProgress() = progressDialog.dismiss()
+    override fun hideProgress() = progressDialog.dismiss()
 
     override fun autoFixKeyboard(): Boolean {
         // Returning false opts this screen out of the base class keyboard adjustment.

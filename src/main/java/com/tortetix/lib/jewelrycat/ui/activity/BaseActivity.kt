@@ -5,7 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import app.dialog.AdDialog
+import app.extensions.setGone
+import app.extensions.setVisible
+import app.province.CommonViewModel
+import app.ui.popup.JumpPopupAction
+import app.ui.popup.LazyFloatView
+import app.ui.popup.LazyHeaderView
+import app.ui.popup.ShowPopupAction
 import app.viewmodel.BaseViewModel
+import com.tortetix.api.model.common.PopupModel
 import com.brirotra.core.ui.activity.ActivityEx
 import com.tortetix.lib.jewelrycat.ui.view.NavBarView
 import navbar.NavBarState
@@ -18,10 +27,51 @@ abstract class BaseActivity<VM : BaseViewModel> : ActivityEx<VM>() {
 
     val navBar: NavBarView by lazy { NavBarView(this) }
 
+    /** The loading dialog [showProgress] shows. */
+    private val progressLoading by lazy(LazyHeaderView(this))
+
+    /** The floating ad over the content, added when a popup asks for it. */
+    val floatView: View by lazy(LazyFloatView(this))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initNavBar()
+        loadPopups()
     }
+
+    /** A screen with a page mark asks the server for its popup and float ad. */
+    private fun loadPopups() {
+        val mark = getPageMark()
+        val model = viewModel as? CommonViewModel ?: return
+        if (mark == 0) return
+        val show = ShowPopupAction(this, mark)
+        // the answer comes on the network thread; the popup is shown on the main one
+        model.loadPopups(mark).onSuccess { runOnUiThread { show.invoke(it) } }.setShowLoading(false).launch(this)
+    }
+
+    /** Shows the float ad of [popup] on [view] (a click runs its jump), or hides the view. */
+    open fun handlerFloatView(view: View, type: Int?, popup: PopupModel) {
+        val vo = popup.floatVo
+        if (popup.isFloat != 1 || vo == null) {
+            view.setGone()
+            return
+        }
+        if (view.parent == null) getAndroidContentView().addView(view)
+        view.setOnClickListener { JumpPopupAction(vo).invoke(it) }
+        view.setVisible()
+    }
+
+    /** Shows [popup] in an [AdDialog] when the server asks for a popup. */
+    open fun handlerPopDialog(popup: PopupModel, type: Int?) {
+        if (popup.isPop != 1 || popup.popVo == null) return
+        val dialog = AdDialog(this)
+        dialog.popupModel.value = popup
+        dialog.show()
+    }
+
+    open fun showProgress() = progressLoading.show()
+
+    open fun hideProgress() = progressLoading.dismiss()
 
     /** The screen's content goes in one frame with the bar. */
     override fun setContentView(view: View?) {

@@ -137,9 +137,9 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
     private val loadingDialog: Dialog by lazy { Dialog(this).apply { setContentView(ProgressBar(context)) } }
 
     /** The loading dialog over the page while a room call runs. */
-    fun showProgress() = loadingDialog.show()
+    override fun showProgress() = loadingDialog.show()
 
-    fun hideProgress() = loadingDialog.dismiss()
+    override fun hideProgress() = loadingDialog.dismiss()
 
     // Reached by the page's callbacks.
     fun superFinish() = super.finish()

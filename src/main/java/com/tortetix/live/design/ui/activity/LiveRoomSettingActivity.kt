@@ -115,9 +115,9 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
     private val loadingDialog: Dialog by lazy { Dialog(this).apply { setContentView(ProgressBar(context)) } }
 
     /** The loading dialog over the page while the room is saved. */
-    fun showProgress() = loadingDialog.show()
+    override fun showProgress() = loadingDialog.show()
 
-    fun hideProgress() = loadingDialog.dismiss()
+    override fun hideProgress() = loadingDialog.dismiss()
 
     override fun autoFixKeyboard(): Boolean {
         return true

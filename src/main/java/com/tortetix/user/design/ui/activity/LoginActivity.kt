@@ -55,9 +55,9 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
     private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
 
     /** The loading dialog over the page while a request of it runs. */
-    fun showProgress() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
-    fun hideProgress() = progressDialog.dismiss()
+    override fun hideProgress() = progressDialog.dismiss()
 
     /**
      * Set in createBinding; every use goes through a null-safe call.

@@ -39,9 +39,9 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
     private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
 
     /** The loading dialog over the page while a request of it runs. */
-    fun showProgress() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
-    fun hideProgress() = progressDialog.dismiss()
+    override fun hideProgress() = progressDialog.dismiss()
 
     /**
      * Request codes for the two stages of the avatar flow: picking an image, then cropping it.

@@ -24,9 +24,9 @@ class SettingActivity : BaseActivity<ConfirmViewModel>() {
     private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
 
     /** The loading dialog over the page while a request of it runs. */
-    fun showProgress() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
-    fun hideProgress() = progressDialog.dismiss()
+    override fun hideProgress() = progressDialog.dismiss()
 
     /**
      * These four are shared objects, not built with this activity. Only aboutItem receives the

@@ -33,9 +33,9 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
     private val progressDialog by lazy { app.dialog.LoadingDialog(this) }
 
     /** The loading dialog over the page while a request of it runs. */
-    fun showProgress() = progressDialog.show()
+    override fun showProgress() = progressDialog.show()
 
-    fun hideProgress() = progressDialog.dismiss()
+    override fun hideProgress() = progressDialog.dismiss()
 
     /**
      * Both codes are matched in onActivityResult, so they must not collide.

@@ -118,9 +118,9 @@ class VideoTrimmerActivity : BaseActivity<TrimmerViewModel>() {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
     /** The loading dialog over the screen while the clip is cut. */
-    fun showProgress() = loadingDialog.show()
+    override fun showProgress() = loadingDialog.show()
 
-    fun hideProgress() = loadingDialog.dismiss()
+    override fun hideProgress() = loadingDialog.dismiss()
 
     companion object {
         /** The trimmer view and the clip hand-off, for the trimmer's callbacks. */

@@ -1,0 +1,111 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.download.UserRepository;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
+import app.province.CommonViewModel;
+import app.util2.HashUtils;
+
+import com.tortetix.api.model.user.LoginModel;
+import com.tortetix.jewelrycat.R;
+import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
+import com.tortetix.lib.jewelrycat.ui.activity.SampleBinding;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A screen with a page mark gets its popup from the server in an AdDialog; its buttons close, log in or get the coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class AdDialogTest {
+
+    /** A screen of page 1, the page the server has a popup for (a coupon, triggerType 1). */
+    public static class PopupPageActivity extends BaseActivity<CommonViewModel> {
+        @Override
+        public ViewDataBinding createBinding() {
+            return new SampleBinding(new TextView(this));
+        }
+
+        @Override
+        public int getPageMark() {
+            return 1;
+        }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static AdDialog openPage() throws InterruptedException {
+        Robolectric.buildActivity(PopupPageActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AdDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AdDialog && dialog.isShowing());
+        return (AdDialog) dialog;
+    }
+
+    private static View view(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
+
+    @After
+    public void signOut() {
+        UserStore.instance.saveUser(new UserInfo2());
+    }
+
+    @Test
+    public void popupShowsAndCloseButtonClosesIt() throws Exception {
+        AdDialog dialog = openPage();
+        assertEquals("p1", dialog.getPopupModel().getValue().getPopVo().getId());
+        view(dialog, R.id.common_dialog_ad_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void loggedOutGetOpensLoginAndKeepsTheDialog() throws Exception {
+        AdDialog dialog = openPage();
+        view(dialog, R.id.common_dialog_ad_get).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next != null && next.getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void loggedInGetReceivesTheCouponAndCloses() throws Exception {
+        LoginModel login = new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("654321")).blockingFirst();
+        UserInfo2 user = new UserInfo2();
+        user.setUserId(login.getUid());
+        user.setToken(login.getToken());
+        UserStore.instance.saveUser(user);
+
+        AdDialog dialog = openPage();
+        view(dialog, R.id.common_dialog_ad_get).performClick();
+        await(() -> !dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_ad_get_success), ShadowToast.getTextOfLatestToast());
+    }
+}
