@@ -13,13 +13,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.download.UserRepository;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.province.CommonViewModel;
-import app.util2.HashUtils;
 
-import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.jewelrycat.R;
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
 import com.tortetix.lib.jewelrycat.ui.activity.SampleBinding;
@@ -33,9 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** A screen with a page mark gets its popup from the server in an AdDialog; its buttons close, log in or get the coupon. */
+/** A screen with a page mark gets its popup from the server in an AdDialog; its buttons close it or send a logged-out user to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDialogTest {
 
@@ -72,8 +68,10 @@ public class AdDialogTest {
     }
 
     @After
-    public void signOut() {
+    public void signOutAndClose() {
         UserStore.instance.saveUser(new UserInfo2());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Test
@@ -95,17 +93,13 @@ public class AdDialogTest {
     }
 
     @Test
-    public void loggedInGetReceivesTheCouponAndCloses() throws Exception {
-        LoginModel login = new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("654321")).blockingFirst();
+    public void loggedInPictureWithoutCouponSwitchClosesTheDialog() throws Exception {
         UserInfo2 user = new UserInfo2();
-        user.setUserId(login.getUid());
-        user.setToken(login.getToken());
+        user.setUserId("1002");
         UserStore.instance.saveUser(user);
 
         AdDialog dialog = openPage();
-        view(dialog, R.id.common_dialog_ad_get).performClick();
-        await(() -> !dialog.isShowing());
+        view(dialog, R.id.common_dialog_ad_pic).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_ad_get_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -31,5 +31,6 @@ public class UpdateAppDialogTest {
         AdDialogTest.await(dialog::isShowing);
         assertTrue(dialog.isShowing());
         assertEquals("1.0.0", dialog.getVersionData().getValue().getLatestVersion());
+        dialog.dismiss();
     }
 }
