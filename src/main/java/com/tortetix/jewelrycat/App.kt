@@ -9,6 +9,7 @@ import app.binding.HttpClientConfigurator
 import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
+import app.util.OaidHelper
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
 import files.FileDirs
@@ -34,5 +35,6 @@ open class App : BaseApp() {
         Routes.init(this)
         FileDirs.initDirs()
         ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.getAppConfig().isDebug, R.mipmap.app_ic_launcher_round, null)
+        OaidHelper.init(this)
     }
 }
