@@ -9,7 +9,6 @@ import app.binding.HttpClientConfigurator
 import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
-import com.tortetix.jewelrycat.design.ui.activity.MainActivity
 import app.util.OaidHelper
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
@@ -35,7 +34,7 @@ open class App : BaseApp() {
         ApiClientFactory.INSTANCE.init(NetConfig().also { HttpClientConfigurator(this).configure(it) })
         Routes.init(this)
         FileDirs.initDirs()
-        ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.appConfig.isDebug, R.mipmap.app_ic_launcher_round, MainActivity::class.java)
+        ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.getAppConfig().isDebug, R.mipmap.app_ic_launcher_round, null)
         OaidHelper.init(this)
     }
 }
