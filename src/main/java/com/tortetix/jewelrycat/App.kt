@@ -10,6 +10,7 @@ import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
 import app.util.OaidHelper
+import com.tortetix.jewelrycat.design.ui.activity.MainActivity
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
 import files.FileDirs
@@ -34,7 +35,7 @@ open class App : BaseApp() {
         ApiClientFactory.INSTANCE.init(NetConfig().also { HttpClientConfigurator(this).configure(it) })
         Routes.init(this)
         FileDirs.initDirs()
-        ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.getAppConfig().isDebug, R.mipmap.app_ic_launcher_round, null)
+        ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.appConfig.isDebug, R.mipmap.app_ic_launcher_round, MainActivity::class.java)
         OaidHelper.init(this)
     }
 }
