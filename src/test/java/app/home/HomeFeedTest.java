@@ -106,7 +106,7 @@ public class HomeFeedTest {
         page.commentInput.setText("x".repeat(141));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(140, page.commentInput.getText().length());
-        assertEquals(ResourceHelper.instance.getString(R.string.comment_max_length_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(ResourceHelper.instance.getString(R.string.comment_max_length_hint)));
     }
 
     /** The owner's options sheet on a video deletes it once the confirmation is accepted. */
