@@ -37,7 +37,6 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.order_activity_checkstand to { _, v -> OrderActivityCheckstandBinding(v) },
         R.layout.order_activity_logistics to { _, v -> OrderActivityLogisticsBinding(v) },
         R.layout.order_activity_confirm_receiver to { _, v -> ActivityFragContainerBinding(v) },
-        R.layout.common_activity_frag_container to { _, v -> ActivityFragContainerBinding(v) },
         R.layout.order_layout_empty_address to { _, v -> OrderLayoutEmptyAddressBinding(v) },
         R.layout.order_frag_confirm_order to { _, v -> OrderFragConfirmOrderBinding(v) },
         R.layout.order_frag_edit_address to { c, v -> OrderItemBindingImpl(c, v) },

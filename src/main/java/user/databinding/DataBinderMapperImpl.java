@@ -45,11 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_activity_publish_video", "PublishVideoBindingImpl",
         "user_activity_content_video", "ActivityContentVideoBindingImpl",
         "user_frag_shop_me", "FragmentShopMeBinding",
-        // common dialogs the user pages open (loading, agreement, confirm), while the common module's
-        // mapper is not in the build
-        "common_layout_dialog_loading", "ui.binding.CommonLayoutDialogLoadingBinding",
-        "common_dialog_protocol", "ui.binding.CommonDialogProtocolBinding",
-        "common_layout_dialog_confirm", "ui.binding.ConfirmDialogBinding",
     };
     for (int i = 0; i < pairs.length; i += 2) {
       String name = pairs[i + 1];

@@ -131,7 +131,7 @@ public class GoodsDataBinderMapper extends DataBinderMapper {
     result.add(new app.dependency.DependencyMapper());
     result.add(new app.module.ModuleDataBinderMapper());
     result.add(new app.im.ChatDataBinderMapper());
-    result.add(new app.core.CoreDataBinderMapper());
+    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 

@@ -1,26 +1,17 @@
 package app.common;
 
-import ui.binding.CommonActivityFragContainerBinding;
+import binding.ActivityFragContainerBinding;
 import ui.binding.CommonDialogProtocolBinding;
-import ui.binding.CommonDialogUpdateAppBinding;
-import ui.binding.CommonFragAddressBinding;
-import ui.binding.CommonFragScaleHeightDialogBinding;
-import ui.binding.CommonLayoutDialogAdBinding;
-import ui.binding.CommonLayoutDialogAddressBinding;
-import ui.binding.CommonLayoutDialogAlbumBinding;
-import ui.binding.CommonLayoutDialogBaseBottomListBinding;
-import ui.binding.CommonLayoutDialogChatBinding;
-import ui.binding.CommonLayoutDialogConfirmBinding;
+import com.tortetix.lib.jewelrycat.databinding.CommonDialogUpdateAppBinding;
+import com.tortetix.lib.jewelrycat.databinding.CommonFragScaleHeightDialogBinding;
+import com.tortetix.lib.jewelrycat.databinding.CommonLayoutDialogAddressBinding;
+import ui.binding.ChatDialogBinding;
+import ui.binding.ConfirmDialogBinding;
 import ui.binding.CommonLayoutDialogDebugBinding;
 import ui.binding.CommonLayoutDialogLoadingBinding;
 import ui.binding.DialogShareBindingImpl;
 import ui.binding.WheelPickerDialogBindingImpl;
-import ui.binding.CommonLayoutItemAddressBinding;
-import ui.binding.CommonLayoutItemDebugConfigBinding;
-import ui.binding.CommonLayoutItemDebugTagBinding;
-import ui.binding.CommonLayoutItemDialogShareBinding;
-import ui.binding.CommonLayoutItemGoodsTagBinding;
-import ui.binding.CommonLayoutPopwindowBaseListBinding;
+import ui.binding.AddressItemBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -32,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import api.AppDataBinderMapper;
-import ke.KeDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +123,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
-        result.add(new KeDataBinderMapper());
+        result.add(new base.BaseDataBinderMapper());
         result.add(new app.core.AppDataBinderMapper());
         return result;
     }
@@ -161,7 +151,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_COMMONACTIVITYFRAGCONTAINER: {
                     if ("layout/common_activity_frag_container_0".equals(tag)) {
-                        return new CommonActivityFragContainerBinding(bindingComponent, view);
+                        return new ActivityFragContainerBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for common_activity_frag_container is invalid. Received: " + tag);
                 }
@@ -179,7 +169,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONFRAGADDRESS: {
                     if ("layout/common_frag_address_0".equals(tag)) {
-                        return new CommonFragAddressBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonFragAddressBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_frag_address is invalid. Received: " + tag);
                 }
@@ -191,7 +181,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGAD: {
                     if ("layout/common_layout_dialog_ad_0".equals(tag)) {
-                        return new CommonLayoutDialogAdBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutDialogAdBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_ad is invalid. Received: " + tag);
                 }
@@ -203,25 +193,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGALBUM: {
                     if ("layout/common_layout_dialog_album_0".equals(tag)) {
-                        return new CommonLayoutDialogAlbumBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutDialogAlbumBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_album is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGBASEBOTTOMLIST: {
                     if ("layout/common_layout_dialog_base_bottom_list_0".equals(tag)) {
-                        return new CommonLayoutDialogBaseBottomListBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutDialogBaseBottomListBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_base_bottom_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGCHAT: {
                     if ("layout/common_layout_dialog_chat_0".equals(tag)) {
-                        return new CommonLayoutDialogChatBinding(bindingComponent, view);
+                        return new ChatDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_chat is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGCONFIRM: {
                     if ("layout/common_layout_dialog_confirm_0".equals(tag)) {
-                        return new CommonLayoutDialogConfirmBinding(bindingComponent, view);
+                        return new ConfirmDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_confirm is invalid. Received: " + tag);
                 }
@@ -254,37 +244,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTITEMADDRESS: {
                     if ("layout/common_layout_item_address_0".equals(tag)) {
-                        return new CommonLayoutItemAddressBinding(bindingComponent, view);
+                        return new AddressItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_address is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMDEBUGCONFIG: {
                     if ("layout/common_layout_item_debug_config_0".equals(tag)) {
-                        return new CommonLayoutItemDebugConfigBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutItemDebugConfigBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_debug_config is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMDEBUGTAG: {
                     if ("layout/common_layout_item_debug_tag_0".equals(tag)) {
-                        return new CommonLayoutItemDebugTagBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutItemDebugTagBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_debug_tag is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMDIALOGSHARE: {
                     if ("layout/common_layout_item_dialog_share_0".equals(tag)) {
-                        return new CommonLayoutItemDialogShareBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutItemDialogShareBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_dialog_share is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMGOODSTAG: {
                     if ("layout/common_layout_item_goods_tag_0".equals(tag)) {
-                        return new CommonLayoutItemGoodsTagBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutItemGoodsTagBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_goods_tag is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTPOPWINDOWBASELIST: {
                     if ("layout/common_layout_popwindow_base_list_0".equals(tag)) {
-                        return new CommonLayoutPopwindowBaseListBinding(bindingComponent, view);
+                        return bindingNamed("ui.binding.CommonLayoutPopwindowBaseListBinding", bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_popwindow_base_list is invalid. Received: " + tag);
                 }
@@ -292,6 +282,21 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         // Null here means the layout is not handled by this module, not that binding failed.
         return null;
+    }
+
+    /**
+     * The binding of a layout whose binding class is not in the build yet is found by its name;
+     * while it is missing the layout is not bound here (null, as for another module's layout).
+     */
+    private static ViewDataBinding bindingNamed(String name, DataBindingComponent bindingComponent, View view) {
+        try {
+            return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class)
+                    .newInstance(bindingComponent, view);
+        } catch (ClassNotFoundException notInBuild) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + name, e);
+        }
     }
 
     /**
