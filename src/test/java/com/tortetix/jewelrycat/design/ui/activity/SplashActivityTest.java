@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import app.dialog.ConfirmDialog;
 import app.prefs.AppSettings;
+import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 
 import java.time.Duration;
@@ -57,12 +58,22 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void acceptingWithoutAUserGoesToLogin() {
-        assertFalse(UserStore.instance.hasLoggedInUser());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        consent(splash).getConfirmCallback().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    public void acceptingWithoutAUserGoesToLogin() throws InterruptedException {
+        UserInfo2 before = UserStore.instance.getUser();
+        UserStore.instance.saveUser(new UserInfo2());
+        try {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            consent(splash).getConfirmCallback().invoke();
+            // the splash waits 1 s (on a scheduler thread) once the app was started before
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 5_000; next == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                Thread.sleep(20);
+            }
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            UserStore.instance.saveUser(before);
+        }
     }
 }
