@@ -2,7 +2,7 @@ package com.brirotra.core.ui.activity
 
 import callbacks.DeveloperStoreInitializer
 import core.R
-import databinding.CoreActivityDeveloperBinding
+import binding.CoreActivityDeveloperBinding
 import app.extensions.inflateBinding
 import store.Store
 import app.viewmodel.DeveloperViewModel
