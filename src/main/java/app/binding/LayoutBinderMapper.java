@@ -2,10 +2,21 @@ package app.binding;
 
 import app.databinding.AboutActivityBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
+import app.databinding.CircleListBinding;
+import app.databinding.CommentItemBindingImpl;
+import app.databinding.EditItemBinding;
+import app.databinding.HomeContentBinding;
 import app.databinding.MenuItemBindingImpl;
+import app.databinding.RefreshLayoutBindingImpl;
 import app.databinding.SearchShopItemBindingImpl;
+import app.databinding.ShopHomeBindingImpl;
 import app.databinding.ShopHomeContentBindingImpl;
+import app.databinding.ShopHomeCouponBindingImpl;
+import app.databinding.ActivityPicBinding;
 import app.databinding.SplashActivityBindingImpl;
+import app.databinding.VideoItemBinding;
+import app.databinding.VideoItemBindingImpl;
+import app.databinding.ViewPagerBindingImpl;
 import app.databinding.WebActivityBindingImpl;
 
 import android.util.SparseArray;
@@ -169,37 +180,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGCOMPANYINFO: {
           if ("layout/frag_company_info_0".equals(tag)) {
-            return bindingNamed("app.databinding.RefreshLayoutBindingImpl", component, view);
+            return new RefreshLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_company_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOME: {
           if ("layout/frag_home_0".equals(tag)) {
-            return bindingNamed("app.databinding.ViewPagerBindingImpl", component, view);
+            return new ViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOMECOMMENT: {
           if ("layout/frag_home_comment_0".equals(tag)) {
-            return bindingNamed("app.databinding.EditItemBinding", component, view);
+            return new EditItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_home_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGHOMEVIDEOLAYOUT: {
           if ("layout/frag_home_video_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.HomeContentBinding", component, view);
+            return new HomeContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_home_video_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGSHOPHOME: {
           if ("layout/frag_shop_home_0".equals(tag)) {
-            return bindingNamed("app.databinding.CircleListBinding", component, view);
+            return new CircleListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_shop_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGSHOPHOMEHEADLAYOUT: {
           if ("layout/frag_shop_home_head_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.ShopHomeBindingImpl", component, view);
+            return new ShopHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_shop_home_head_layout is invalid. Received: " + tag);
         }
@@ -211,25 +222,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_HOMECOMMENTITEMLAYOUT: {
           if ("layout/home_comment_item_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.CommentItemBindingImpl", component, view);
+            return new CommentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_comment_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMECONTENTITEMLAYOUT: {
           if ("layout/home_content_item_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.VideoItemBinding", component, view);
+            return new VideoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_content_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMESORTITEMLAYOUT: {
           if ("layout/home_sort_item_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.ActivityPicBinding", component, view);
+            return new ActivityPicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_sort_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPHOMECONTENTITEMLAYOUT: {
           if ("layout/item_shop_home_content_item_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.VideoItemBindingImpl", component, view);
+            return new VideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_home_content_item_layout is invalid. Received: " + tag);
         }
@@ -241,7 +252,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHOPHOMECOUPONLAYOUT: {
           if ("layout/item_shop_home_coupon_layout_0".equals(tag)) {
-            return bindingNamed("app.databinding.ShopHomeCouponBindingImpl", component, view);
+            return new ShopHomeCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_home_coupon_layout is invalid. Received: " + tag);
         }
@@ -256,21 +267,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
     // An unknown layout id, and an id whose index has no case, both end here with null, meaning
     // this mapper has no binding for it.
     return null;
-  }
-
-  /**
-   * The binding of a layout whose binding class is not in the build yet is found by its name;
-   * while it is missing the layout is not bound here (null, as for another module's layout).
-   */
-  private static ViewDataBinding bindingNamed(String name, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class)
-          .newInstance(component, view);
-    } catch (ClassNotFoundException notInBuild) {
-      return null;
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("cannot bind " + name, e);
-    }
   }
 
   /**
