@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +34,31 @@ public class RoutesTest {
     }
 
     private Application app;
+    private UserInfo2 storedUser;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        storedUser = UserStore.instance.getUser();
         AppGlobals.setAppContext(app);
         Routes.init(app);
         for (IRouteGroup group : Routes.groups(new String[][]{
                 {"/main/WebActivity", WebScreen.class.getName(), "0"},
                 {"/user/LoginActivity", LoginScreen.class.getName(), "0"},
                 {"/order/OrderActivity", OrderScreen.class.getName(), "1"},
+        })) {
+            Routes.register(group);
+        }
+    }
+
+    /** The stored user and the app's own screens on the three routes back, for the tests that follow. */
+    @After
+    public void tearDown() {
+        UserStore.instance.saveUser(storedUser);
+        for (IRouteGroup group : Routes.groups(new String[][]{
+                {"/main/WebActivity", "com.tortetix.jewelrycat.design.ui.activity.WebActivity", "0"},
+                {"/user/LoginActivity", "com.tortetix.user.design.ui.activity.LoginActivity", "0"},
+                {"/order/OrderActivity", "com.tortetix.order.design.ui.activity.OrderActivity", "1"},
         })) {
             Routes.register(group);
         }
