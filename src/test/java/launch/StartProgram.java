@@ -66,7 +66,7 @@ public class StartProgram {
         Activity activity = shown.get();
         String name = route.isEmpty() ? activity.getClass().getSimpleName() : route.replaceAll("[^A-Za-z0-9]+", "_");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        View top = dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog.getWindow().getDecorView() : null;
         File png = screenshot(activity, top, name);
         System.out.println("screen: " + activity.getClass().getName());
         System.out.println("png: " + png.getAbsolutePath());
