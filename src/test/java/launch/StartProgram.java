@@ -3,6 +3,8 @@ package launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,7 +68,7 @@ public class StartProgram {
         Activity activity = shown.get();
         String name = route.isEmpty() ? activity.getClass().getSimpleName() : route.replaceAll("[^A-Za-z0-9]+", "_");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View top = dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog.getWindow().getDecorView() : null;
+        View top = dialog != null && dialog.isShowing() && openedBy(dialog, activity) ? dialog.getWindow().getDecorView() : null;
         File png = screenshot(activity, top, name);
         System.out.println("screen: " + activity.getClass().getName());
         System.out.println("png: " + png.getAbsolutePath());
@@ -103,6 +105,15 @@ public class StartProgram {
             current = Robolectric.buildActivity(type, next).setup();
         }
         return current;
+    }
+
+    /** Whether the dialog was opened on this activity (its context wraps the activity). */
+    private static boolean openedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context != activity && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     private static File screenshot(Activity activity, View top, String name) throws Exception {
