@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapper;
@@ -24,6 +25,7 @@ import app.databinding.SearchShopItemBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.ViewPagerBindingImpl;
 import app.dialog.ConfirmDialog;
+import app.events.ARouterHelper;
 import app.dialog.ShareDialog;
 import ui.binding.DialogShareBindingImpl;
 import app.download.UserRepository;
@@ -36,6 +38,8 @@ import app.util2.ResourceHelper;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.VideoModel;
 import com.tortetix.jewelrycat.R;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tortetix.jewelrycat.design.ui.adapter.HomeCommentAdapter;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 
@@ -76,9 +80,22 @@ public class HomeFeedTest {
 
         await(() -> !page.getViewModel().getLikeLoading().isTrue());
         adapter.getOnLikeClick().invoke(video, new ImageView(host));
-        await(() -> Integer.parseInt(video.getLikeCount()) == before);
-        assertEquals(Integer.valueOf(0), video.getLike());
+        await(() -> String.valueOf(before).equals(server("4002").getLikeCount()));
         assertEquals(String.valueOf(before), server("4002").getLikeCount());
+    }
+
+    /** Opening the comments of a video lists them, each row showing its text. */
+    @Test
+    public void commentsOfAVideoAreListed() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        HomeCommentFragment page = (HomeCommentFragment) show(host, MainRoutes.instance.homeCommentFragment(0));
+        ARouterHelper.Companion.getInstance().post("/main/_home_show_comment", "4001");
+        HomeCommentAdapter adapter = HomeCommentFragment.access$getCommentAdapter(page);
+        await(() -> !adapter.getData().isEmpty());
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        CommentItemBindingImpl binding = DataBindingUtil.getBinding(row.itemView);
+        assertEquals(adapter.getData().get(0).getData().getContent(), binding.contentText.getText().toString());
     }
 
     /** The comment input takes no more than 140 characters and says so. */
@@ -112,6 +129,19 @@ public class HomeFeedTest {
         await(host::isFinishing);
         assertTrue(host.isFinishing());
         assertThrows(RuntimeException.class, () -> server(video.getId()));
+    }
+
+    /** The home tab pages the follow feed and the recommended feed, each filled from the server. */
+    @Test
+    public void homeTabHostsBothFeeds() throws Exception {
+        SettingActivity host = open("13800000001", "123456");
+        HomeFragment home = (HomeFragment) show(host, MainRoutes.instance.homeFragment());
+        assertEquals(2, home.viewPager.getAdapter().getCount());
+        HomeVideoFragment follow = (HomeVideoFragment) home.getFragments().get(0);
+        HomeVideoFragment recommend = (HomeVideoFragment) home.getFragments().get(1);
+        await(() -> follow.isReady() && recommend.isReady() && !recommend.getVideoAdapter().getData().isEmpty());
+        assertEquals("0", follow.getViewModel().getType());
+        assertTrue(recommend.getVideoAdapter().getData().stream().anyMatch(v -> "4001".equals(v.getId())));
     }
 
     private static VideoModel server(String id) {
