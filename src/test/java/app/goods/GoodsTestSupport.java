@@ -21,6 +21,7 @@ import com.tortetix.api.model.user.LoginModel;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -103,7 +104,13 @@ final class GoodsTestSupport {
         }
         Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
+        // first in the list, before the app's goods mapper, so that each binding made is kept in BOUND
+        Field list = MergedDataBinderMapper.class.getDeclaredField("mMappers");
+        list.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<DataBinderMapper> mappers = (List<DataBinderMapper>) list.get(mapper.get(null));
+        mappers.removeIf(m -> m.getClass().getEnclosingClass() == GoodsTestSupport.class);
+        mappers.add(0, new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 Class<?> type = bindings.get(layoutId);

@@ -23,11 +23,7 @@ public class MyGoodsTest {
         GoodsTestSupport.signIn("13800000002", "654321");
         MyGoodsActivity activity = Robolectric.buildActivity(MyGoodsActivity.class).setup().get();
         GoodsTestSupport.until(() -> activity.getViewModel().getReportLiveData().getValue() != null);
-        android.view.ViewGroup frame = (android.view.ViewGroup) activity.getContentView();
-        GoodsActivityMyGoodsBinding binding = null;
-        for (int i = 0; binding == null && i < frame.getChildCount(); i++) {
-            binding = androidx.databinding.DataBindingUtil.getBinding(frame.getChildAt(i));
-        }
+        GoodsActivityMyGoodsBinding binding = GoodsTestSupport.bound(R.layout.goods_activity_my_goods);
         assertEquals("1", binding.reviewCount.getText().toString());
         assertEquals("2", binding.onSaleCount.getText().toString());
         assertEquals("1", binding.offShelfCount.getText().toString());
