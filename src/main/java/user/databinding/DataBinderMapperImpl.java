@@ -29,12 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_layout_dialog_dex", "LayoutDialogDexBindingImpl",
         "user_activity_feedback", "FeedbackActivityBinding",
         "user_layout_item_feedback", "FeedbackPicItemBinding",
-        "user_dialog_feedback_type", "UserFeedbackTypeBindingImpl",
-        "user_layout_item_feedback_type", "FeedbackTypeItemBinding",
         "user_activity_interest", "databinding.InterestBinding",
-        "user_layout_item_interest", "databinding.InterestItemBinding",
         "user_activity_user_attention", "UserAttentionBindingImpl",
-        "user_frag_attention_item", "FansListBinding",
         "user_layout_item_user_attention", "FansItemBinding2",
         "user_activity_comment_message", "ActivityCommentMessageBindingImpl",
         "user_layout_item_comment_message", "CommentMessageItemBindingImpl",
@@ -49,13 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "user_activity_publish_video", "PublishVideoBindingImpl",
         "user_activity_content_video", "ActivityContentVideoBindingImpl",
         "user_frag_shop_me", "FragmentShopMeBinding",
-        // common dialogs the user pages open (loading, agreement, confirm), while the common module's
-        // mapper is not in the build
-        "common_layout_dialog_loading", "ui.binding.CommonLayoutDialogLoadingBinding",
-        "common_layout_dialog_ad", "ui.binding.CommonLayoutDialogAdBinding",
-        "common_dialog_update_app", "com.tortetix.lib.jewelrycat.databinding.CommonDialogUpdateAppBinding",
-        "common_dialog_protocol", "ui.binding.CommonDialogProtocolBinding",
-        "common_layout_dialog_confirm", "ui.binding.ConfirmDialogBinding",
     };
     for (int i = 0; i < pairs.length; i += 2) {
       String name = pairs[i + 1];

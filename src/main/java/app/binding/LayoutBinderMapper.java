@@ -12,7 +12,7 @@ import app.databinding.SearchShopItemBindingImpl;
 import app.databinding.ShopHomeBindingImpl;
 import app.databinding.ShopHomeContentBindingImpl;
 import app.databinding.ShopHomeCouponBindingImpl;
-import app.databinding.ShopHomeSortBinding;
+import app.databinding.ActivityPicBinding;
 import app.databinding.SplashActivityBindingImpl;
 import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
@@ -115,12 +115,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new chat.generated.ChatDataBinderMapper());
     result.add(new app.goods.GoodsDataBinderMapper());
     result.add(new app.common.LayoutBinderMapper());
-    result.add(new feature.FeatureDependencyMapper());
-    result.add(new app.config2.ConfigDependencyMapper());
-    result.add(new order.OrderDependencyMapper());
+    result.add(new dependency.DependencyDataBinderMapper());
+    result.add(new live.LiveDataBinderMapper());
+    result.add(new order.binding.DataBinderMapperImpl());
     result.add(new shop.binding.ShopDataBinderMapper());
-    result.add(new app.constants.ConstantsDependencyMapper());
-    result.add(new plugin.PluginDataBinderMapper());
+    result.add(new user.databinding.DataBinderMapperImpl());
+    result.add(new library.LibraryDataBinderMapper());
     result.add(new ChatDataBinderMapper());
     result.add(new app.core.AppDataBinderMapper());
     result.add(new videoedit.VideoEditDataBinderMapper());
@@ -234,7 +234,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_HOMESORTITEMLAYOUT: {
           if ("layout/home_sort_item_layout_0".equals(tag)) {
-            return new ShopHomeSortBinding(component, view);
+            return new ActivityPicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_sort_item_layout is invalid. Received: " + tag);
         }
