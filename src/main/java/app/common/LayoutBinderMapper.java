@@ -9,6 +9,7 @@ import ui.binding.ChatDialogBinding;
 import ui.binding.ConfirmDialogBinding;
 import ui.binding.CommonLayoutDialogDebugBinding;
 import ui.binding.CommonLayoutDialogLoadingBinding;
+import ui.binding.CommonLayoutDialogAdBinding;
 import ui.binding.DialogShareBindingImpl;
 import ui.binding.WheelPickerDialogBindingImpl;
 import ui.binding.AddressItemBindingImpl;
@@ -181,7 +182,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGAD: {
                     if ("layout/common_layout_dialog_ad_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutDialogAdBinding", bindingComponent, view);
+                        return new CommonLayoutDialogAdBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_ad is invalid. Received: " + tag);
                 }
