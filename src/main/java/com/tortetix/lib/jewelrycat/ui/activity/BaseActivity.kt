@@ -96,8 +96,8 @@ abstract class BaseActivity<VM : BaseViewModel> : ActivityEx<VM>() {
         navBar.setTitleText(title?.toString())
     }
 
-    override fun onTitleChanged(title: CharSequence?, color: Int) {
-        super.onTitleChanged(title, color)
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
         navBar.setTitleText(title?.toString())
     }
 

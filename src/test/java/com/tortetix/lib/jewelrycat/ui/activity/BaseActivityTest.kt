@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.tortetix.order.design.ui.activity.ConfirmReceiverActivity
 
 class SampleViewModel : BaseViewModel()
 
@@ -38,5 +39,13 @@ class BaseActivityTest {
         assertTrue(activity.viewModel is SampleViewModel)
         assertSame(activity.getContentView(), activity.navBar.parent)
         assertEquals("Orders", activity.navBar.title)
+    }
+
+    /** A screen's own title, set on the bar in its onCreate, stays there once the screen is up. */
+    @Test
+    fun screenKeepsTitleSetInOnCreate() {
+        val activity = Robolectric.buildActivity(ConfirmReceiverActivity::class.java).setup().get()
+
+        assertEquals(activity.getString(order.R.string.order_checkstand_tip), activity.navBar.title)
     }
 }
