@@ -19,8 +19,8 @@ import app.listener.IntValueListener;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
 import observable.BooleanLiveData;
-import observable.IntLiveData;
-import observable.ListLiveData;
+import observable.ObservableInt;
+import observable.ObservableList;
 
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
 import com.tortetix.jewelrycat.design.ui.adapter.MenuAdapter;
@@ -196,9 +196,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // 0x40.
         switch (localFieldId) {
             case 0 :
-                return onViewModelPagePosition((IntLiveData) object, fieldId);
+                return onViewModelPagePosition((ObservableInt) object, fieldId);
             case 1 :
-                return onViewModelDrawerGravity((IntLiveData) object, fieldId);
+                return onViewModelDrawerGravity((ObservableInt) object, fieldId);
             case 2 :
                 return onViewModelTabOneState((BooleanLiveData) object, fieldId);
             case 3 :
@@ -208,9 +208,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             case 5 :
                 return onViewModelFlag((BooleanLiveData) object, fieldId);
             case 6 :
-                return onActivityCurrentItem((IntLiveData) object, fieldId);
+                return onActivityCurrentItem((ObservableInt) object, fieldId);
             case 7 :
-                return onViewModelMenuList((ListLiveData) object, fieldId);
+                return onViewModelMenuList((ObservableList) object, fieldId);
             case 8 :
                 return onViewModelLoading((BooleanLiveData) object, fieldId);
         }
@@ -220,7 +220,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
      * Every handler below follows one rule: fieldId 0 (whole value changed) sets that slot's bit
      * and returns true. Any other fieldId is ignored.
      */
-    private boolean onViewModelPagePosition(IntLiveData ViewModelPagePosition, int fieldId) {
+    private boolean onViewModelPagePosition(ObservableInt ViewModelPagePosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,7 +231,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         return false;
     }
-    private boolean onViewModelDrawerGravity(IntLiveData ViewModelDrawerGravity, int fieldId) {
+    private boolean onViewModelDrawerGravity(ObservableInt ViewModelDrawerGravity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -286,7 +286,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         return false;
     }
-    private boolean onActivityCurrentItem(IntLiveData ActivityCurrentItem, int fieldId) {
+    private boolean onActivityCurrentItem(ObservableInt ActivityCurrentItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -297,7 +297,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         return false;
     }
-    private boolean onViewModelMenuList(ListLiveData<MenuModel> ViewModelMenuList, int fieldId) {
+    private boolean onViewModelMenuList(ObservableList<MenuModel> ViewModelMenuList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
