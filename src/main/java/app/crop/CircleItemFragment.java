@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Several event keys below end in the circle id, so each instance only hears the events posted for
- * its own circle. Login, logout, follow and unfollow events reach every instance.
+ * its own circle. Login, logout, follow, unfollow and like events reach every instance.
  */
 @Route(path = "/goods/CircleItemFrag")
 public final class CircleItemFragment extends BaseFragment<CircleListViewModel> {
@@ -205,7 +205,7 @@ public final class CircleItemFragment extends BaseFragment<CircleListViewModel> 
                 .listen(new ApplyAltFilterAction(this));
 
         ((ARouterHelper.Companion) ARouterHelper.INSTANCE).getRouter().register(this)
-                .on("/goods/_circle_player_praise" + this.getCircleId())
+                .on("/goods/_circle_player_praise")
                 .listen(new CircleWrapSelectHandler(this));
 
         ((ARouterHelper.Companion) ARouterHelper.INSTANCE).getRouter().register(this)

@@ -79,8 +79,8 @@ public final class ShopDetailItemFragment extends BaseFragment<CircleListViewMod
     }
 
     /**
-     * Subscriptions are bound to this fragment's lifecycle. The praise path has the house number
-     * appended, read at subscription time, so the view model must already be available.
+     * Subscriptions are bound to this fragment's lifecycle. The player posts a like under the plain
+     * praise path; its goods number picks the item.
      */
     private final void subscribeEvents() {
         ARouterHelper.instance.eventRouter().lifecycle(this)
@@ -91,7 +91,7 @@ public final class ShopDetailItemFragment extends BaseFragment<CircleListViewMod
                         .handler(new CircleUnfilterHandler(this));
 
                 ARouterHelper.instance.eventRouter().lifecycle(this)
-                    .path( "/goods/_circle_player_praise" + getViewModel().getHouseNo())
+                    .path( "/goods/_circle_player_praise")
                         .handler(new CircleWrapSelectAction(this));
 
     }

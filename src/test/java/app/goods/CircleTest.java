@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.crop.CircleFragment;
 import app.crop.CircleItemFragment;
+import app.download.GoodsProvider;
 import app.download.GoodsRepository;
 import app.download.LiveRepository;
 import app.goods.circleplayer.FollowLiveAction;
 import app.nav.GoodsSortTracker;
 
+import com.bumptech.glide.Glide;
 import com.tortetix.api.model.goods.GoodsCircleSortList;
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
@@ -38,6 +41,7 @@ public class CircleTest {
 
     @Before
     public void setUp() throws Exception {
+        Glide.tearDown(); // an earlier test's Glide holds that test's context
         GoodsTestSupport.bindLayouts();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -81,17 +85,39 @@ public class CircleTest {
         }
     }
 
+    /** Taps the page's second goods and opens the player it starts. */
+    private static CirclePlayerActivity openPlayer(CircleItemFragment page) {
+        page.getDataChangeFlow().getCallback().invoke(null, 1);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(CirclePlayerActivity.class, next).setup().get();
+    }
+
+    private static GoodsDetailModel shownGoods(CirclePlayerActivity player) {
+        List<?> shown = player.getPlayerAdapter().getData();
+        return ((GoodsWrapModel) shown.get(player.getViewModel().getCurrentIndex())).getData().get(0).getData();
+    }
+
+    @Test
+    public void likeInThePlayerUpdatesTheListItemsCount() {
+        GoodsTestSupport.signIn("13800000002", "654321");
+        CircleItemFragment page = goldPage();
+        GoodsDetailModel listed = page.getAdapter().getData().get(1).getData();
+        new GoodsProvider().praiseGoods(listed.getGoodsNo()).blockingFirst(); // someone else's like meanwhile
+        String liked = String.valueOf(Integer.parseInt(listed.getVideoLikes()) + 2); // the server's count
+        CirclePlayerActivity player = openPlayer(page);
+
+        player.getPlayerAdapter().getOnBindCover().invoke(shownGoods(player), new ImageView(player));
+        GoodsTestSupport.until(() -> liked.equals(listed.getVideoLikes()));
+        assertEquals(liked, listed.getVideoLikes());
+    }
+
     @Test
     public void tappedGoodsOpensThePlayerWhoseFollowReachesTheServer() {
         GoodsTestSupport.signIn("13800000002", "654321");
         CircleItemFragment page = goldPage();
-        page.getDataChangeFlow().getCallback().invoke(null, 1);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CirclePlayerActivity player = Robolectric.buildActivity(CirclePlayerActivity.class, next).setup().get();
-        List<?> shown = player.getPlayerAdapter().getData();
+        CirclePlayerActivity player = openPlayer(page);
         GoodsDetailModel tapped = page.getAdapter().getData().get(1).getData();
-        GoodsDetailModel current = ((GoodsWrapModel) shown.get(player.getViewModel().getCurrentIndex())).getData().get(0).getData();
+        GoodsDetailModel current = shownGoods(player);
         assertEquals(tapped.getGoodsNo(), current.getGoodsNo());
 
         try {

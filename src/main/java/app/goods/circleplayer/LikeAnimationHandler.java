@@ -36,7 +36,7 @@ public final class LikeAnimationHandler extends Lambda<Unit> implements Function
         // The count is kept as a string and raised locally. "12" becomes "13", and a null count
         // becomes "1".
         goodsDetailModel.setVideoLikes(String.valueOf((videoLikes != null ? StringNumberKt.toInt(videoLikes) : 0) + 1));
-        ((CircleVideoViewModel) this.owner.activity.getViewModel()).praiseGoods(goodsDetailModel.getGoodsNo()).setShowLoading(false).setShowError(false).execute(this.owner.activity);
+        ((CircleVideoViewModel) this.owner.activity.getViewModel()).praiseGoods(goodsDetailModel.getGoodsNo()).addSuccessBlock(new app.goods.circle.CirclePraiseAction(goodsDetailModel.getGoodsNo())).setShowLoading(false).setShowError(false).execute(this.owner.activity);
     }
 
     @Override
