@@ -131,6 +131,7 @@ public class LiveJobsTest {
         signIn("13800000001", "123456", "1001");
         new LiveRepository().followLiveHouse("H1002").blockingFirst();
         Activity attention = open("/live/MyAttentionLiveActivity");
+        for (int i = 0; i < 20 && !texts(attention).contains("金店直播间"); i++) idle();
         assertTrue(texts(attention), texts(attention).contains("金店直播间"));
     }
 
