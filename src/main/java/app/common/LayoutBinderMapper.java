@@ -13,6 +13,14 @@ import ui.binding.CommonLayoutDialogAdBinding;
 import ui.binding.DialogShareBindingImpl;
 import ui.binding.WheelPickerDialogBindingImpl;
 import ui.binding.AddressItemBindingImpl;
+import ui.binding.CommonFragAddressBinding;
+import ui.binding.CommonLayoutDialogAlbumBinding;
+import ui.binding.CommonLayoutDialogBaseBottomListBinding;
+import ui.binding.CommonLayoutItemDebugConfigBinding;
+import ui.binding.CommonLayoutItemDebugTagBinding;
+import ui.binding.CommonLayoutItemDialogShareBinding;
+import ui.binding.CommonLayoutItemGoodsTagBinding;
+import ui.binding.CommonLayoutPopwindowBaseListBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -170,7 +178,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONFRAGADDRESS: {
                     if ("layout/common_frag_address_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonFragAddressBinding", bindingComponent, view);
+                        return new CommonFragAddressBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_frag_address is invalid. Received: " + tag);
                 }
@@ -194,13 +202,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGALBUM: {
                     if ("layout/common_layout_dialog_album_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutDialogAlbumBinding", bindingComponent, view);
+                        return new CommonLayoutDialogAlbumBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_album is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTDIALOGBASEBOTTOMLIST: {
                     if ("layout/common_layout_dialog_base_bottom_list_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutDialogBaseBottomListBinding", bindingComponent, view);
+                        return new CommonLayoutDialogBaseBottomListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_dialog_base_bottom_list is invalid. Received: " + tag);
                 }
@@ -251,31 +259,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_COMMONLAYOUTITEMDEBUGCONFIG: {
                     if ("layout/common_layout_item_debug_config_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutItemDebugConfigBinding", bindingComponent, view);
+                        return new CommonLayoutItemDebugConfigBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_debug_config is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMDEBUGTAG: {
                     if ("layout/common_layout_item_debug_tag_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutItemDebugTagBinding", bindingComponent, view);
+                        return new CommonLayoutItemDebugTagBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_debug_tag is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMDIALOGSHARE: {
                     if ("layout/common_layout_item_dialog_share_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutItemDialogShareBinding", bindingComponent, view);
+                        return new CommonLayoutItemDialogShareBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_dialog_share is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTITEMGOODSTAG: {
                     if ("layout/common_layout_item_goods_tag_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutItemGoodsTagBinding", bindingComponent, view);
+                        return new CommonLayoutItemGoodsTagBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_item_goods_tag is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONLAYOUTPOPWINDOWBASELIST: {
                     if ("layout/common_layout_popwindow_base_list_0".equals(tag)) {
-                        return bindingNamed("ui.binding.CommonLayoutPopwindowBaseListBinding", bindingComponent, view);
+                        return new CommonLayoutPopwindowBaseListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_layout_popwindow_base_list is invalid. Received: " + tag);
                 }
@@ -283,21 +291,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         // Null here means the layout is not handled by this module, not that binding failed.
         return null;
-    }
-
-    /**
-     * The binding of a layout whose binding class is not in the build yet is found by its name;
-     * while it is missing the layout is not bound here (null, as for another module's layout).
-     */
-    private static ViewDataBinding bindingNamed(String name, DataBindingComponent bindingComponent, View view) {
-        try {
-            return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class)
-                    .newInstance(bindingComponent, view);
-        } catch (ClassNotFoundException notInBuild) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot bind " + name, e);
-        }
     }
 
     /**
