@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.province.CommonViewModel;
 import app.social.SocialShare;
+import app.util2.ClickThrottle;
 
 import com.tortetix.jewelrycat.R;
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity;
@@ -23,10 +24,12 @@ import com.tortetix.lib.jpush.model.ShareData;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ui.binding.DialogShareBindingImpl;
 
@@ -41,9 +44,19 @@ public class ShareDialogTest {
         }
     }
 
+    private final long lastClick = ClickThrottle.lastClickTime;
+    private ActivityController<HostActivity> host;
+
+    @After
+    public void restore() {
+        ClickThrottle.lastClickTime = lastClick;
+        host.destroy();
+    }
+
     @Test
     public void shareRowsShowTheirNamesAndATapSharesToMoments() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = host.get();
         ShareDialog dialog = new ShareDialog(activity);
         dialog.getShareData().setValue(new ShareData());
         dialog.show();
