@@ -32,13 +32,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
+import app.download.UserRepository;
 import app.nav.NavRouter;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
+import app.util2.HashUtils;
+import com.tortetix.api.model.user.LoginModel;
 
 /**
  * Starts the program under Robolectric as Android would: the Application of the manifest, then the
  * launcher activity, following each activity the app starts. Writes a PNG of the screen shown to
  * target/screens/ and prints its visible texts. System property "route" (e.g. /order/OrderActivity)
- * opens that route through the app's own navigation after the start.
+ * opens that route through the app's own navigation after the start; "user" (mobile:password) signs
+ * that user in on the server and stores it before the start, as a returning user's phone has it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +64,15 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        String[] user = System.getProperty("user", "").split(":", 2);
+        if (user.length == 2) {
+            LoginModel login = new UserRepository().login(1, 1, user[0], null, HashUtils.shortMd5(user[1])).blockingFirst();
+            UserInfo2 stored = new UserInfo2();
+            stored.userId = login.getUid();
+            stored.nickname = login.getNickname();
+            stored.token = login.getToken();
+            UserStore.instance.saveUser(stored);
+        }
         ActivityController<? extends Activity> shown = Robolectric.buildActivity(launcherActivity()).setup();
         shown = follow(shown);
         String route = System.getProperty("route", "");

@@ -4,24 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.AppGlobals;
 import app.events.ARouterHelper;
 
 import com.tortetix.api.model.order.ProvinceModel;
-import com.tortetix.jewelrycat.R;
-import com.tortetix.lib.jewelrycat.databinding.CommonLayoutDialogAddressBinding;
 import com.tortetix.lib.jewelrycat.ui.frag.AddressFrag;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,38 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ui.binding.AddressItemBindingImpl;
-
 @RunWith(RobolectricTestRunner.class)
 public class AddressDialogTest {
     private final List<String> result = new ArrayList<>();
     private AddressDialog dialog;
-
-    /** Maps the picker's two layouts to their bindings, in case no project mapper does yet. */
-    private static final class PickerBindings extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.common_layout_dialog_address) {
-                return new CommonLayoutDialogAddressBinding(component, view);
-            }
-            return layoutId == R.layout.common_layout_item_address ? new AddressItemBindingImpl(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
 
     private static ProvinceModel area(String id, ProvinceModel... children) {
         ProvinceModel model = new ProvinceModel();
@@ -88,9 +51,6 @@ public class AddressDialogTest {
     @Before
     public void setUp() throws Exception {
         AppGlobals.setAppContext(RuntimeEnvironment.getApplication());
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new PickerBindings());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         dialog = new AddressDialog(activity.getSupportFragmentManager());
         dialog.getProvinceData().setValue(Arrays.asList(

@@ -10,24 +10,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import api.UserApi;
 import app.databinding.CommentItemBindingImpl;
-import app.databinding.EditItemBinding;
-import app.databinding.HomeContentBinding;
-import app.databinding.SearchShopItemBindingImpl;
-import app.databinding.VideoItemBinding;
-import app.databinding.ViewPagerBindingImpl;
 import app.dialog.ConfirmDialog;
 import app.events.ARouterHelper;
 import app.dialog.ShareDialog;
-import ui.binding.DialogShareBindingImpl;
 import app.download.UserRepository;
 import app.nav.MainRoutes;
 import app.prefs.UserInfo2;
@@ -43,7 +33,6 @@ import com.tortetix.jewelrycat.design.ui.adapter.HomeCommentAdapter;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import net.torranor.ApiClientFactory;
@@ -150,7 +139,6 @@ public class HomeFeedTest {
 
     /** Signs in as the login screen does and opens a signed-in user's page to host the feed. */
     private static SettingActivity open(String mobile, String password) throws Exception {
-        addHomeBindings();
         LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.userId = login.getUid();
@@ -173,39 +161,5 @@ public class HomeFeedTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-    }
-
-    /** The home layouts' bindings, as app.binding.LayoutBinderMapper maps them, and the share sheet's, until those mappers are in the build. */
-    private static void addHomeBindings() throws ReflectiveOperationException {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.frag_home) return new ViewPagerBindingImpl(component, view);
-                if (layoutId == R.layout.frag_home_comment) return new EditItemBinding(component, view);
-                if (layoutId == R.layout.frag_home_video_layout) return new HomeContentBinding(component, view);
-                if (layoutId == R.layout.home_comment_item_layout) return new CommentItemBindingImpl(component, view);
-                if (layoutId == R.layout.home_comment_item_item_layout) return new SearchShopItemBindingImpl(component, view);
-                if (layoutId == R.layout.home_content_item_layout) return new VideoItemBinding(component, view);
-                if (layoutId == R.layout.common_layout_dialog_share) return new DialogShareBindingImpl(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 }

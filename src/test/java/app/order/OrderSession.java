@@ -6,20 +6,8 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-import com.tortetix.jewelrycat.R;
-import com.tortetix.lib.jewelrycat.databinding.CommonFragScaleHeightDialogBinding;
 
 import app.core.AppGlobals;
 import app.download.UserRepository;
@@ -50,51 +38,12 @@ final class OrderSession {
         info.versionCode = 1;
         Routes.init(app);
         // The pay-type page's route, until app.nav.Routes lists it.
-        addOrderBindings();
         ApiClientFactory.INSTANCE.init(NetConfig.Builder.build(c -> {
             c.setBaseUrl(Server.baseUrl());
             c.getInterceptors().add(chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()));
             return Unit.INSTANCE;
         }));
         token = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst().getToken();
-    }
-
-    /**
-     * The order layouts' mapper, until androidx.databinding.DataBinderMapperImpl names it
-     * (addMapper("order.binding"); its other names miss the ".DataBinderMapperImpl" that addMapper appends).
-     */
-    private static void addOrderBindings() {
-        try {
-            Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-            mapper.setAccessible(true);
-            MergedDataBinderMapper mappers = (MergedDataBinderMapper) mapper.get(null);
-            mappers.addMapper(new SheetBinding());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The pay-type sheet's frame (common_frag_scale_height_dialog), which no project mapper names yet. */
-    private static final class SheetBinding extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == R.layout.common_frag_scale_height_dialog ? new CommonFragScaleHeightDialogBinding(component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return getDataBinder(component, views[0], layoutId);
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
     }
 
     /** Runs the main thread until [done] holds (requests answer on other threads). */

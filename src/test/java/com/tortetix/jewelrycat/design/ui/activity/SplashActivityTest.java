@@ -59,8 +59,20 @@ public class SplashActivityTest {
 
     @Test
     public void acceptingWithoutAUserGoesToLogin() throws InterruptedException {
+        assertEquals(LoginActivity.class.getName(), nextAfterAccepting(new UserInfo2()));
+    }
+
+    @Test
+    public void acceptingWithAStoredUserGoesToMain() throws InterruptedException {
+        UserInfo2 stored = new UserInfo2();
+        stored.userId = "1001";
+        stored.token = "t";
+        assertEquals(MainActivity.class.getName(), nextAfterAccepting(stored));
+    }
+
+    private String nextAfterAccepting(UserInfo2 user) throws InterruptedException {
         UserInfo2 before = UserStore.instance.getUser();
-        UserStore.instance.saveUser(new UserInfo2());
+        UserStore.instance.saveUser(user);
         try {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             consent(splash).getConfirmCallback().invoke();
@@ -71,7 +83,7 @@ public class SplashActivityTest {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Thread.sleep(20);
             }
-            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            return next.getComponent().getClassName();
         } finally {
             UserStore.instance.saveUser(before);
         }

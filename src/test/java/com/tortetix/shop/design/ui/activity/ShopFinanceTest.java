@@ -40,20 +40,8 @@ import shop.binding.ShopResourceIds;
 @RunWith(RobolectricTestRunner.class)
 public class ShopFinanceTest {
 
-    /**
-     * The app's DataBinderMapperImpl names its mappers with MergedDataBinderMapper.addMapper(String),
-     * which loads "<name>.DataBinderMapperImpl", so the shop mapper is never reached; until that
-     * is mended (see the P09 report) the tests add it as the mapper's own list would.
-     */
-    private static void addShopMapper() throws ReflectiveOperationException {
-        java.lang.reflect.Field field = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) field.get(null)).addMapper(new shop.binding.ShopDataBinderMapper());
-    }
-
     @Before
-    public void signIn() throws ReflectiveOperationException {
-        addShopMapper();
+    public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
