@@ -59,13 +59,31 @@ public class OrderScreenTest {
         }
     }
 
+    /** The first tab lists the orders of every state. */
+    @Test
+    public void allTabListsEveryState() {
+        OrderSession.signIn("13800000001", "123456");
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        await(() -> rows(screen, 0) > 0);
+        OrderItemAdapter shown = (OrderItemAdapter) list(screen, 0).getAdapter();
+        assertTrue(shown.getData().stream().map(OrderModel::getBizStatus).distinct().count() > 1);
+    }
+
     private static RecyclerView list(OrderActivity screen) {
-        View page = screen.getFragments().get(4).getView();
+        return list(screen, 4);
+    }
+
+    private static RecyclerView list(OrderActivity screen, int tab) {
+        View page = screen.getFragments().get(tab).getView();
         return page == null ? null : page.findViewById(R.id.order_order_item_list);
     }
 
     private static int rows(OrderActivity screen) {
-        RecyclerView list = list(screen);
+        return rows(screen, 4);
+    }
+
+    private static int rows(OrderActivity screen, int tab) {
+        RecyclerView list = list(screen, tab);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 

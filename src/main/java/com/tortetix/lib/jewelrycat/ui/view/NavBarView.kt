@@ -60,8 +60,9 @@ class NavBarView @JvmOverloads constructor(
         bindHeaderViews()
         initSearchViews()
         orientation = VERTICAL
-        // Width fills the parent; height comes from the app config's status bar height.
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, AppGlobals.appConfig.statusBarHeight())
+        // Width fills the parent; the height is the header's, no less than the status bar's.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        minimumHeight = AppGlobals.appConfig.statusBarHeight()
     }
 
     /**

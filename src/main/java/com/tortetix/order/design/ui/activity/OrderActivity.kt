@@ -51,9 +51,9 @@ class OrderActivity : BaseActivity<CommonViewModel>() {
         getNavBar().setTitle(AppResourceIds.string.order_order_title)
         getNavBar().setLineVisible(false)
 
-        // These are added in the same order as titleResIds: -1 backs the first, "all" tab and 1..4
+        // These are added in the same order as titleResIds: 0 backs the first, "all" tab and 1..4
         // back the following tabs. Reordering one list without the other mislabels the tabs.
-        fragments.add(OrderNav.instance.orderItemFragment(-1))
+        fragments.add(OrderNav.instance.orderItemFragment(0))
         fragments.add(OrderNav.instance.orderItemFragment(1))
         fragments.add(OrderNav.instance.orderItemFragment(2))
         fragments.add(OrderNav.instance.orderItemFragment(3))
