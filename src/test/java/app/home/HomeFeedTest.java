@@ -34,6 +34,7 @@ import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import net.torranor.ApiClientFactory;
 
@@ -58,17 +59,20 @@ public class HomeFeedTest {
         HomeVideoFragment page = (HomeVideoFragment) show(host, MainRoutes.instance.homeVideoFragment("1", null, null, null, null, null, null));
         HomeContentAdapter adapter = page.getVideoAdapter();
         await(() -> !adapter.getData().isEmpty());
-        VideoModel video = adapter.getData().stream().filter(v -> "4002".equals(v.getId())).findFirst().get();
-        int before = Integer.parseInt(video.getLikeCount());
-        assertEquals(Integer.valueOf(0), video.getLike());
+        // the page loads its list a second time as it shows: let that answer arrive, then read the row shown now
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled);
+        Supplier<VideoModel> video = () -> adapter.getData().stream().filter(v -> "4002".equals(v.getId())).findFirst().get();
+        int before = Integer.parseInt(video.get().getLikeCount());
+        assertEquals(Integer.valueOf(0), video.get().getLike());
 
-        adapter.getOnLikeClick().invoke(video, new ImageView(host));
-        await(() -> Integer.parseInt(video.getLikeCount()) == before + 1);
-        assertEquals(Integer.valueOf(1), video.getLike());
+        adapter.getOnLikeClick().invoke(video.get(), new ImageView(host));
+        await(() -> Integer.parseInt(video.get().getLikeCount()) == before + 1);
+        assertEquals(Integer.valueOf(1), video.get().getLike());
         assertEquals(String.valueOf(before + 1), server("4002").getLikeCount());
 
         await(() -> !page.getViewModel().getLikeLoading().isTrue());
-        adapter.getOnLikeClick().invoke(video, new ImageView(host));
+        adapter.getOnLikeClick().invoke(video.get(), new ImageView(host));
         await(() -> String.valueOf(before).equals(server("4002").getLikeCount()));
         assertEquals(String.valueOf(before), server("4002").getLikeCount());
     }
