@@ -27,5 +27,6 @@ public class FansListFragmentTest {
         assertEquals(1, page[0].getAdapter().getData().size());
         assertEquals("1002", page[0].getAdapter().getData().get(0).getUid());
         assertEquals("金店老板", page[0].getAdapter().getData().get(0).getNickname());
+        assertEquals(Integer.valueOf(1), page[0].getAdapter().getData().get(0).getFollow());
     }
 }
