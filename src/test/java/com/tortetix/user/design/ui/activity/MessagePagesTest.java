@@ -65,6 +65,9 @@ public class MessagePagesTest {
         row.commentText.performClick();
         LoginActivityTest.await(() -> Integer.valueOf(1).equals(fan.getFollow()));
         assertEquals(Integer.valueOf(1), fan.getFollow());
+        FansMessageActivity again = Robolectric.buildActivity(FansMessageActivity.class).setup().get();
+        LoginActivityTest.await(() -> !again.getAdapter().getData().isEmpty());
+        assertEquals(Integer.valueOf(1), again.getAdapter().getData().get(0).getFollow()); // the server's answer says so too
         new UserRepository().attentionUser("1001").blockingFirst(); // follows no more, as before
     }
 }
