@@ -1,5 +1,6 @@
 package databinding
 
+import app.binding2.PriceViewBindings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -90,7 +91,7 @@ class OrderDetailBinding(root: View) : PageBinding(root) {
         text(R.id.order_detail_subject, order?.orderSubject)
         text(R.id.order_detail_price, order?.goodsPrice)
         text(R.id.order_detail_code, order?.orderCode)
-        text(R.id.order_detail_pay_state, vm.getPaidStatusText(status) + " " + (order?.disbursements ?: ""))
+        PriceViewBindings.bindPriceView(find(R.id.order_detail_pay_state), order?.disbursements, null, null, vm.getPaidStatusText(status) + " ", null, null)
         click(R.id.order_detail_pay_state, a.confirmReceiptClick)
         list(R.id.order_order_detail_paid, a.paidAdapter, order?.payHistory)
         click(R.id.order_detail_service, a.groupChatClick)

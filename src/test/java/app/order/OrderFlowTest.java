@@ -121,7 +121,7 @@ public class OrderFlowTest {
         await(() -> coupons.getCouponItems().getValue() != null);
         CouponItemModel coupon = null;
         for (CouponItemModel item : coupons.getCouponItems().getList()) {
-            assertEquals("0", item.getState());
+            assertEquals("1", item.getState());
             if ("C8001".equals(item.getSerialNumber())) {
                 coupon = item;
             }

@@ -37,6 +37,8 @@ import com.tortetix.api.model.order.OrderModel;
 import app.download.OrderRepository;
 import app.nav.OrderNav;
 import confirmorder.ConfirmOrderFragment;
+import confirmorder.CouponFragment;
+import com.tortetix.order.design.ui.activity.MyCouponActivity;
 import confirmorder.ReceiverAddressFragment;
 import confirmorder.PayOrderFragment;
 import order.R;
@@ -95,6 +97,9 @@ public class OrderScreenTest {
         Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         await(() -> "O6004".contentEquals(((TextView) screen.findViewById(R.id.order_detail_code)).getText()));
         assertEquals("Completed", ((TextView) screen.findViewById(R.id.order_detail_status)).getText().toString());
+        // amounts come in cents and show in yuan
+        assertEquals("¥5,680.00", ((TextView) screen.findViewById(R.id.order_detail_price)).getText().toString());
+        assertEquals("Paid ¥5,680.00", ((TextView) screen.findViewById(R.id.order_detail_pay_state)).getText().toString());
     }
 
     /** Paying from the detail: WeChat is chosen, there is no WeChat here, the checkstand shows the failure. */
@@ -138,6 +143,17 @@ public class OrderScreenTest {
         await(() -> company.getText().toString().contains("SF100002"));
     }
 
+    /** My coupons' first tab asks for state 1 and lists the unused coupon, not the used one. */
+    @Test
+    public void unusedTabListsTheUnusedCoupons() {
+        OrderSession.signIn("13800000001", "123456");
+        MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        CouponFragment unused = (CouponFragment) screen.getFragments().get(0);
+        await(() -> unused.getAdapter().getItemCount() > 0);
+        assertEquals("C8001", unused.getAdapter().getData().get(0).getSerialNumber());
+        assertEquals(1, unused.getAdapter().getData().size());
+    }
+
     /** Receiver addresses lists the user's addresses. */
     @Test
     public void addressesScreenListsTheAddresses() {
@@ -147,7 +163,7 @@ public class OrderScreenTest {
         await(() -> (page[0] = (ReceiverAddressFragment) screen.getSupportFragmentManager().getFragments().get(0)).getAdapter().getItemCount() > 0);
         boolean listed = false;
         for (AddressModel address : page[0].getAdapter().getData()) {
-            listed |= "李小雅".equals(address.getName());
+            listed |= "李小雅".equals(address.getName()) && "广东省深圳市南山区科技园1号".equals(page[0].getAdapter().formatFullAddress(address));
         }
         assertTrue(listed);
     }
