@@ -202,6 +202,9 @@ public class ShopFinanceTest {
         WithdrawAuditActivity audit = open(WithdrawAuditActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(text(audit, ShopResourceIds.id.tv_business_number).startsWith("W"));
+        // the amount under the number comes in cents and shows in yuan
+        android.view.ViewGroup page = (android.view.ViewGroup) audit.findViewById(ShopResourceIds.id.tv_business_number).getParent().getParent();
+        assertEquals("¥100.00", ((TextView) page.getChildAt(1)).getText().toString());
         assertTrue(apply.isFinishing());
         audit.findViewById(ShopResourceIds.id.btn_audit_submit).performClick();
         idle();
