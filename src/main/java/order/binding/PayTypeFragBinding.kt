@@ -1,6 +1,7 @@
 package order.binding
 
 import android.view.View
+import app.binding2.PriceViewBindings
 import app.order.CheckoutViewModel
 import confirmorder.PayOrderFragment
 import order.R
@@ -18,7 +19,7 @@ class PayTypeFragBinding(root: View) : PageBinding(root) {
         val f = fragment ?: return
         val vm = viewModel ?: return
         val split = watch(vm.splitPayEnabled) == true
-        text(R.id.order_pay_type_amount, root.context.getString(R.string.order_pay_type_amount, watch(vm.realPayment) ?: ""))
+        PriceViewBindings.bindPriceView(find(R.id.order_pay_type_amount), watch(vm.realPayment), null, null, root.context.getString(R.string.order_pay_type_amount, ""), null, null)
         show(R.id.order_pay_type_split_hint, split)
         text(R.id.order_pay_type_split_hint, watch(vm.splitPayHint))
         show(R.id.order_pay_type_split_input, split)

@@ -111,6 +111,7 @@ public class OrderScreenTest {
         await(() -> screen.findViewById(R.id.order_detail_pay).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.order_detail_pay).performClick();
         await(() -> payPage(screen) != null && payPage(screen).getPayTypeAdapter().getItemCount() > 0);
+        assertEquals("To pay: ¥12,880.00", ((TextView) payPage(screen).requireView().findViewById(R.id.order_pay_type_amount)).getText().toString());
         payPage(screen).requireView().findViewById(R.id.order_pay_type_confirm).performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
