@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.config2.R;
 import app.download.LiveRepository;
@@ -114,6 +115,22 @@ public class LiveJobsTest {
         assertEquals(Boolean.TRUE, publisher.getViewModel().publishing.getValue());
     }
 
+    /** The store's orders row opens the shop's orders; a room's row shows its type and opens its settings. */
+    @Test
+    public void storeRowsOpenOrdersAndRoomSettings() throws Exception {
+        Activity store = open("/live/StoreManagerActivity");
+        ArrayList<View> rows = new ArrayList<>();
+        store.getWindow().getDecorView().findViewsWithText(rows, store.getString(R.string.live_store_orders), View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        assertEquals("OrderActivity", next().getClass().getSimpleName());
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        Activity manager = next();
+        assertTrue(texts(manager), texts(manager).contains("黄金|广州"));
+        ((View) manager.findViewById(R.id.live_room_tv_start).getParent()).performClick();
+        Activity setting = next();
+        assertTrue(texts(setting), texts(setting).contains("足金手镯专场|新款上架"));
+    }
+
     /** Search: the start page shows the server's hot words; a keyword submitted opens the results page with it. */
     @Test
     public void searchShowsHotWordsAndResults() throws Exception {
@@ -123,6 +140,8 @@ public class LiveJobsTest {
         Activity results = next();
         assertEquals("SearchActivity", results.getClass().getSimpleName());
         assertTrue(texts(results), texts(results).contains("手镯|Search"));
+        for (int i = 0; i < 10 && !texts(results).contains("足金古法手镯"); i++) idle();
+        assertTrue(texts(results), texts(results).contains("足金古法手镯"));
     }
 
     /** My attention lists the house the user follows on the server. */

@@ -97,9 +97,9 @@ public final class GoodsSortTracker extends ModuleRoute {
         return tracker.route("GoodsSortActivity").navigate();
     }
 
-    /** The seller's own goods; bit 1 of the mask leaves out the (unused) argument. */
-    public static Object resetFilter$default(GoodsSortTracker tracker, int unused, int mask, Object marker) {
-        return tracker.route("MyGoodsActivity").navigate();
+    /** The goods management page; bit 1 of the mask leaves out [type] (0, all goods). */
+    public static Object resetFilter$default(GoodsSortTracker tracker, int type, int mask, Object marker) {
+        return tracker.selectType((mask & 1) != 0 ? 0 : type);
     }
 
     /** The goods-management page of tab [type]. */

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
  * variable ("model.title", "vm.hotItems") or a call ("owner.getFollowText(model.whetherFollow)");
  * live data on the way is observed and the view bound again when it changes. Kinds: text, image,
  * visible, selected, enabled, checked, input (two-way text), click, adapter, items, addItem (one
- * more item each time the value changes), pager (the owner's fragments on its pager adapter),
+ * more item each time the value changes), addItems (one more page of items each time), pager (the owner's fragments on its pager adapter),
  * layout, decoration, itemClick, refresh, loadMore. Variables: owner (BR 155: activity, fragment, adapter,
  * handler), model (156), vm (157), and others by their BR names.
  */
@@ -216,6 +216,12 @@ public class TaggedBinding extends ViewDataBinding {
                     BaseQuickAdapter adapter = (BaseQuickAdapter) list(view).getAdapter();
                     adapter.addData(value);
                     list(view).scrollToPosition(adapter.getItemCount() - 1);
+                }
+                break;
+            case "addItems":
+                if (value instanceof Collection && value != applied.get(view) && list(view) != null && list(view).getAdapter() instanceof BaseQuickAdapter) {
+                    applied.put(view, value);
+                    ((BaseQuickAdapter) list(view).getAdapter()).addData((Collection) value);
                 }
                 break;
             case "pager":

@@ -14,6 +14,7 @@ import com.tortetix.goods.design.ui.activity.GoodsSortActivity;
 import com.tortetix.goods.design.ui.activity.GoodsSortListActivity;
 import com.tortetix.goods.model.CircleWrapModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -50,5 +51,22 @@ public class GoodsSortTest {
         List<String> titles = goods.getCircleWraps().getList().stream()
                 .map(w -> ((CircleWrapModel) w).getData().getGoodsTitle()).sorted().collect(Collectors.toList());
         assertEquals(List.of("足金古法手镯", "黄金项链"), titles);
+    }
+
+    /** A tap on a second-level sort's name opens that sort's goods list. */
+    @Test
+    public void tappedSortNameOpensItsList() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsSortActivity sort = Robolectric.buildActivity(GoodsSortActivity.class).setup().get();
+        ArrayList<View> names = new ArrayList<>();
+        GoodsTestSupport.until(() -> {
+            sort.getWindow().getDecorView().findViewsWithText(names, "手镯", View.FIND_VIEWS_WITH_TEXT);
+            return !names.isEmpty();
+        });
+        ((View) names.get(0).getParent()).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsSortListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("sortCode"));
     }
 }

@@ -1,6 +1,12 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import java.util.ArrayList;
+import org.robolectric.RuntimeEnvironment;
 
 import app.goods.databinding.GoodsActivityMyGoodsBinding;
 
@@ -27,5 +33,19 @@ public class MyGoodsTest {
         assertEquals("1", binding.reviewCount.getText().toString());
         assertEquals("2", binding.onSaleCount.getText().toString());
         assertEquals("1", binding.offShelfCount.getText().toString());
+    }
+
+    /** The "Manage items" row opens the goods manager on its first tab (all goods). */
+    @Test
+    public void manageRowOpensGoodsManagerOnAllTab() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsTestSupport.signIn("13800000002", "654321");
+        MyGoodsActivity activity = Robolectric.buildActivity(MyGoodsActivity.class).setup().get();
+        ArrayList<View> rows = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(rows, activity.getString(R.string.goods_goods_manager_title), View.FIND_VIEWS_WITH_TEXT);
+        rows.get(rows.size() - 1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tortetix.goods.design.ui.activity.GoodsManagerActivity", next.getComponent().getClassName());
+        assertEquals(0, next.getExtras().getInt("type", -1));
     }
 }
