@@ -140,8 +140,8 @@ public class LiveJobsTest {
         Activity results = next();
         assertEquals("SearchActivity", results.getClass().getSimpleName());
         assertTrue(texts(results), texts(results).contains("手镯|Search"));
-        for (int i = 0; i < 10 && !texts(results).contains("足金古法手镯"); i++) idle();
-        assertTrue(texts(results), texts(results).contains("足金古法手镯"));
+        for (int i = 0; i < 10 && !texts(results).contains("足金古法手镯|¥12880"); i++) idle();
+        assertTrue(texts(results), texts(results).contains("足金古法手镯|¥12880"));
     }
 
     /** My attention lists the house the user follows on the server. */

@@ -1,5 +1,7 @@
 package live.binding;
 
+import app.util2.PriceFormatter;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -38,7 +40,8 @@ import kotlin.jvm.functions.Function2;
  * Binding of the live layouts written for it: each view's tag lists what it shows, as
  * "kind:expression" parts separated by ';'. An expression is a path of properties from a
  * variable ("model.title", "vm.hotItems") or a call ("owner.getFollowText(model.whetherFollow)");
- * live data on the way is observed and the view bound again when it changes. Kinds: text, image,
+ * live data on the way is observed and the view bound again when it changes. Kinds: text, price (cents shown
+ * as yuan), image,
  * visible, selected, enabled, checked, input (two-way text), click, adapter, items, addItem (one
  * more item each time the value changes), addItems (one more page of items each time), pager (the owner's fragments on its pager adapter),
  * layout, decoration, itemClick, refresh, loadMore. Variables: owner (BR 155: activity, fragment, adapter,
@@ -165,6 +168,9 @@ public class TaggedBinding extends ViewDataBinding {
         switch (kind) {
             case "text":
                 if (view instanceof TextView) ((TextView) view).setText(value == null ? "" : value instanceof CharSequence ? (CharSequence) value : String.valueOf(value));
+                break;
+            case "price":
+                if (view instanceof TextView) ((TextView) view).setText(PriceFormatter.INSTANCE.getCurrencySymbol() + PriceFormatter.INSTANCE.centToYuanString(value == null ? null : String.valueOf(value)));
                 break;
             case "input":
                 bindInput(view, value, expr);

@@ -1,6 +1,7 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import app.goods.circle.CircleListViewModel;
 import app.goods.circle.GoodsSortViewModel;
 
 import com.tortetix.api.model.goods.GoodsSortList;
+import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
 import com.tortetix.goods.design.ui.activity.GoodsSortActivity;
 import com.tortetix.goods.design.ui.activity.GoodsSortListActivity;
 import com.tortetix.goods.model.CircleWrapModel;
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Goods sort: the classify tree from the server, a pick, then the on-sale goods of that sort. */
+/** Goods sort: the classify tree from the server, a pick, then the on-sale goods of that sort, played from a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSortTest {
 
@@ -51,6 +53,13 @@ public class GoodsSortTest {
         List<String> titles = goods.getCircleWraps().getList().stream()
                 .map(w -> ((CircleWrapModel) w).getData().getGoodsTitle()).sorted().collect(Collectors.toList());
         assertEquals(List.of("足金古法手镯", "黄金项链"), titles);
+
+        GoodsTestSupport.signIn("13800000002", "654321");
+        list.getLoadController().getCallback().invoke(null, 0);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CirclePlayerActivity player = Robolectric.buildActivity(CirclePlayerActivity.class, play).setup().get();
+        GoodsTestSupport.until(() -> !player.getPlayerAdapter().getData().isEmpty());
+        assertFalse(player.getPlayerAdapter().getData().isEmpty());
     }
 
     /** A tap on a second-level sort's name opens that sort's goods list. */
