@@ -1,6 +1,7 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,10 +11,12 @@ import app.goods.circle.CircleListViewModel;
 import app.goods.circle.GoodsSortViewModel;
 
 import com.tortetix.api.model.goods.GoodsSortList;
+import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
 import com.tortetix.goods.design.ui.activity.GoodsSortActivity;
 import com.tortetix.goods.design.ui.activity.GoodsSortListActivity;
 import com.tortetix.goods.model.CircleWrapModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Goods sort: the classify tree from the server, a pick, then the on-sale goods of that sort. */
+/** Goods sort: the classify tree from the server, a pick, then the on-sale goods of that sort, played from a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSortTest {
 
@@ -50,5 +53,29 @@ public class GoodsSortTest {
         List<String> titles = goods.getCircleWraps().getList().stream()
                 .map(w -> ((CircleWrapModel) w).getData().getGoodsTitle()).sorted().collect(Collectors.toList());
         assertEquals(List.of("足金古法手镯", "黄金项链"), titles);
+
+        GoodsTestSupport.signIn("13800000002", "654321");
+        list.getLoadController().getCallback().invoke(null, 0);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CirclePlayerActivity player = Robolectric.buildActivity(CirclePlayerActivity.class, play).setup().get();
+        GoodsTestSupport.until(() -> !player.getPlayerAdapter().getData().isEmpty());
+        assertFalse(player.getPlayerAdapter().getData().isEmpty());
+    }
+
+    /** A tap on a second-level sort's name opens that sort's goods list. */
+    @Test
+    public void tappedSortNameOpensItsList() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsSortActivity sort = Robolectric.buildActivity(GoodsSortActivity.class).setup().get();
+        ArrayList<View> names = new ArrayList<>();
+        GoodsTestSupport.until(() -> {
+            sort.getWindow().getDecorView().findViewsWithText(names, "手镯", View.FIND_VIEWS_WITH_TEXT);
+            return !names.isEmpty();
+        });
+        ((View) names.get(0).getParent()).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsSortListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("sortCode"));
     }
 }
