@@ -177,6 +177,7 @@ public class ChatScreenTest {
     public void faceFromThePanelGoesIntoTheInput() throws Exception {
         Activity chat = openChat();
         ViewGroup bar = (ViewGroup) input(chat).getParent();
+        assertEquals(0, bar.getChildAt(6).getHeight());
         bar.getChildAt(3).performClick();
         settle();
         assertEquals(View.VISIBLE, bar.getChildAt(7).getVisibility());
