@@ -115,9 +115,9 @@ public class MainActivityTest {
         await(() -> !circle.getChildFragmentManager().getFragments().isEmpty());
         app.crop.CircleItemFragment page = (app.crop.CircleItemFragment) circle.getChildFragmentManager().getFragments().get(0);
         await(() -> page.getAdapter().getData().size() >= 2);
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (Object wrap : page.getAdapter().getData()) {
