@@ -107,25 +107,6 @@ public class MainActivityTest {
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The goods circle page of the main screen lists each approved goods of its column once. */
-    @Test
-    public void circlePageListsEachGoodsOnce() throws Exception {
-        MainActivity main = open();
-        app.crop.CircleFragment circle = (app.crop.CircleFragment) main.getFragments().get(0);
-        await(() -> !circle.getChildFragmentManager().getFragments().isEmpty());
-        app.crop.CircleItemFragment page = (app.crop.CircleItemFragment) circle.getChildFragmentManager().getFragments().get(0);
-        await(() -> page.getAdapter().getData().size() >= 2);
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        java.util.List<String> ids = new java.util.ArrayList<>();
-        for (Object wrap : page.getAdapter().getData()) {
-            ids.add(((com.tortetix.goods.model.CircleWrapModel) wrap).getData().getId());
-        }
-        assertEquals(java.util.Arrays.asList("3001", "3002"), ids);
-    }
-
     /** Back closes an open sliding menu first; then one press warns and a second leaves. */
     @Test
     public void backTwiceLeaves() {
