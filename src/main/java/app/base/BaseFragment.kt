@@ -67,6 +67,7 @@ abstract class BaseFragment<VM : BaseViewModel> : PageRequest<VM>() {
         onFirstShow(arguments)
         onFirstVisible()
         lazyLoad()
+        loadFirstPage()
         loadInitialData()
         loadCouponData()
         loadData()
@@ -99,7 +100,6 @@ abstract class BaseFragment<VM : BaseViewModel> : PageRequest<VM>() {
 
     override fun onRetryClick() {
         super.onRetryClick()
-        loadFirstPage()
         onReloadData()
         onRefresh()
     }
