@@ -1,6 +1,6 @@
 package observable;
 
-/** Boolean value for layouts; isTrue() reads an unset value as false. */
+/** Boolean value for layouts; the value defaults to false (the three-argument form with mask bit 1). */
 public class BooleanLiveData extends ObservableField<Boolean> {
 
     public BooleanLiveData() {
@@ -12,7 +12,7 @@ public class BooleanLiveData extends ObservableField<Boolean> {
     }
 
     public BooleanLiveData(Boolean value, int mask, Object marker) {
-        super(value, mask, marker);
+        super((mask & 1) != 0 ? Boolean.FALSE : value);
     }
 
     public boolean isTrue() {

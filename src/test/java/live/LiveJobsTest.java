@@ -45,7 +45,7 @@ public class LiveJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        signIn("13800000002", "654321", "1002");
+        signIn("13800000002", "87654321", "1002");
     }
 
     private static void signIn(String mobile, String password, String uid) {
@@ -147,7 +147,7 @@ public class LiveJobsTest {
     /** My attention lists the house the user follows on the server. */
     @Test
     public void myAttentionListsFollowedHouse() throws Exception {
-        signIn("13800000001", "123456", "1001");
+        signIn("13800000001", "12345678", "1001");
         new LiveRepository().followLiveHouse("H1002").blockingFirst();
         Activity attention = open("/live/MyAttentionLiveActivity");
         for (int i = 0; i < 20 && !texts(attention).contains("金店直播间"); i++) idle();

@@ -63,7 +63,7 @@ public class ChatScreenTest {
     @Before
     public void signIn() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
+        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("12345678")).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.setUserId(login.getUid());
         user.setToken(login.getToken());

@@ -53,7 +53,7 @@ public class RepositoryServerTest {
 
     @Test
     public void loginWithRightPasswordGivesTokenForLaterCalls() {
-        LoginModel model = login("13800000002", "654321");
+        LoginModel model = login("13800000002", "87654321");
         assertEquals("1002", model.getUid());
         assertFalse(model.getToken().isEmpty());
         assertEquals("金店老板", new UserRepository().getPersonalInfo().blockingFirst().getNickname());
@@ -84,7 +84,7 @@ public class RepositoryServerTest {
 
     @Test
     public void updatedProfileIsSeenByALaterRead() {
-        login("13800000001", "123456");
+        login("13800000001", "12345678");
         UserRepository repository = new UserRepository();
         repository.updateInfo("小雅2", null, "只看足金", 2, null, "杭州").blockingFirst();
         PersonalInfoModel info = repository.getPersonalInfo().blockingFirst();

@@ -99,7 +99,7 @@ public class CircleTest {
 
     @Test
     public void likeInThePlayerUpdatesTheListItemsCount() {
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         CircleItemFragment page = goldPage();
         GoodsDetailModel listed = page.getAdapter().getData().get(1).getData();
         new GoodsProvider().praiseGoods(listed.getGoodsNo()).blockingFirst(); // someone else's like meanwhile
@@ -113,7 +113,7 @@ public class CircleTest {
 
     @Test
     public void tappedGoodsOpensThePlayerWhoseFollowReachesTheServer() {
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         CircleItemFragment page = goldPage();
         CirclePlayerActivity player = openPlayer(page);
         GoodsDetailModel tapped = page.getAdapter().getData().get(1).getData();

@@ -45,7 +45,7 @@ public class ClassifySelectDialogTest {
 
     @Test
     public void secondWheelFollowsTheFirst() {
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         dialog.getClassifyData().setValue(new GoodsRepository().getPushConfig().blockingFirst().getBaseClassifyTree());
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();

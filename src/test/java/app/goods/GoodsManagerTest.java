@@ -24,7 +24,7 @@ public class GoodsManagerTest {
     @Test
     public void offShelfTabPutsGoodsBackOnShelf() throws Exception {
         GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsManagerActivity.class).putExtra("type", 3);
         GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class, intent).setup().get();
         GoodsManagerItemFragment offShelf = (GoodsManagerItemFragment) activity.getFragmentList().get(3);

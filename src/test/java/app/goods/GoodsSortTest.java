@@ -54,7 +54,7 @@ public class GoodsSortTest {
                 .map(w -> ((CircleWrapModel) w).getData().getGoodsTitle()).sorted().collect(Collectors.toList());
         assertEquals(List.of("足金古法手镯", "黄金项链"), titles);
 
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         list.getLoadController().getCallback().invoke(null, 0);
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CirclePlayerActivity player = Robolectric.buildActivity(CirclePlayerActivity.class, play).setup().get();

@@ -26,7 +26,7 @@ public class MyGoodsTest {
     @Test
     public void ownerSeesGoodsCountsByState() throws Exception {
         GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         MyGoodsActivity activity = Robolectric.buildActivity(MyGoodsActivity.class).setup().get();
         GoodsTestSupport.until(() -> activity.getViewModel().getReportLiveData().getValue() != null);
         GoodsActivityMyGoodsBinding binding = GoodsTestSupport.bound(R.layout.goods_activity_my_goods);
@@ -39,7 +39,7 @@ public class MyGoodsTest {
     @Test
     public void manageRowOpensGoodsManagerOnAllTab() throws Exception {
         GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         MyGoodsActivity activity = Robolectric.buildActivity(MyGoodsActivity.class).setup().get();
         ArrayList<View> rows = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(rows, activity.getString(R.string.goods_goods_manager_title), View.FIND_VIEWS_WITH_TEXT);

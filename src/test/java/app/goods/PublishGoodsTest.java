@@ -56,7 +56,7 @@ public class PublishGoodsTest {
     @Test
     public void publishedGoodsReachesTheServerForReview() throws Exception {
         GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "654321");
+        GoodsTestSupport.signIn("13800000002", "87654321");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         GoodsSortTracker.INSTANCE.trackGoodsNo(null);

@@ -55,7 +55,7 @@ public class HomeFeedTest {
     /** Likes a video of the recommended feed and takes the like back: count and server follow. */
     @Test
     public void likeTogglesCountAndServer() throws Exception {
-        SettingActivity host = open("13800000002", "654321");
+        SettingActivity host = open("13800000002", "87654321");
         HomeVideoFragment page = (HomeVideoFragment) show(host, MainRoutes.instance.homeVideoFragment("1", null, null, null, null, null, null));
         HomeContentAdapter adapter = page.getVideoAdapter();
         await(() -> !adapter.getData().isEmpty());
@@ -80,7 +80,7 @@ public class HomeFeedTest {
     /** Opening the comments of a video lists them, each row showing its text. */
     @Test
     public void commentsOfAVideoAreListed() throws Exception {
-        SettingActivity host = open("13800000001", "123456");
+        SettingActivity host = open("13800000001", "12345678");
         HomeCommentFragment page = (HomeCommentFragment) show(host, MainRoutes.instance.homeCommentFragment(0));
         ARouterHelper.Companion.getInstance().post("/main/_home_show_comment", "4001");
         HomeCommentAdapter adapter = HomeCommentFragment.access$getCommentAdapter(page);
@@ -94,7 +94,7 @@ public class HomeFeedTest {
     /** The comment input takes no more than 140 characters and says so. */
     @Test
     public void commentPastLimitIsRefused() throws Exception {
-        SettingActivity host = open("13800000001", "123456");
+        SettingActivity host = open("13800000001", "12345678");
         HomeCommentFragment page = (HomeCommentFragment) show(host, MainRoutes.instance.homeCommentFragment(0));
         page.commentInput.setText("x".repeat(141));
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +105,7 @@ public class HomeFeedTest {
     /** The owner's options sheet on a video deletes it once the confirmation is accepted. */
     @Test
     public void ownVideoIsDeletedAfterConfirm() throws Exception {
-        SettingActivity host = open("13800000001", "123456");
+        SettingActivity host = open("13800000001", "12345678");
         ((UserApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null))
                 .publishVideo(null, "to delete", null, "/files/x.mp4", "5", "1", null, null).blockingFirst();
         HomeVideoFragment page = (HomeVideoFragment) show(host, MainRoutes.instance.homeVideoFragment("1", null, null, null, null, null, null));
@@ -127,7 +127,7 @@ public class HomeFeedTest {
     /** The home tab pages the follow feed and the recommended feed, each filled from the server. */
     @Test
     public void homeTabHostsBothFeeds() throws Exception {
-        SettingActivity host = open("13800000001", "123456");
+        SettingActivity host = open("13800000001", "12345678");
         HomeFragment home = (HomeFragment) show(host, MainRoutes.instance.homeFragment());
         assertEquals(2, home.viewPager.getAdapter().getCount());
         HomeVideoFragment follow = (HomeVideoFragment) home.getFragments().get(0);

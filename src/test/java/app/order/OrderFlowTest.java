@@ -67,7 +67,7 @@ public class OrderFlowTest {
     /** A new address is saved and then listed. */
     @Test
     public void addedAddressIsListed() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         addAddress("王五");
         AddressViewModel model = new AddressViewModel();
         await(() -> named(addresses(model), "王五") != null);
@@ -77,7 +77,7 @@ public class OrderFlowTest {
     /** An address edited is saved in place: the list shows its new details. */
     @Test
     public void editedAddressShowsTheNewDetails() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         addAddress("孙七");
         AddressViewModel model = new AddressViewModel();
         await(() -> named(addresses(model), "孙七") != null);
@@ -96,7 +96,7 @@ public class OrderFlowTest {
     /** An address made the default replaces the old default; a deleted one leaves the list. */
     @Test
     public void defaultAndDeleteChangeTheList() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         addAddress("赵六");
         AddressViewModel model = new AddressViewModel();
         await(() -> named(addresses(model), "赵六") != null);
@@ -115,7 +115,7 @@ public class OrderFlowTest {
     /** The coupons usable for an order are listed; the one chosen reaches the confirm order. */
     @Test
     public void chosenCouponReachesTheOrder() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         CouponViewModel coupons = new CouponViewModel();
         coupons.loadCoupons(1, true, "G3001", "1288000", true).start(null);
         await(() -> coupons.getCouponItems().getValue() != null);
@@ -139,7 +139,7 @@ public class OrderFlowTest {
     /** A refund is requested with a reason, shown in its detail, and withdrawn. */
     @Test
     public void refundIsRequestedAndWithdrawn() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         OrderRefundViewModel refund = new OrderRefundViewModel();
         ReturnReasonModel reason = new ReturnReasonModel();
         reason.setId("3");
@@ -169,7 +169,7 @@ public class OrderFlowTest {
     /** Placing an order leaves it unpaid (payment answers unpaid) until it is marked paid. */
     @Test
     public void placedOrderStaysUnpaidUntilPaid() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         CheckoutViewModel model = checkout("G3002");
         model.buildSubmitRequest(0).start(null);
         await(() -> model.getSubmitOrder().getValue() != null);
@@ -183,7 +183,7 @@ public class OrderFlowTest {
     /** A second order of goods already waiting for payment is refused with the wait-pay code. */
     @Test
     public void secondOrderOfUnpaidGoodsIsRefused() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         List<Integer> codes = new ArrayList<>();
         checkout("G3001").buildSubmitRequest(0).addErrorBlock((code, message) -> {
             codes.add(code);
@@ -196,7 +196,7 @@ public class OrderFlowTest {
     /** The transfer sheet sends the transfer details of an unpaid order by SMS. */
     @Test
     public void transferSendsTheSms() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         UnionPayViewModel model = new UnionPayViewModel();
         model.sendUnionPaySms("O6001").start(null);
         await(() -> Boolean.TRUE.equals(model.getUnionPayData().getValue()));
@@ -205,7 +205,7 @@ public class OrderFlowTest {
     /** The live room's cart lists the shop's goods on sale. */
     @Test
     public void cartListsTheShopsGoods() {
-        OrderSession.signIn("13800000002", "654321");
+        OrderSession.signIn("13800000002", "87654321");
         CartDialog cart = new CartDialog();
         CartDialog.access$fetchPushGoods(cart, true).start(null);
         await(() -> !cart.getPushGoods().getList().isEmpty());

@@ -29,7 +29,7 @@ public class OrderJobsTest {
 
     @Before
     public void signIn() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
     }
 
     private List<OrderModel> orders(OrderViewModel model, int status) {

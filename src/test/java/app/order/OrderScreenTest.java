@@ -52,7 +52,7 @@ public class OrderScreenTest {
     /** My orders opens on a state's tab and lists that state's orders. */
     @Test
     public void myOrdersListsTheOrdersOfTheTab() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("type", 4)).setup().get();
         await(() -> rows(screen) > 0);
         OrderItemAdapter shown = (OrderItemAdapter) list(screen).getAdapter();
@@ -64,7 +64,7 @@ public class OrderScreenTest {
     /** The first tab lists the orders of every state. */
     @Test
     public void allTabListsEveryState() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         OrderActivity screen = Robolectric.buildActivity(OrderActivity.class).setup().get();
         await(() -> rows(screen, 0) > 0);
         OrderItemAdapter shown = (OrderItemAdapter) list(screen, 0).getAdapter();
@@ -92,7 +92,7 @@ public class OrderScreenTest {
     /** The order detail shows the order's state and number. */
     @Test
     public void detailShowsTheOrder() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         Intent intent = new Intent().putExtra("orderCode", "O6004");
         Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         await(() -> "O6004".contentEquals(((TextView) screen.findViewById(R.id.order_detail_code)).getText()));
@@ -105,7 +105,7 @@ public class OrderScreenTest {
     /** Paying from the detail: WeChat is chosen, there is no WeChat here, the checkstand shows the failure. */
     @Test
     public void payingWithoutWeChatEndsUnpaidAtTheCheckstand() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         Intent intent = new Intent().putExtra("orderCode", "O6001");
         OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         await(() -> screen.findViewById(R.id.order_detail_pay).getVisibility() == View.VISIBLE);
@@ -136,7 +136,7 @@ public class OrderScreenTest {
     /** Logistics opens by its route and shows the carrier and tracking number the server has. */
     @Test
     public void logisticsOpensByItsRoute() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         OrderNav.instance.logisticsActivity(null, "O6004");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
@@ -147,7 +147,7 @@ public class OrderScreenTest {
     /** My coupons' first tab asks for state 1 and lists the unused coupon, not the used one. */
     @Test
     public void unusedTabListsTheUnusedCoupons() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         CouponFragment unused = (CouponFragment) screen.getFragments().get(0);
         await(() -> unused.getAdapter().getItemCount() > 0);
@@ -158,7 +158,7 @@ public class OrderScreenTest {
     /** Receiver addresses lists the user's addresses. */
     @Test
     public void addressesScreenListsTheAddresses() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         FragmentActivity screen = Robolectric.buildActivity(ReceiverAddressActivity.class, new Intent()).setup().get();
         ReceiverAddressFragment[] page = new ReceiverAddressFragment[1];
         await(() -> (page[0] = (ReceiverAddressFragment) screen.getSupportFragmentManager().getFragments().get(0)).getAdapter().getItemCount() > 0);
@@ -187,7 +187,7 @@ public class OrderScreenTest {
     /** Confirm order shows the default address and the total; submitting places an order that stays unpaid. */
     @Test
     public void confirmOrderPlacesAnUnpaidOrder() {
-        OrderSession.signIn("13800000001", "123456");
+        OrderSession.signIn("13800000001", "12345678");
         FragmentActivity host = Robolectric.buildActivity(ConfirmReceiverActivity.class).setup().get();
         OrderNav.instance.confirmOrderDialog(null, "G3002", 0, 0).show(host.getSupportFragmentManager(), "confirm");
         ConfirmOrderFragment[] confirm = new ConfirmOrderFragment[1];

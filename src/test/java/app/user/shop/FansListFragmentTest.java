@@ -18,7 +18,7 @@ public class FansListFragmentTest {
     /** The attention screen's first list shows the users the server says the user follows. */
     @Test
     public void listsWhomTheUserFollows() throws Exception {
-        UserHomepageTest.signIn("13800000001", "123456");
+        UserHomepageTest.signIn("13800000001", "12345678");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserAttentionActivity.class).putExtra("userId", "1001");
         UserAttentionActivity activity = Robolectric.buildActivity(UserAttentionActivity.class, intent).setup().get();
         FansListFragment[] page = new FansListFragment[1];

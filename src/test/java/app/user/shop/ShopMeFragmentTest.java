@@ -30,7 +30,7 @@ public class ShopMeFragmentTest {
     @Test
     public void showsTheShopThenLogsOut() throws Exception {
         ImManager.instance.init2(RuntimeEnvironment.getApplication(), 1, true, 0, null);
-        UserHomepageTest.signIn("13800000002", "654321");
+        UserHomepageTest.signIn("13800000002", "87654321");
         UserHomePageActivity activity = Robolectric.buildActivity(UserHomePageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", "1001")).setup().get();
         ShopMeFragment page = (ShopMeFragment) UserRouter.INSTANCE.shopMeFragment();

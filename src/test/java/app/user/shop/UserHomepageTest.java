@@ -72,7 +72,7 @@ public class UserHomepageTest {
     /** The header shows the server's user and counts; a works page of the pager lists the user's works. */
     @Test
     public void showsTheUserAndTheirWorksFromTheServer() throws Exception {
-        signIn("13800000002", "654321");
+        signIn("13800000002", "87654321");
         UserHomepageFragment page = open("1001");
         List<String> shown = texts(page.requireView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("小雅")));
@@ -92,7 +92,7 @@ public class UserHomepageTest {
     /** The follow button toggles following the shown user on the server; a second tap toggles back. */
     @Test
     public void followTogglesOnTheServer() throws Exception {
-        signIn("13800000002", "654321");
+        signIn("13800000002", "87654321");
         UserHomepageFragment page = open("1001");
         Integer before = page.getViewModel().getHomepageData().getValue().getFollow();
         Integer after = Integer.valueOf(1).equals(before) ? 0 : 1;

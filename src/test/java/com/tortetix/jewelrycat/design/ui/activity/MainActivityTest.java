@@ -44,7 +44,7 @@ public class MainActivityTest {
     @Before
     public void signIn() {
         before = UserStore.instance.getUser();
-        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
+        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("12345678")).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.userId = login.getUid();
         user.nickname = login.getNickname();

@@ -48,7 +48,7 @@ public class ShopFinanceTest {
         UserInfo2 user = new UserInfo2();
         user.setUserId("1002");
         UserStore.instance.saveUser(user);
-        user.setToken(new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("654321")).blockingFirst().getToken());
+        user.setToken(new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("87654321")).blockingFirst().getToken());
         UserStore.instance.saveUser(user);
     }
 

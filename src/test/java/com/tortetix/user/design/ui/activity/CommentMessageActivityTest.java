@@ -13,7 +13,7 @@ public class CommentMessageActivityTest {
     /** The page lists the signed-in user's messages of its type, with the sender the server names. */
     @Test
     public void listsTheUsersMessagesFromTheServer() throws Exception {
-        PersonalDataActivityTest.signIn("13800000001", "123456");
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
         CommentMessageActivity activity = Robolectric.buildActivity(CommentMessageActivity.class).setup().get();
         LoginActivityTest.await(() -> !activity.getAdapter().getData().isEmpty());
         assertEquals(1, activity.getAdapter().getData().size());

@@ -28,7 +28,7 @@ public class ContentVideoActivityTest {
     /** A tapped work opens the video page over its comment sheet; the sheet opens and closes. */
     @Test
     public void opensAWorkWithItsCommentSheet() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PersonalDataActivityTest.signIn("13800000002", "87654321");
         VideoModel work = new VideoModel();
         work.setId("4003");
         ArrayList<VideoModel> works = new ArrayList<>();

@@ -44,7 +44,7 @@ public class FeedbackActivityTest {
     /** Type, title, contact, text and a picked picture: the picture is uploaded, then the feedback goes to the server. */
     @Test
     public void sendsTypeTextAndPictureToTheServer() throws Exception {
-        PersonalDataActivityTest.signIn("13800000001", "123456");
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();

@@ -20,7 +20,7 @@ public class InterestActivityTest {
     /** The shops the user follows, from the server; with none the empty page shows instead. */
     @Test
     public void listsFollowedShops() throws Exception {
-        PersonalDataActivityTest.signIn("13800000001", "123456");
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
         InterestActivity empty = Robolectric.buildActivity(InterestActivity.class).setup().get();
         InterestBinding none = FeedbackActivityTest.bindingOf(empty);
         LoginActivityTest.await(() -> Boolean.FALSE.equals(empty.getViewModel().getLoadingFlag().getValue()));

@@ -54,7 +54,7 @@ public class LoginActivityTest {
         UserLoginBinding binding = open();
         binding.agreementText.performClick(); // password mode
         binding.phoneInput.setText("13800000001");
-        binding.passwordInput.setText("123456");
+        binding.passwordInput.setText("12345678");
         binding.loginButton.performClick();
         await(() -> "1001".equals(UserStore.instance.getUserId()));
         assertEquals("1001", UserStore.instance.getUserId());

@@ -35,7 +35,7 @@ public class MessagePagesTest {
     /** The praise page lists who praised the user's video; a row opens that user's home page. */
     @Test
     public void praiseListShowsServerDataAndOpensThePraiser() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PersonalDataActivityTest.signIn("13800000002", "87654321");
         PraiseMessageActivity activity = Robolectric.buildActivity(PraiseMessageActivity.class).setup().get();
         LoginActivityTest.await(() -> !activity.getPraiseMessageAdapter().getData().isEmpty());
         MessageModel praise = activity.getPraiseMessageAdapter().getData().get(0);
@@ -54,7 +54,7 @@ public class MessagePagesTest {
     /** The fans page lists the new follower; following back goes to the server and the row shows it. */
     @Test
     public void fansListFollowsBack() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PersonalDataActivityTest.signIn("13800000002", "87654321");
         FansMessageActivity activity = Robolectric.buildActivity(FansMessageActivity.class).setup().get();
         LoginActivityTest.await(() -> !activity.getAdapter().getData().isEmpty());
         MessageModel fan = activity.getAdapter().getData().get(0);

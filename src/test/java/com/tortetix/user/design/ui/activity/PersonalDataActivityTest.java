@@ -40,7 +40,7 @@ public class PersonalDataActivityTest {
     /** The page loads the server's data; a new picture and nickname, saved, are the server's. */
     @Test
     public void loadsThenSavesAvatarAndNickname() throws Exception {
-        signIn("13800000001", "123456");
+        signIn("13800000001", "12345678");
         PersonalDataActivity activity = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         LoginActivityTest.await(() -> activity.getViewModel().getPersonalInfo().getValue() != null);
         PersonalInfoModel info = activity.getViewModel().getPersonalInfo().getValue();

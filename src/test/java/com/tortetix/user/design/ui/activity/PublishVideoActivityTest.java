@@ -32,7 +32,7 @@ public class PublishVideoActivityTest {
     /** Cover, description, only-me: the video is uploaded, then posted, and the page closes. */
     @Test
     public void uploadsThenPostsTheVideo() throws Exception {
-        PersonalDataActivityTest.signIn("13800000001", "123456");
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
         String sign = AppSettings.instance.getUploadVideoSign();
         AppSettings.instance.setUploadVideoSign("sig-1001");
         File video = File.createTempFile("clip", ".mp4");

@@ -58,6 +58,6 @@ public class SetPwdActivityTest {
         UserRepository repository = new UserRepository();
         assertEquals("1002", repository.login(1, 1, "13800000002", null, HashUtils.shortMd5("newpass88")).blockingFirst().getUid());
         // the seed's password back for the other tests
-        repository.modifyPassword("13800000002", repository.sendCaptcha("13800000002").blockingFirst().getCaptcha(), HashUtils.shortMd5("654321")).blockingFirst();
+        repository.modifyPassword("13800000002", repository.sendCaptcha("13800000002").blockingFirst().getCaptcha(), HashUtils.shortMd5("87654321")).blockingFirst();
     }
 }

@@ -31,7 +31,7 @@ public class SettingActivityTest {
     /** The page shows the signed-in user's name; logout, once confirmed, forgets the user. */
     @Test
     public void showsUserAndLogsOutAfterConfirm() throws Exception {
-        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("123456")).blockingFirst();
+        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("12345678")).blockingFirst();
         UserInfo2 user = new UserInfo2();
         user.userId = login.getUid();
         user.nickname = login.getNickname();

@@ -34,7 +34,7 @@ public class ShopInfoActivityTest {
     /** A new icon (picked, cropped) and introduction: the icon is uploaded, the shop saved on the server. */
     @Test
     public void savesIconAndIntroduction() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "654321");
+        PersonalDataActivityTest.signIn("13800000002", "87654321");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         LiveRepository live = new LiveRepository();
