@@ -1,6 +1,7 @@
 package com.tortetix.jewelrycat
 
 import app.binding.ImagePlaceholderConfig
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -10,12 +11,14 @@ import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
 import app.util.OaidHelper
+import cn.jpush.android.api.JPushInterface
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
 import files.FileDirs
 import net.torranor.ApiClientFactory
 import net.torranor.NetConfig
+import push.PushConfig
 
 /**
  * The Application. A debuggable build talks to the server chosen in the debug settings
@@ -37,5 +40,8 @@ open class App : BaseApp() {
         FileDirs.initDirs()
         ImManager.init2(this, app.common.AppConfig.INSTANCE.sdkAppId, AppGlobals.appConfig.isDebug, R.mipmap.app_ic_launcher_round, MainActivity::class.java)
         OaidHelper.init(this)
+        PushConfig.registerCallback = { PushConfig.defaultPushId = it }
+        PushConfig.notificationClickCallback = { _, _ -> startActivity(packageManager.getLaunchIntentForPackage(packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        JPushInterface.init(this)
     }
 }
