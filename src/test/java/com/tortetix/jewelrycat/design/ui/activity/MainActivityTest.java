@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.crop.CircleFragment;
 import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
+import app.goods.databinding.CircleBannerBinding;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.jewelrycat.R;
 import com.tortetix.user.design.ui.activity.SettingActivity;
@@ -134,5 +138,16 @@ public class MainActivityTest {
         UpdateAppDialog dialog = updateDialog();
         assertTrue(dialog != null);
         assertEquals("1.0.0", dialog.getVersionData().getValue().getLatestVersion());
+    }
+
+    /** The unread count fetched as the main screen shows reaches the shop tab's badge (one unread comment on the server). */
+    @Test
+    public void shopTabBadgeShowsTheServersUnreadCount() throws Exception {
+        MainActivity main = open();
+        CircleFragment circle = (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleFragment).findFirst().get();
+        CircleBannerBinding binding = DataBindingUtil.findBinding(circle.requireView().findViewById(R.id.circle_vp));
+        await(() -> binding.titleView.getVisibility() == View.VISIBLE);
+        assertEquals("1", binding.titleView.getText().toString());
     }
 }
