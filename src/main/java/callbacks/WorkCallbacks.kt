@@ -79,7 +79,7 @@ class DownloadErrorCallback(
     private val url: String
 ) : (String) -> Unit {
     override fun invoke(path: String) {
-        worker.runDownloadCommand(tempFile, account, publicFile, localFile, url)
+        worker.runDownloadCommand(path, account, publicFile, localFile, url)
     }
 }
 

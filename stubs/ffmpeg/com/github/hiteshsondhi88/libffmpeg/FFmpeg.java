@@ -1,6 +1,7 @@
 // Stand-in for the FFmpeg Android wrapper (com.github.hiteshsondhi88.libffmpeg), not served by any registry.
 // No ffmpeg binary is shipped: frame extraction ("<input> ... fps=<rate> ... <output pattern>") is done
-// with the platform's MediaMetadataRetriever; any other command is reported as a failure.
+// with the platform's MediaMetadataRetriever; a watermark ("<input>... overlay=... <output>") writes the
+// output from the input, the overlay left out; any other command is reported as a failure.
 package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 
 public class FFmpeg {
@@ -61,9 +64,12 @@ public class FFmpeg {
     private String run(String[] cmd, FFmpegExecuteResponseHandler handler) throws IOException {
         String input = null;
         float fps = 0f;
+        boolean overlay = false;
         for (String token : cmd) {
-            if (input == null && new File(token).isFile()) {
-                input = token;
+            if (input == null && fileAtStart(token) != null) {
+                input = fileAtStart(token);
+            } else if (token.startsWith("overlay=")) {
+                overlay = true;
             } else if (token.startsWith("fps=")) {
                 try {
                     fps = Float.parseFloat(token.substring(4));
@@ -75,6 +81,11 @@ public class FFmpeg {
         String output = cmd.length > 0 ? cmd[cmd.length - 1] : "";
         if (input == null) {
             return "no input file";
+        }
+        if (overlay) {
+            new File(output).getAbsoluteFile().getParentFile().mkdirs();
+            Files.copy(new File(input).toPath(), new File(output).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return null;
         }
         if (fps <= 0f || !output.contains("%")) {
             return "unsupported command";
@@ -110,5 +121,15 @@ public class FFmpeg {
         } finally {
             retriever.release();
         }
+    }
+
+    /** The token's longest leading part naming a file (the app's command may join the input to the next argument). */
+    private static String fileAtStart(String token) {
+        for (int end = token.length(); end > 0; end--) {
+            if (new File(token.substring(0, end)).isFile()) {
+                return token.substring(0, end);
+            }
+        }
+        return null;
     }
 }

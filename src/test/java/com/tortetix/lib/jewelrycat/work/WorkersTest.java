@@ -25,7 +25,9 @@ import app.events.CircleEvent;
 import app.prefs.AppSettings;
 import app.util.WorkScheduler;
 import app.util2.SpUtil;
+import files.FileDirs;
 import io.reactivex.disposables.Disposable;
+import provider.CommonProvider;
 import server.Server;
 
 /** The workers as the app enqueues them (WorkScheduler -> WorkManager), against the server stand-in. */
@@ -87,5 +89,19 @@ public class WorkersTest {
         List<CircleEvent.CircleEventArgs> seen = events();
         WorkScheduler.instance.enqueueWork(DownloadVideoWorker.class, DownloadVideoWorker.Companion.buildInputData(null, "", ""), null, null);
         await(() -> seen.stream().anyMatch(e -> EventKeys.DOWNLOAD_VIDEO_FAILURE.equals(e.getPath())));
+    }
+
+    /** The first commit enqueues the video download nowhere; enqueued, it saves the video in both folders through the watermark step. */
+    @Test
+    public void videoDownloadSavesTheVideoThroughTheWatermarkStep() throws Exception {
+        File video = new File(FileDirs.INSTANCE.getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), "video bytes".getBytes(StandardCharsets.UTF_8));
+        String url = new CommonProvider().uploadPicture(video.getPath(), 0).blockingFirst();
+        List<CircleEvent.CircleEventArgs> seen = events();
+        WorkScheduler.instance.enqueueWork(DownloadVideoWorker.class, DownloadVideoWorker.Companion.buildInputData(url, "", "ring"), null, null);
+        await(() -> payload(seen, EventKeys.DOWNLOAD_VIDEO_SUCCESS) != null);
+        File saved = new File((String) payload(seen, EventKeys.DOWNLOAD_VIDEO_SUCCESS));
+        assertEquals("video bytes", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertEquals("video bytes", new String(Files.readAllBytes(new File(FileDirs.INSTANCE.videoDir(), saved.getName()).toPath()), StandardCharsets.UTF_8));
     }
 }
