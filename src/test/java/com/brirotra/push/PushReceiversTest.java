@@ -40,6 +40,7 @@ public class PushReceiversTest {
 
     @Before
     public void setUp() {
+        shadowOf(Looper.getMainLooper()).idle(); // the app's start registers with JPush first
         // the receivers as the manifest declares them
         register(new JPushMsgReceiver(), JPushInterface.ACTION_MESSAGE);
         register(new MiPushMsgReceiver(), "com.xiaomi.mipush.RECEIVE_MESSAGE");

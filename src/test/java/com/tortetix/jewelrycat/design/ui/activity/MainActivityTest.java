@@ -20,6 +20,7 @@ import app.prefs.UserStore;
 import app.util2.HashUtils;
 import app.goods.databinding.CircleBannerBinding;
 import com.tortetix.api.model.user.LoginModel;
+import com.tortetix.api.model.user.MessageCountModel;
 import com.tortetix.jewelrycat.R;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 import app.user.shop.UserHomepageFragment;
@@ -140,14 +141,16 @@ public class MainActivityTest {
         assertEquals("1.0.0", dialog.getVersionData().getValue().getLatestVersion());
     }
 
-    /** The unread count fetched as the main screen shows reaches the shop tab's badge (one unread comment on the server). */
+    /** The unread count fetched as the main screen shows reaches the shop tab's badge (the seed has an unread comment). */
     @Test
     public void shopTabBadgeShowsTheServersUnreadCount() throws Exception {
+        MessageCountModel n = new UserRepository().getMessageCount().blockingFirst();
+        String unread = String.valueOf(Long.parseLong(n.getCommentNumber()) + Long.parseLong(n.getPraiseNumber()) + Long.parseLong(n.getFollowNumber()));
         MainActivity main = open();
         CircleFragment circle = (CircleFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CircleFragment).findFirst().get();
         CircleBannerBinding binding = DataBindingUtil.findBinding(circle.requireView().findViewById(R.id.circle_vp));
         await(() -> binding.titleView.getVisibility() == View.VISIBLE);
-        assertEquals("1", binding.titleView.getText().toString());
+        assertEquals(unread, binding.titleView.getText().toString());
     }
 }
