@@ -23,7 +23,8 @@ public final class IndicatorBindings {
         List<Object> titles = new ArrayList<>();
         if (items != null) {
             for (Object item : items) {
-                titles.add(item instanceof GoodsItemData ? ((GoodsItemData) item).getText() : item);
+                // the scale style (2) reads each item as a tab model (title, face title); the others show text
+                titles.add(item instanceof GoodsItemData && !Integer.valueOf(2).equals(style) ? ((GoodsItemData) item).getText() : item);
             }
         }
         if (offsetY != null) view.setIndicatorOffsetY(offsetY);

@@ -13,8 +13,8 @@ import com.brirotra.core.view.magicindicator.commonnavigator.abs.IPagerTitleView
 import com.brirotra.core.view.magicindicator.commonnavigator.indicators.LinePagerIndicator
 
 /**
- * Plain tabs for a SlideIndicatorView: each item of its data as text (with its badge, if any),
- * coloured and sized by the view's settings, a line under the current one; a tap selects the page.
+ * Plain tabs for a SlideIndicatorView: each item of its data as text, a number as the string of that
+ * id (with its badge, if any), coloured and sized by the view's settings, a line under the current one; a tap selects the page.
  */
 class SlideIndicatorCommonAdapter(private val indicatorView: SlideIndicatorView) : CommonNavigatorAdapter() {
 
@@ -23,7 +23,9 @@ class SlideIndicatorCommonAdapter(private val indicatorView: SlideIndicatorView)
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val badge = indicatorView.badge?.getOrNull(index)
         val title = TitleView(context, indicatorView)
-        title.text = if (badge.isNullOrBlank()) indicatorView.data?.get(index).toString() else "${indicatorView.data?.get(index)} $badge"
+        // a number is the id of the title's string (the home tabs give theirs so)
+        val item = indicatorView.data?.get(index).let { if (it is Int) context.getString(it) else it.toString() }
+        title.text = if (badge.isNullOrBlank()) item else "$item $badge"
         val padding = DensityHelper.dpToPx(indicatorView.padding)
         title.setPadding(padding, 0, padding, 0)
         title.setOnClickListener {

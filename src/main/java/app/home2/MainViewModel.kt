@@ -105,8 +105,10 @@ class MainViewModel : CommonViewModel() {
         refreshing.value = false
     }
 
-    // What the main layout binds: the pager page, the drawer and the menu sheet.
-    val pagePosition = ObservableInt(0)
+    // What the main layout binds: the pager page, the drawer and the menu sheet. The binding hands
+    // pagePosition to the pager as its offscreen page limit: the four tab pages are all kept, as
+    // their views are made once (a page made again would bind its layout manager a second time).
+    val pagePosition = ObservableInt(3)
     val drawerEnabled = BooleanLiveData(true)
     val slidingEnabled get() = primaryState
     fun getDrawerGravity() = toolbarGravity

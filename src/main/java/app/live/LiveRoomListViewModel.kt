@@ -253,10 +253,13 @@ class LiveRoomListViewModel : CommonViewModel() {
         @JvmStatic
         fun applyHouseTypes(viewModel: LiveRoomListViewModel, list: List<HouseTypeModel>) = viewModel.updateHouseTypes(list)
 
-        /** Loads the columns the tabs are made of (bit 1 of mask: no class id to select). */
+        /**
+         * The compiled default-argument form of updateBadge (bit 1 of mask: the count left out, 0), as
+         * the home tab calls its own on creation. The live tab loads its columns itself; a second
+         * load here found them unchanged and left the pager without pages.
+         */
         @JvmStatic
-        fun loadHouseTypes(viewModel: LiveRoomListViewModel, classId: String?, mask: Int, marker: Any?) {
-            viewModel.loadLiveColumns().setShowLoading(false).setShowError(false).launch()
-        }
+        fun loadHouseTypes(viewModel: LiveRoomListViewModel, count: Long?, mask: Int, marker: Any?) =
+            viewModel.updateBadge(if (mask and 1 != 0) 0L else count)
     }
 }

@@ -133,7 +133,7 @@ public final class LiveFragment extends BaseFragment<LiveRoomListViewModel> {
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
         observeEvents();
-        // The house types loaded here feed both the tip container height and selectClass.
+        // The badge starts from no unread count; the house types come with the columns loaded below.
         LiveRoomListViewModel.loadHouseTypes(this.getViewModel(), null, 1, null);
         ViewPagerEx pager = this.viewPager;
         if (pager != null) {

@@ -56,6 +56,7 @@ import navbar.NavBarState
 import observable.ObservableInt
 import app.data.FragmentListPagerAdapter
 import app.nav.GoodsSortTracker
+import app.nav.LiveRoutes
 import app.nav.MainRoutes
 import app.nav.UserRouter
 import app.prefs.UserStore
@@ -163,6 +164,8 @@ class MainActivity : BaseActivity<MainViewModel>() {
             .setShowLoading(false)
             .start(this)
 
+        fragments.add(MainRoutes.instance.homeFragment())
+        fragments.add(LiveRoutes.instance.liveFragment())
         fragments.add(GoodsSortTracker.newFragment())
         fragments.add(UserRouter.INSTANCE.userHomepageFragment(UserStore.instance.user.userId, "1"))
 
@@ -303,7 +306,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun showDefaultTab() {
-        // stateValue is 0 for the default and home tabs and 1 for the live and shop tabs.
+        // stateValue is the pager's page: 0 home feed, 1 live list, 2 circle, 3 the user's homepage.
         stateValue.setValue(0)
         viewModel.selectTabOne()
         window.setStatusBarLightText(false)
@@ -313,7 +316,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun showHomeTab() {
-        stateValue.setValue(0)
+        stateValue.setValue(2)
         viewModel.selectTabTwo()
         window.setStatusBarLightText(true)
         slidingMenu?.setSlidingEnabled(false)
@@ -327,7 +330,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun showShopTab() {
-        stateValue.setValue(1)
+        stateValue.setValue(3)
         viewModel.selectTabFour()
         window.setStatusBarLightText(true)
         slidingMenu?.setSlidingEnabled(false)
