@@ -47,7 +47,7 @@ class MineTabClickListener(private val activity: MainActivity) : (View) -> Unit 
     }
 }
 
-/** The message tab: the conversation list (login first when nobody is signed in). */
+/** The live tab (login first when nobody is signed in); the conversations' unread count is refreshed. */
 object MessageTabListener : (View) -> Unit {
     override fun invoke(view: View) {
         if (!UserStore.instance.hasLoggedInUser()) {
@@ -91,10 +91,10 @@ class HomeCommentListener(private val activity: MainActivity) : (CircleEventArgs
     }
 }
 
-/** "/user/_toggle_menu": the sliding menu opens or closes. */
+/** "/user/_toggle_menu" (the homepage tab's header button): the menu sheet opens or closes. */
 class ToggleMenuListener(private val activity: MainActivity) : (CircleEventArgs) -> Unit {
     override fun invoke(event: CircleEventArgs) {
-        activity.toggleSlidingMenu()
+        MainActivity.invokeToggleBottomSheet(activity)
     }
 }
 

@@ -143,8 +143,12 @@ public class SlidingMenu extends FrameLayout {
         }
         showing = true;
         menuFrame.setVisibility(VISIBLE);
-        float offset = (getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels) * 0.8f;
+        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        float offset = width * 0.8f;
         contentFrame.setTranslationX(mode == 1 ? -offset : offset);
+        // the menu takes the part the content slid away from (the right for mode 1, else the left)
+        int covered = width - (int) offset;
+        menuFrame.setPadding(mode == 1 ? covered : 0, 0, mode == 1 ? 0 : covered, 0);
         if (openedListener != null) {
             openedListener.a();
         }
