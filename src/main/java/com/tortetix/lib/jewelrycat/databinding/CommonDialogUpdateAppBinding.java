@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import ui.binding.LiveBinding;
 
 /**
- * Binding of common_dialog_update_app: title, version and what the version brings; the download
+ * Binding of common_dialog_update_app: the latest version and what it brings; the download
  * button, or while downloading the progress bar and message; cancel closes the dialog.
  */
 public class CommonDialogUpdateAppBinding extends LiveBinding {
@@ -72,9 +72,10 @@ public class CommonDialogUpdateAppBinding extends LiveBinding {
         if (update == null) {
             return;
         }
-        titleText.setText(watch(0, update.getUpdateTitle()));
-        versionText.setText(watch(1, update.getVersionText()));
+        // the dialog's code never sets updateTitle or versionText: the title is the layout's, the
+        // version line the latest version the check found
         VersionModel version = watch(2, update.getVersionData());
+        versionText.setText(version != null ? version.getLatestVersion() : null);
         List<String> lines = version != null ? version.getDescription() : null;
         descriptionText.setText(lines != null ? android.text.TextUtils.join("\n", lines) : null);
         boolean downloading = isTrue(watch(3, update.getDownloadingFlag()));
