@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdDialogTest {
 
-    /** A screen of page 1, the page the server has a popup for (a coupon, triggerType 1). */
+    /** A screen of page 4 (the circle player's mark), the page the server has a popup for (a coupon, triggerType 1). */
     public static class PopupPageActivity extends BaseActivity<CommonViewModel> {
         @Override
         public ViewDataBinding createBinding() {
@@ -44,7 +44,7 @@ public class AdDialogTest {
 
         @Override
         public int getPageMark() {
-            return 1;
+            return 4;
         }
     }
 
