@@ -9,7 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.crop.CircleFragment;
+import app.crop.CircleItemFragment;
+import app.databinding.ActivityMainBindingImpl;
+import app.dialog.AdDialog;
 import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
 import app.prefs.UserInfo2;
@@ -18,10 +28,19 @@ import app.util2.HashUtils;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.jewelrycat.R;
 import com.tortetix.user.design.ui.activity.SettingActivity;
+import app.home.HomeFragment;
 import app.user.shop.UserHomepageFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
+import live.ui.LiveFragment;
+import live.ui.LiveItemFragment;
+import user.databinding.UserFragUserHomePageBindingImpl;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,23 +97,69 @@ public class MainActivityTest {
                 .filter(d -> d instanceof UpdateAppDialog && d.isShowing()).findFirst().orElse(null);
     }
 
-    /** The shop and home tabs switch the pager; the mine tab slides in the user's homepage. */
-    @Test
-    public void tabsSwitchPagesAndMineOpensTheHomepageMenu() throws Exception {
-        MainActivity main = open();
-        View anyView = main.getWindow().getDecorView();
-        main.getMenuItemFourClickListener().callback.invoke(anyView);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(1), main.getCurrentItem().get());
-        main.getMenuItemThreeClickListener().callback.invoke(anyView);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(0), main.getCurrentItem().get());
+    /** The bar as the layout binds it. */
+    private static ActivityMainBindingImpl bar(MainActivity main) {
+        return DataBindingUtil.findBinding(main.findViewById(R.id.fragmentView));
+    }
 
-        main.getMenuItemSixClickListener().callback.invoke(anyView);
+    /** Taps a view of the main screen and gives the page the pager shows then. */
+    private static Fragment tap(MainActivity main, View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragments().get(bar(main).mboundView1.getCurrentItem());
+    }
+
+    private static List<String> shownTexts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /**
+     * Each tab of the bar shows its own page (home feed, live list, circle, the user's homepage);
+     * the mine tab slides in the user's homepage, which shows the user's name.
+     */
+    @Test
+    public void tabsShowTheirPagesAndMineSlidesInTheHomepage() throws Exception {
+        MainActivity main = open();
+        ActivityMainBindingImpl bar = bar(main);
+        assertTrue(tap(main, bar.mboundView12) instanceof HomeFragment);
+        assertTrue(tap(main, bar.mboundView16) instanceof LiveFragment);
+        assertTrue(tap(main, bar.mboundView2) instanceof CircleFragment);
+        assertTrue(tap(main, bar.mboundView5) instanceof UserHomepageFragment);
+
+        tap(main, bar.mboundView9);
         assertTrue(main.getSlidingMenu().c());
         UserHomepageFragment homepage = (UserHomepageFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals("1001", homepage.getViewModel().getUserId());
+        await(() -> shownTexts(homepage.requireView(), new ArrayList<>()).contains("小雅"));
+        assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains("小雅"));
+    }
+
+    /** The live tab lists the server's rooms on the page of its first house type. */
+    @Test
+    public void liveTabListsTheRooms() throws Exception {
+        MainActivity main = open();
+        LiveFragment live = (LiveFragment) tap(main, bar(main).mboundView16);
+        Supplier<LiveItemFragment> rooms = () -> (LiveItemFragment) live.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveItemFragment).findFirst().orElse(null);
+        await(() -> rooms.get() != null && !rooms.get().getAdapter().getData().isEmpty());
+        assertTrue(rooms.get().getAdapter().getData().stream().anyMatch(r -> r.getData() != null && "R2001".equals(r.getData().getLiveRoomNo())));
+    }
+
+    /** The homepage tab's menu button raises the menu sheet with its rows on the screen. */
+    @Test
+    public void homepageMenuButtonRaisesTheMenuSheet() throws Exception {
+        MainActivity main = open();
+        UserHomepageFragment homepage = (UserHomepageFragment) tap(main, bar(main).mboundView5);
+        await(() -> main.getMenuAdapter().getData().size() == 6);
+        ((UserFragUserHomePageBindingImpl) homepage.getDataBinding()).avatarImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetBehavior<?> sheet = (BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) bar(main).rootLayout.getLayoutParams()).getBehavior();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        assertTrue(shownTexts(bar(main).rootLayout, new ArrayList<>()).contains("Settings"));
     }
 
     /** A row of the menu sheet opens its page (settings). */
@@ -118,12 +183,12 @@ public class MainActivityTest {
 
         main.onBackPressed();
         assertFalse(main.isFinishing());
-        assertEquals(main.getString(R.string.dianjibukeng_cooll), ShadowToast.getTextOfLatestToast());
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
 
-    /** Opening the main screen asks the server for the latest version and offers the newer one. */
+    /** Opening the main screen asks the server for the latest version and offers the newer one, with its title and version. */
     @Test
     public void updateCheckOffersANewerVersion() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -134,5 +199,27 @@ public class MainActivityTest {
         UpdateAppDialog dialog = updateDialog();
         assertTrue(dialog != null);
         assertEquals("1.0.0", dialog.getVersionData().getValue().getLatestVersion());
+        // title and version lines read as the user sees them
+        List<String> texts = shownTexts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("A new version is available", "1.0.0")));
+    }
+
+    /** A goods of the circle tab opens its player, which shows the popup the server has for the player's page. */
+    @Test
+    public void circleGoodsPlayerShowsItsPopup() throws Exception {
+        MainActivity main = open();
+        CircleFragment circle = (CircleFragment) tap(main, bar(main).mboundView2);
+        Supplier<CircleItemFragment> page = () -> (CircleItemFragment) circle.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleItemFragment).findFirst().orElse(null);
+        await(() -> page.get() != null && !page.get().getAdapter().getData().isEmpty());
+        ShadowDialog.reset();
+        page.get().getDataChangeFlow().getCallback().invoke(null, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CirclePlayerActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(CirclePlayerActivity.class, next).setup();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AdDialog);
+        AdDialog popup = (AdDialog) ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertEquals("p1", popup.getPopupModel().getValue().getPopVo().getId());
     }
 }
