@@ -134,8 +134,9 @@ public class MainActivityTest {
         assertTrue(main.getSlidingMenu().c());
         UserHomepageFragment homepage = (UserHomepageFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals("1001", homepage.getViewModel().getUserId());
-        await(() -> shownTexts(homepage.requireView(), new ArrayList<>()).contains("小雅"));
-        assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains("小雅"));
+        String name = new UserRepository().getPersonalHomepage("1001").blockingFirst().getNickname();
+        await(() -> shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
+        assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
     }
 
     /** The live tab lists the server's rooms on the page of its first house type. */
