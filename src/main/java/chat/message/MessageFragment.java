@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.tortetix.api.model.service.ServiceDetailModel;
 import com.tortetix.api.model.user.MessageCountModel;
 import com.tortetix.chat.design.ui.adapter.MessageAdapter;
@@ -53,7 +52,7 @@ public class MessageFragment extends BaseFragment<GroupListViewModel> {
         return Unit.INSTANCE;
     });
     private final ViewListener showDialogListener = new ViewListener(view -> {
-        ARouter.getInstance().build("/user/LoginActivity").navigation();
+        UserRouter.loginActivity$default(UserRouter.INSTANCE, false, null, null, null, false, 31, null);
         return Unit.INSTANCE;
     });
     private final ViewListener followNumberListener = new ViewListener(view -> {

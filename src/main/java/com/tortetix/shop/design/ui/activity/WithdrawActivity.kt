@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.billing.WithdrawInfoClickListener
 import app.billing.WithdrawPriceBinder
+import app.billing.WithdrawRecordClickListener
 import com.tortetix.api.model.order.WithdrawPriceModel
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -16,7 +17,6 @@ import app.listener.ViewListener
 import app.listener.ViewListeners
 import app.util2.DensityUtil
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.tortetix.lib.jewelrycat.ui.activity.BaseActivity
 import shop.R
 import shop.databinding.ShopActivityWithdrawBinding
@@ -64,7 +64,7 @@ class WithdrawActivity : BaseActivity<WithdrawPriceViewModel>() {
             // The setter takes sp, so the 36 px design size is converted first.
             rightView.textSize = DensityUtil.pxToSp(36f).toFloat()
             rightView.setText(R.string.shop_with_draw_title_right)
-            rightView.setClickListener { ARouter.getInstance().build("/shop/WithdrawListActivity").navigation() }
+            rightView.setClickListener(WithdrawRecordClickListener.INSTANCE as (View) -> Unit)
         }
         // The subscription is registered before the first load. Both run on every creation, so a
         // recreated page subscribes and loads again.
