@@ -18,7 +18,7 @@ class SetPwdViewModel : BaseViewModel() {
 
     private val repository = UserRepository()
 
-    val phone = StringLiveData(UserStore.instance.getUser().mobile)
+    val phone = StringLiveData(UserStore.instance.getUser().province)
     val captcha = StringLiveData()
     val password = StringLiveData()
 

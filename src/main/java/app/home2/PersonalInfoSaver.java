@@ -30,7 +30,7 @@ public final class PersonalInfoSaver extends Lambda implements Function1 {
         user.setAvatarUrl(model.getFigure());
         user.setGender(model.getSex() != null ? String.valueOf(model.getSex()) : null);
         user.setSignature(model.getSignature());
-        user.setMobile(model.getMobile());
+        user.setProvince(model.getMobile()); // the phone where the login keeps it; mobile holds the IM id
         UserStore.Companion.saveUser(user);
     }
 
