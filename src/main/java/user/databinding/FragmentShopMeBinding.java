@@ -20,7 +20,7 @@ import ui.binding.LiveBinding;
 
 /**
  * Binding of user_frag_shop_me: the shop's icon, name with fans count and introduction from the
- * house info; pull to refresh; the shop-info, password, about and logout entries.
+ * house info; pull to refresh; the shop-info, total assets, password, about and logout entries.
  */
 public class FragmentShopMeBinding extends LiveBinding {
     public final RefreshLayout refreshLayout;
@@ -28,6 +28,7 @@ public class FragmentShopMeBinding extends LiveBinding {
     public final TextView nameText;
     public final TextView introText;
     public final TextView shopInfoItem;
+    public final TextView assetsItem;
     public final TextView passwordItem;
     public final TextView aboutItem;
     public final TextView logoutItem;
@@ -46,6 +47,7 @@ public class FragmentShopMeBinding extends LiveBinding {
         passwordItem = root.findViewWithTag("binding_5");
         aboutItem = root.findViewWithTag("binding_6");
         logoutItem = root.findViewWithTag("binding_7");
+        assetsItem = root.findViewWithTag("binding_8");
         invalidateAll();
     }
 
@@ -70,6 +72,7 @@ public class FragmentShopMeBinding extends LiveBinding {
         if (page != null) {
             RefreshLayoutBindings.bindRefreshLayout(refreshLayout, page.getRefreshHolder(), null, null, null);
             ViewBindingAdapter.bindListener(shopInfoItem, page.getAdapterHolder(), null);
+            ViewBindingAdapter.bindListener(assetsItem, page.getAssetsHolder(), null);
             ViewBindingAdapter.bindListener(passwordItem, page.getLineHolder(), null);
             ViewBindingAdapter.bindListener(aboutItem, page.getColorHolder(), null);
             ViewBindingAdapter.bindListener(logoutItem, page.getLogoutHolder(), null);

@@ -40,6 +40,8 @@ public final class ShopMeFragment extends BaseFragment<UserShopViewModel> {
 	public final ViewListener colorHolder = ViewListeners.INSTANCE.clickListener(ReportClickListener.INSTANCE);
 	@NotNull
 	public final ViewListener lineHolder = ViewListeners.INSTANCE.clickListener(ShopStatClickListener.INSTANCE);
+	@NotNull
+	public final ViewListener assetsHolder = ViewListeners.INSTANCE.clickListener(new TotalAssetsClickListener(this));
 
 	/**
 	 * Both subscriptions are bound to this fragment. Each one reloads the house data, after a
@@ -125,6 +127,11 @@ public final class ShopMeFragment extends BaseFragment<UserShopViewModel> {
 			Analytics.instance.endPage(this.getBaseActivity(), title);
 		}
 
+	}
+
+	@NotNull
+	public final ViewListener getAssetsHolder() {
+		return this.assetsHolder;
 	}
 
 	@NotNull
