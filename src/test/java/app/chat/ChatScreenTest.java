@@ -127,10 +127,14 @@ public class ChatScreenTest {
     }
 
     void agentSends(String text) {
+        agentSends(text, "1001");
+    }
+
+    void agentSends(String text, String to) {
         ChatLiveShopInfoModel shop = new ChatLiveShopInfoModel();
         shop.setGroupId("g1");
         TIMMessage message = MessageBuilder.INSTANCE.createShopMessageWithExtra(text, shop).getTimMessage();
-        agent.getConversation(TIMConversationType.C2C, "1001").sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+        agent.getConversation(TIMConversationType.C2C, to).sendMessage(message, new TIMValueCallBack<TIMMessage>() {
             public void onError(int code, String desc) {
                 throw new AssertionError(desc);
             }
@@ -207,7 +211,9 @@ public class ChatScreenTest {
         assertTrue(texts(list).contains("您好，有什么可以帮您"));
 
         androidx.recyclerview.widget.RecyclerView rows = findFaces(list.getWindow().getDecorView());
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains("官方客服")) rows.getChildAt(i).performClick();
+        }
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g1", chat.getStringExtra("groupId"));
@@ -221,6 +227,68 @@ public class ChatScreenTest {
         ChatNavigator.INSTANCE.open();
         Activity list = started();
         agentSends("新款到店了");
+        settle();
+        assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
+    }
+
+    /** Customer service from an order: the chat is titled with the shop's service the server names. */
+    @Test
+    public void chatFromAnOrderIsTitledWithItsService() throws Exception {
+        app.nav.OrderNav.instance.orderDetailActivity("O6004", 0);
+        Activity detail = started();
+        detail.findViewById(order.R.id.order_detail_service).performClick();
+        Activity chat = started();
+        assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class, chat.getClass());
+        assertTrue(texts(chat).toString(), texts(chat).contains("金店客服"));
+    }
+
+    /** Signed out while the message list is open (as a notification opens it), its header opens the login page. */
+    @Test
+    public void signedOutListHeaderOpensLogin() throws Exception {
+        UserStore.instance.saveUser(new UserInfo2());
+        Activity list = Robolectric.buildActivity(com.tortetix.chat.design.ui.activity.MessageActivity.class).setup().get();
+        settle();
+        View header = ((app.live.databinding.ChatFragMessageBindingImpl) androidx.databinding.DataBindingUtil.findBinding(
+                findFaces(list.getWindow().getDecorView()))).headerContainer;
+        assertTrue(header.isShown());
+        assertTrue(texts(header, new ArrayList<>()).contains("Log in"));
+        header.performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.tortetix.user.design.ui.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    /**
+     * Signed in from the login page, the main screen's profile load and chat login keep the IM id the
+     * login stored: IM stays signed in as it, and a reply sent to it shows in the message list.
+     */
+    @Test
+    public void loginPageUserChatsAsTheirImId() throws Exception {
+        UserStore.instance.saveUser(new UserInfo2());
+        com.tortetix.user.design.ui.activity.LoginActivity page = Robolectric.buildActivity(com.tortetix.user.design.ui.activity.LoginActivity.class).setup().get();
+        user.databinding.UserLoginBinding login = androidx.databinding.DataBindingUtil.findBinding(page.findViewById(app.constants.R.id.user_login_pwd));
+        settle();
+        if (!login.getViewModel().getAutoLogin().getValue()) login.logoImage.performClick(); // agree to the terms
+        login.agreementText.performClick(); // password mode
+        login.phoneInput.setText("13800000001");
+        login.passwordInput.setText("12345678");
+        login.loginButton.performClick();
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            settle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        org.robolectric.android.controller.ActivityController<?> main = Robolectric.buildActivity(
+                com.tortetix.jewelrycat.design.ui.activity.MainActivity.class, next).setup();
+        settle();
+        assertEquals("13800000001", UserStore.instance.getUser().getProvince()); // the profile the main screen loaded
+        main.pause().resume(); // back on the main screen: the chat login work runs again
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 50 && !work.getWorkInfosByTag(ChatLoginWorker.class.getName()).get().stream().allMatch(w -> w.getState().isFinished()); i++) settle();
+        assertEquals("im_1001", app.im.ImManager.INSTANCE.getLoginUser());
+
+        ChatNavigator.INSTANCE.open();
+        Activity list = started();
+        agentSends("新款到店了", "im_1001");
         settle();
         assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
     }

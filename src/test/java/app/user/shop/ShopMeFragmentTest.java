@@ -47,4 +47,28 @@ public class ShopMeFragmentTest {
         UserHomepageTest.await(() -> !UserStore.instance.hasLoggedInUser());
         assertFalse(UserStore.instance.hasLoggedInUser());
     }
+
+    /** The "Total assets" row opens total assets with the total the server computes for the shop. */
+    @Test
+    public void totalAssetsRowOpensTheShopsTotal() throws Exception {
+        UserHomepageTest.signIn("13800000002", "87654321");
+        UserHomePageActivity activity = Robolectric.buildActivity(UserHomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", "1002")).setup().get();
+        ShopMeFragment page = (ShopMeFragment) UserRouter.INSTANCE.shopMeFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.user_homepage_container, page).commitNow();
+        UserHomepageTest.await(() -> page.getViewModel().getHouseInfo().getValue() != null);
+        android.view.View row = page.requireView().findViewWithTag("binding_8");
+        assertEquals("Total assets", ((android.widget.TextView) row).getText().toString());
+        row.performClick();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        UserHomepageTest.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        String total = new app.download.OrderRepository().getOrderStatSummary(null).blockingFirst().getTotalVolumeMoney();
+        assertEquals(total, next[0].getStringExtra("totalAssets"));
+        com.tortetix.shop.design.ui.activity.TotalAssetsActivity assets = Robolectric.buildActivity(
+                com.tortetix.shop.design.ui.activity.TotalAssetsActivity.class, next[0]).setup().get();
+        android.widget.TextView shown = assets.findViewById(shop.binding.ShopResourceIds.id.tv_total_assets);
+        UserHomepageTest.await(() -> shown.getText().length() > 0);
+        assertEquals(assets.getViewModel().formatMoney(total), shown.getText().toString());
+    }
 }

@@ -197,6 +197,13 @@ public class ShopFinanceTest {
         idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("¥100.00", ((TextView) dialog.findViewById(ShopResourceIds.id.tv_confirm_amount)).getText().toString());
+        // a white panel over the dimmed page, its buttons' text dark on it
+        assertTrue((dialog.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+        View panel = (View) dialog.findViewById(ShopResourceIds.id.tv_confirm_amount).getParent();
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor());
+        for (int button : new int[] {ShopResourceIds.id.btn_confirm_ok, ShopResourceIds.id.btn_confirm_cancel}) {
+            assertTrue(android.graphics.Color.luminance(((TextView) dialog.findViewById(button)).getCurrentTextColor()) < 0.3f);
+        }
         dialog.findViewById(ShopResourceIds.id.btn_confirm_ok).performClick();
         idle();
         WithdrawAuditActivity audit = open(WithdrawAuditActivity.class);
@@ -211,7 +218,7 @@ public class ShopFinanceTest {
         assertTrue(audit.isFinishing());
         assertEquals(String.format("%.2f", (before - 10000) / 100.0), text(home, ShopResourceIds.id.tv_fit_price_can));
         assertTrue(text(home, ShopResourceIds.id.tv_fit_price_wait).compareTo("100.00") >= 0);
-        ShopNav.instance.withdrawListActivity();
+        home.getNavBar().getRightView().performClick(); // "Records"
         WithdrawListActivity records = open(WithdrawListActivity.class);
         List<String> recorded = rows(records, ShopResourceIds.id.rv_withdraw);
         assertEquals(List.of("提现", "-¥1,000.00", "2024-05-10 10:00:00"), recorded.subList(0, 3));
