@@ -291,6 +291,7 @@ public class ChatScreenTest {
         agentSends("新款到店了", "im_1001");
         settle();
         assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
+        main.pause().stop().destroy();
     }
 
     /** A picture picked from the album goes to customer service as an image message. */
