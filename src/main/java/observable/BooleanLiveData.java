@@ -1,10 +1,10 @@
 package observable;
 
-/** Boolean value for layouts; the value defaults to false (the three-argument form with mask bit 1). */
+/** Boolean value for layouts; the value defaults to false (the no-argument form and the three-argument form with mask bit 1). */
 public class BooleanLiveData extends ObservableField<Boolean> {
 
     public BooleanLiveData() {
-        super();
+        super(Boolean.FALSE);
     }
 
     public BooleanLiveData(Boolean value) {
