@@ -228,7 +228,7 @@ class CirclePlayerItemAdapter(context: Context?,val isPreview: Boolean = false) 
     // What the video page's binding reads.
     fun houseIconListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerF(it) }
 
-    fun infoTextListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerF(it) }
+    fun infoTextListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerN(it) }
 
     fun earnestListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerG(it) }
 
@@ -240,7 +240,7 @@ class CirclePlayerItemAdapter(context: Context?,val isPreview: Boolean = false) 
 
     fun liveStatusListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerM(it) }
 
-    fun moreIconListener(itemData: GoodsDetailModel?) = itemData?.let { itemClickListenerN(it) }
+    fun moreIconListener(itemData: GoodsDetailModel?) = itemData?.let { itemImageClickListenerL(it) }
 
     fun countTextListener(itemData: GoodsDetailModel?) = itemData?.let { descriptionToggleListener(it) }
 
