@@ -59,15 +59,14 @@ object ChatNavigator {
         putString("msgType", msgType)
     })
 
-    /** The chat page of a dialog: [tag] is the kind of chat, [title] its name, [items] its members. */
+    /**
+     * The chat page of a dialog, in the same order: [id] the customer service user, [tag] the group,
+     * [description] its picture, [extra] its name, [items] its members, [title] the shop, [subtitle] the group type.
+     */
     fun createFragment(
         id: String?, tag: String?, description: String?, extra: String?, items: List<String>?,
         title: String?, subtitle: String?
-    ): Fragment = createChatFragment(null, null, null, title, items, id, tag).also {
-        it.requireArguments().putString("description", description)
-        it.requireArguments().putString("extra", extra)
-        it.requireArguments().putString("subtitle", subtitle)
-    }
+    ): Fragment = createChatFragment(id, tag, description, extra, items, title, subtitle)
 
     private fun page(arguments: Bundle): Fragment =
         FragmentFactory().instantiate(ChatNavigator::class.java.classLoader!!, CHAT_PAGE).also { it.arguments = arguments }
