@@ -1,10 +1,29 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ImageView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.ShareDialog;
+import app.goods.databinding.CircleVideoItemBinding;
+import com.brirotra.core.view.ViewPager2Ex;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSdkConfig;
+import messages.MessageInfoUtil;
+import java.util.ArrayList;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +35,8 @@ import app.download.GoodsRepository;
 import app.download.LiveRepository;
 import app.goods.circleplayer.FollowLiveAction;
 import app.nav.GoodsSortTracker;
+import app.prefs.UserInfo2;
+import app.prefs.UserStore;
 
 import com.bumptech.glide.Glide;
 import com.tortetix.api.model.goods.GoodsCircleSortList;
@@ -97,8 +118,25 @@ public class CircleTest {
         return ((GoodsWrapModel) shown.get(player.getViewModel().getCurrentIndex())).getData().get(0).getData();
     }
 
+    private static List<String> texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The shown goods' page of the player, once it is laid out. */
+    private static CircleVideoItemBinding shownItem(CirclePlayerActivity player) {
+        ViewPager2Ex[] pager = new ViewPager2Ex[1];
+        GoodsTestSupport.until(() -> {
+            pager[0] = player.getPlayerAdapter().getPagers().get(player.getViewModel().getCurrentIndex());
+            return pager[0] != null && ((RecyclerView) pager[0].getViewPager().getChildAt(0)).getChildCount() > 0;
+        });
+        return DataBindingUtil.getBinding(((RecyclerView) pager[0].getViewPager().getChildAt(0)).getChildAt(0));
+    }
+
     @Test
-    public void likeInThePlayerUpdatesTheListItemsCount() {
+    public void likeIconInThePlayerLikesTheGoodsOnTheServer() {
         GoodsTestSupport.signIn("13800000002", "87654321");
         CircleItemFragment page = goldPage();
         GoodsDetailModel listed = page.getAdapter().getData().get(1).getData();
@@ -106,9 +144,70 @@ public class CircleTest {
         String liked = String.valueOf(Integer.parseInt(listed.getVideoLikes()) + 2); // the server's count
         CirclePlayerActivity player = openPlayer(page);
 
-        player.getPlayerAdapter().getOnBindCover().invoke(shownGoods(player), new ImageView(player));
+        shownItem(player).moreIcon.performClick();
         GoodsTestSupport.until(() -> liked.equals(listed.getVideoLikes()));
         assertEquals(liked, listed.getVideoLikes());
+        assertNull(ShadowDialog.getLatestDialog()); // the like opens no share sheet
+    }
+
+    /** The page shows its goods over a video view as tall as the page, the bound price and no "null". */
+    @Test
+    public void playerPageShowsTheGoodsOverItsVideo() {
+        CirclePlayerActivity player = openPlayer(goldPage());
+        CircleVideoItemBinding item = shownItem(player);
+        View page = item.getRoot();
+        assertTrue(page.getHeight() > 0);
+        assertEquals(page.getHeight(), item.playerView.getHeight());
+        List<String> texts = texts(page, new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("黄金项链", "¥5,680.00")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
+    }
+
+    @Test
+    public void shareInThePlayerOpensTheShareSheet() {
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        CirclePlayerActivity player = openPlayer(goldPage());
+        shownItem(player).mboundView23.performClick();
+        GoodsTestSupport.until(() -> ShadowDialog.getLatestDialog() != null);
+        ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("黄金项链", sheet.getShareData().getValue().getTitle());
+        List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("WeChat friends", "Moments")));
+    }
+
+    /** The service card opens a dialog holding the chat with the shop's customer service (im_k2). */
+    @Test
+    public void serviceCardChatsWithTheShopsCustomerService() {
+        GoodsTestSupport.signIn("13800000001", "12345678");
+        UserInfo2 user = UserStore.instance.getUser(); // the IM account the chat signs in with, as in ChatScreenTest
+        user.setMobile(user.getUserId());
+        user.setCity("sig");
+        UserStore.instance.saveUser(user);
+        List<TIMMessage> inbox = new ArrayList<>();
+        TIMManager agent = new TIMManager();
+        agent.init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(1400000000));
+        agent.addMessageListener(messages -> inbox.addAll(messages));
+        agent.login("im_k2", "sig", new TIMCallBack() {
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            public void onSuccess() {
+            }
+        });
+        CirclePlayerActivity player = openPlayer(goldPage());
+
+        shownItem(player).mboundView16.performClick();
+        GoodsTestSupport.until(() -> player.getViewModel().getServices() != null
+                && player.getViewModel().getServices().getView() != null);
+        View chat = player.getViewModel().getServices().getView();
+        EditText input = chat.findViewById(app.config2.R.id.chats_chat_edt_input);
+        input.setText("这条项链还有吗");
+        GoodsTestSupport.until(() -> true);
+        ((ViewGroup) input.getParent()).getChildAt(5).performClick();
+        GoodsTestSupport.until(() -> !inbox.isEmpty());
+        assertEquals("这条项链还有吗", MessageInfoUtil.fromTimMessage(inbox.get(0), false).getExtra());
     }
 
     @Test

@@ -5,11 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import app.goods.databinding.GoodsActivityPublishGoodsBinding;
+import app.goods.databinding.GoodsClassBinding;
+import app.nav.GoodsSortTracker;
+import com.tortetix.api.model.goods.GoodsDetailModel;
+import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
+import com.wx.wheelview.widget.WheelItem;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.download.GoodsRepository;
 
 import com.tortetix.api.model.goods.PushGoodsConfigModel.ClassifyModel;
 
@@ -43,15 +53,41 @@ public class ClassifySelectDialogTest {
         });
     }
 
-    @Test
-    public void secondWheelFollowsTheFirst() {
-        GoodsTestSupport.signIn("13800000002", "87654321");
-        dialog.getClassifyData().setValue(new GoodsRepository().getPushConfig().blockingFirst().getBaseClassifyTree());
-        dialog.show();
+    private static List<String> rows(ListView wheel) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            names.add(((WheelItem) wheel.getChildAt(i)).getTextView().getText().toString());
+        }
+        return names;
+    }
+
+    private static void tapRow(ListView wheel, int row) {
+        wheel.performItemClick(wheel.getChildAt(row), row, row);
         shadowOf(Looper.getMainLooper()).idle();
-        ClassifySelectDialog.getFirstWheel(dialog).setSelection(1);
-        dialog.getConfirmClick().getCallback().invoke(new View(dialog.getContext()));
-        assertEquals(List.of("翡翠/吊坠"), picked);
+    }
+
+    /** From the publish form: each level's pick fills the next wheel, and confirm keeps all three. */
+    @Test
+    public void eachPickFillsTheNextWheelAndConfirmKeepsAllThree() {
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
+        GoodsTestSupport.until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        GoodsActivityPublishGoodsBinding form = GoodsTestSupport.bound(goods.R.layout.goods_activity_publish_goods);
+        form.views[9].performClick();
+        GoodsTestSupport.until(() -> true);
+        ClassifySelectDialog picker = (ClassifySelectDialog) ShadowDialog.getLatestDialog();
+        GoodsClassBinding bar = GoodsTestSupport.bound(goods.R.layout.goods_layout_dialog_class);
+        assertEquals(List.of("Cancel", "Confirm"), List.of(bar.addressLayout.getText().toString(), bar.countLayout.getText().toString()));
+
+        tapRow(ClassifySelectDialog.getFirstWheel(picker), 0);
+        assertEquals(List.of("手镯", "项链"), rows(ClassifySelectDialog.getSecondWheel(picker)));
+        tapRow(ClassifySelectDialog.getSecondWheel(picker), 1);
+        assertEquals(List.of("锁骨链"), rows(ClassifySelectDialog.getThirdWheel(picker)));
+        bar.countLayout.performClick();
+        GoodsDetailModel goods = publish.getViewModel().getGoodsDetail().getValue();
+        assertEquals(List.of("10201", "黄金/项链/锁骨链"), List.of(goods.getClassifyCode(), goods.getClassifyName()));
     }
 
     /** With no classify tree loaded, confirming closes the picker without a pick. */
