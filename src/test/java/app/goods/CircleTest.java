@@ -179,7 +179,7 @@ public class CircleTest {
     /** The service card opens a dialog holding the chat with the shop's customer service (im_k2). */
     @Test
     public void serviceCardChatsWithTheShopsCustomerService() {
-        GoodsTestSupport.signIn("13800000001", "12345678");
+        GoodsTestSupport.signIn("13800000002", "87654321"); // not 13800000001: its service chats are ChatScreenTest's
         UserInfo2 user = UserStore.instance.getUser(); // the IM account the chat signs in with, as in ChatScreenTest
         user.setMobile(user.getUserId());
         user.setCity("sig");
@@ -206,8 +206,8 @@ public class CircleTest {
         input.setText("这条项链还有吗");
         GoodsTestSupport.until(() -> true);
         ((ViewGroup) input.getParent()).getChildAt(5).performClick();
-        GoodsTestSupport.until(() -> !inbox.isEmpty());
-        assertEquals("这条项链还有吗", MessageInfoUtil.fromTimMessage(inbox.get(0), false).getExtra());
+        GoodsTestSupport.until(() -> inbox.stream().anyMatch(m -> "这条项链还有吗".equals(MessageInfoUtil.fromTimMessage(m, false).getExtra())));
+        assertTrue(inbox.stream().anyMatch(m -> "这条项链还有吗".equals(MessageInfoUtil.fromTimMessage(m, false).getExtra())));
     }
 
     @Test
