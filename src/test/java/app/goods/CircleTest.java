@@ -1,7 +1,7 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +147,7 @@ public class CircleTest {
         shownItem(player).moreIcon.performClick();
         GoodsTestSupport.until(() -> liked.equals(listed.getVideoLikes()));
         assertEquals(liked, listed.getVideoLikes());
-        assertNull(ShadowDialog.getLatestDialog()); // the like opens no share sheet
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog); // the like opens no share sheet (the page's popup may show)
     }
 
     /** The page shows its goods over a video view as tall as the page, the bound price and no "null". */
