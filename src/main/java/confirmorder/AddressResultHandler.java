@@ -36,6 +36,7 @@ public final class AddressResultHandler extends Lambda implements Function6 {
         // counts as empty, but a null province makes the first part null, which stringPlus renders
         // as "null".
         this.picker.fragment.getViewModel().getAreaText().setValue(Intrinsics.stringPlus(provinceName != null ? provinceName + (cityName != null ? cityName : "") : null, countyName != null ? countyName : ""));
+        this.picker.fragment.getViewModel().validateForm();
     }
 
 }

@@ -9,7 +9,7 @@ class DismissWithResultAction(private val host: SubmitClickListener) : (Any) -> 
         // The result is set before going back, so the caller receives RESULT_OK with the intent.
         host.fragment.getHostActivity().setResult(Activity.RESULT_OK, host.fragment.viewModel.buildResultIntent())
         val activity = host.fragment.getHostActivity()
-        // The activity is tried first. If neither host is ScaleHeightManagerAble, nothing closes.
+        // The activity is tried first. If neither host is ScaleHeightManagerAble, the page's own screen closes.
         if (activity is ScaleHeightManagerAble) {
             activity.goBack()
             return
@@ -18,6 +18,8 @@ class DismissWithResultAction(private val host: SubmitClickListener) : (Any) -> 
         val parentFragment = host.fragment.parentFragment
         if (parentFragment is ScaleHeightManagerAble) {
             parentFragment.goBack()
+        } else {
+            activity.finish()
         }
     }
 

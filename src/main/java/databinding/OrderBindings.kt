@@ -226,7 +226,7 @@ class OrderFragConfirmOrderBinding(root: View) : PageBinding(root) {
         text(R.id.order_confirm_coupon, vm.formatCouponText(watch(vm.selectedCoupon)))
         click(R.id.order_confirm_coupon, f.receiverAddressLazy)
         text(R.id.order_confirm_total, watch(vm.totalAmount))
-        text(R.id.order_confirm_pay_amount, watch(vm.earnestAmount))
+        PriceViewBindings.bindPriceView(find(R.id.order_confirm_pay_amount), watch(vm.earnestAmount), null, null, root.context.getString(R.string.order_pay_type_amount, ""), null, null)
         find<View>(R.id.order_confirm_submit).isEnabled = watch(vm.canSubmit) == true
         click(R.id.order_confirm_submit, f.addressLazy)
     }

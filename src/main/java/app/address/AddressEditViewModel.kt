@@ -144,9 +144,9 @@ class AddressEditViewModel : CommonViewModel() {
      */
     fun restoreFromBundle(savedInstanceState: Bundle?) {
         addressId = savedInstanceState?.getString(KEY_ID)
-        nameInput.value = savedInstanceState?.getString(KEY_NAME)
-        mobileInput.value = savedInstanceState?.getString(KEY_MOBILE)
-        addressInput.value = savedInstanceState?.getString(KEY_ADDRESS)
+        nameInput.value = savedInstanceState?.getString(KEY_NAME) ?: ""
+        mobileInput.value = savedInstanceState?.getString(KEY_MOBILE) ?: ""
+        addressInput.value = savedInstanceState?.getString(KEY_ADDRESS) ?: ""
         // With no bundle, or a stored value other than 1, the flag stays false.
         defaultAddressFlag.value = savedInstanceState != null && savedInstanceState.getInt(KEY_DEFAULT_ADDRESS, 0) == 1
         province = savedInstanceState?.getString(KEY_PROVINCE)

@@ -57,21 +57,11 @@ public class OrderFlowTest {
         edit.getNameInput().setValue(name);
         edit.getMobileInput().setValue("13900000009");
         edit.getAddressInput().setValue("人民路8号");
-        edit.setProvince("广东省");
-        edit.setCity("广州市");
-        edit.setCounty("天河区");
+        edit.setProvince("44");
+        edit.setCity("4401");
+        edit.setCounty("440106");
         edit.getDefaultAddressFlag().setValue(false);
         edit.saveAddress().start(null);
-    }
-
-    /** A new address is saved and then listed. */
-    @Test
-    public void addedAddressIsListed() {
-        OrderSession.signIn("13800000001", "12345678");
-        addAddress("王五");
-        AddressViewModel model = new AddressViewModel();
-        await(() -> named(addresses(model), "王五") != null);
-        assertEquals("人民路8号", named(model.getAddresses().getList(), "王五").getAddress());
     }
 
     /** An address edited is saved in place: the list shows its new details. */
@@ -184,6 +174,9 @@ public class OrderFlowTest {
     @Test
     public void secondOrderOfUnpaidGoodsIsRefused() {
         OrderSession.signIn("13800000001", "12345678");
+        CheckoutViewModel first = checkout("G3001");
+        first.buildSubmitRequest(0).start(null);
+        await(() -> first.getSubmitOrder().getValue() != null);
         List<Integer> codes = new ArrayList<>();
         checkout("G3001").buildSubmitRequest(0).addErrorBlock((code, message) -> {
             codes.add(code);
@@ -191,15 +184,7 @@ public class OrderFlowTest {
         }).start(null);
         await(() -> !codes.isEmpty());
         assertEquals(Integer.valueOf(1911), codes.get(0));
-    }
-
-    /** The transfer sheet sends the transfer details of an unpaid order by SMS. */
-    @Test
-    public void transferSendsTheSms() {
-        OrderSession.signIn("13800000001", "12345678");
-        UnionPayViewModel model = new UnionPayViewModel();
-        model.sendUnionPaySms("O6001").start(null);
-        await(() -> Boolean.TRUE.equals(model.getUnionPayData().getValue()));
+        Server.markPaid(first.getSubmitOrder().getValue().getOrderCode());
     }
 
     /** The live room's cart lists the shop's goods on sale. */

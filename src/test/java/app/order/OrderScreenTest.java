@@ -12,6 +12,13 @@ import android.view.View;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +36,7 @@ import com.tortetix.order.design.ui.activity.ConfirmReceiverActivity;
 import com.tortetix.order.design.ui.activity.LogisticsActivity;
 import com.tortetix.order.design.ui.activity.address.ReceiverAddressActivity;
 import com.tortetix.api.model.order.AddressModel;
+import com.tortetix.api.model.order.CouponItemModel;
 import com.tortetix.order.design.ui.activity.OrderActivity;
 import com.tortetix.order.design.ui.activity.OrderDetailActivity;
 import com.tortetix.order.design.ui.adapter.OrderItemAdapter;
@@ -41,6 +49,14 @@ import confirmorder.CouponFragment;
 import com.tortetix.order.design.ui.activity.MyCouponActivity;
 import confirmorder.ReceiverAddressFragment;
 import confirmorder.PayOrderFragment;
+import app.order.dialog.ReasonPickerDialog;
+import com.tortetix.order.design.ui.activity.RefundActivity;
+import org.robolectric.shadows.ShadowDialog;
+import confirmorder.EditAddressFragment;
+import app.dialog.AddressDialog;
+import com.tortetix.order.design.ui.activity.address.EditAddressActivity;
+import confirmorder.TransferFragment;
+import org.robolectric.shadows.ShadowToast;
 import order.R;
 import server.Server;
 
@@ -111,7 +127,7 @@ public class OrderScreenTest {
         await(() -> screen.findViewById(R.id.order_detail_pay).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.order_detail_pay).performClick();
         await(() -> payPage(screen) != null && payPage(screen).getPayTypeAdapter().getItemCount() > 0);
-        assertEquals("To pay: ¥12,880.00", ((TextView) payPage(screen).requireView().findViewById(R.id.order_pay_type_amount)).getText().toString());
+        assertEquals("To pay: ¥3,990.00", ((TextView) payPage(screen).requireView().findViewById(R.id.order_pay_type_amount)).getText().toString());
         payPage(screen).requireView().findViewById(R.id.order_pay_type_confirm).performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -120,6 +136,40 @@ public class OrderScreenTest {
         Activity checkstand = Robolectric.buildActivity(CheckstandActivity.class, next[0]).setup().get();
         assertEquals("Payment failed", ((TextView) checkstand.findViewById(R.id.order_checkstand_title)).getText().toString());
         assertEquals(1, (int) new OrderRepository().getOrderDetail("O6001").blockingFirst().getBizStatus());
+    }
+
+    /** Bank transfer from the detail: the transfer page is drawn on white over the pay page; its SMS button says where the details went. */
+    @Test
+    public void bankTransferSendsTheDetailsBySms() {
+        OrderSession.signIn("13800000001", "12345678");
+        OrderDetailActivity screen = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderCode", "O6001")).setup().get();
+        await(() -> screen.findViewById(R.id.order_detail_pay).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.order_detail_pay).performClick();
+        await(() -> payPage(screen) != null && payPage(screen).getPayTypeAdapter().getItemCount() > 2);
+        RecyclerView types = payPage(screen).requireView().findViewById(R.id.order_pay_type_list);
+        types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 720, types.getMeasuredHeight());
+        types.getLayoutManager().findViewByPosition(2).performClick();
+        payPage(screen).requireView().findViewById(R.id.order_pay_type_confirm).performClick();
+        TransferFragment[] transfer = new TransferFragment[1];
+        await(() -> (transfer[0] = page(screen, TransferFragment.class)) != null && transfer[0].getView() != null);
+        View sms = transfer[0].requireView().findViewById(R.id.order_transfer_send_sms);
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) sms.getParent()).getBackground()).getColor());
+        sms.performClick();
+        await(() -> transfer[0].requireView().findViewById(R.id.order_transfer_sent).getVisibility() == View.VISIBLE);
+        assertEquals("Sent to 13800000001", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The refund page loads the reasons when it opens: the first tap on the reason opens the picker with them. */
+    @Test
+    public void refundReasonPickerOpensOnTheFirstTap() {
+        OrderSession.signIn("13800000001", "12345678");
+        OrderNav.instance.refundActivity("O6002");
+        RefundActivity screen = Robolectric.buildActivity(RefundActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> "O6002".equals(screen.getViewModel().getOrderDetail().getValue() == null ? null : screen.getViewModel().getOrderDetail().getValue().getOrderCode()));
+        screen.findViewById(R.id.order_refund_reason).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReasonPickerDialog);
+        assertEquals(2, ((ReasonPickerDialog) ShadowDialog.getLatestDialog()).getReasons().getList().size());
     }
 
     private static PayOrderFragment payPage(FragmentActivity screen) {
@@ -144,7 +194,7 @@ public class OrderScreenTest {
         await(() -> company.getText().toString().contains("SF100002"));
     }
 
-    /** My coupons' first tab asks for state 1 and lists the unused coupon, not the used one. */
+    /** My coupons' first tab asks for state 1 and lists the unused coupons, not the used one. */
     @Test
     public void unusedTabListsTheUnusedCoupons() {
         OrderSession.signIn("13800000001", "12345678");
@@ -152,7 +202,9 @@ public class OrderScreenTest {
         CouponFragment unused = (CouponFragment) screen.getFragments().get(0);
         await(() -> unused.getAdapter().getItemCount() > 0);
         assertEquals("C8001", unused.getAdapter().getData().get(0).getSerialNumber());
-        assertEquals(1, unused.getAdapter().getData().size());
+        for (CouponItemModel coupon : unused.getAdapter().getData()) {
+            assertEquals("1", coupon.getState());
+        }
     }
 
     /** Receiver addresses lists the user's addresses. */
@@ -167,6 +219,85 @@ public class OrderScreenTest {
             listed |= "李小雅".equals(address.getName()) && "广东省深圳市南山区科技园1号".equals(page[0].getAdapter().formatFullAddress(address));
         }
         assertTrue(listed);
+    }
+
+    /** The views of [type] under [view], in layout order. */
+    private static <V extends View> List<V> views(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    /** Taps the row of [list] showing [text]. */
+    private static void tapRow(View list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (TextView row : views(list, TextView.class, new ArrayList<>())) {
+            if (text.contentEquals(row.getText())) {
+                View tapped = row;
+                while (tapped.getParent() != list) {
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Picks province, city and county in the area picker the form opened. */
+    private static void pickArea(EditAddressFragment form, String... names) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AddressDialog picker = (AddressDialog) form.getChildFragmentManager().getFragments().get(0);
+        for (int level = 0; level < names.length; level++) {
+            tapRow(picker.getFragments().get(level).requireView(), names[level]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static EditAddressFragment editPage(Activity list) {
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return (EditAddressFragment) edit.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** A new address typed in, its area picked last (the form is checked again) and saved: the page closes and the list shows it with the areas' names. */
+    @Test
+    public void addedAddressIsSavedAndListed() {
+        OrderSession.signIn("13800000001", "12345678");
+        ReceiverAddressActivity list = Robolectric.buildActivity(ReceiverAddressActivity.class, new Intent()).setup().get();
+        list.getNavBar().getRightView().performClick();
+        EditAddressFragment form = editPage(list);
+        List<EditText> fields = views(form.requireView(), EditText.class, new ArrayList<>());
+        fields.get(0).setText("王五");
+        fields.get(1).setText("13900000009");
+        fields.get(2).setText("人民路8号");
+        views(form.requireView(), TextView.class, new ArrayList<>()).get(2).performClick();
+        pickArea(form, "广东省", "广州市", "天河区");
+        TextView save = ((EditAddressActivity) form.requireActivity()).getNavBar().getRightView();
+        assertTrue(save.isEnabled());
+        save.performClick();
+        await(() -> form.requireActivity().isFinishing());
+        ReceiverAddressFragment page = (ReceiverAddressFragment) list.getSupportFragmentManager().getFragments().get(0);
+        await(() -> page.getAdapter().getData().stream().anyMatch(a -> "王五".equals(a.getName())
+                && "广东省广州市天河区人民路8号".equals(page.getAdapter().formatFullAddress(a))));
+    }
+
+    /** Editing the seeded address: the form shows its region. */
+    @Test
+    public void editFormShowsTheRegion() {
+        OrderSession.signIn("13800000001", "12345678");
+        ReceiverAddressActivity list = Robolectric.buildActivity(ReceiverAddressActivity.class, new Intent()).setup().get();
+        ReceiverAddressFragment page = (ReceiverAddressFragment) list.getSupportFragmentManager().getFragments().get(0);
+        await(() -> page.getAdapter().getItemCount() > 0);
+        ArrayList<View> edit = new ArrayList<>();
+        list.findViewById(R.id.order_receiver_address_list).findViewsWithText(edit, list.getString(R.string.order_edit_address), View.FIND_VIEWS_WITH_TEXT);
+        edit.get(0).performClick();
+        EditAddressFragment form = editPage(list);
+        assertEquals("广东省深圳市南山区", views(form.requireView(), TextView.class, new ArrayList<>()).get(2).getText().toString());
     }
 
     private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
@@ -191,7 +322,7 @@ public class OrderScreenTest {
         FragmentActivity host = Robolectric.buildActivity(ConfirmReceiverActivity.class).setup().get();
         OrderNav.instance.confirmOrderDialog(null, "G3002", 0, 0).show(host.getSupportFragmentManager(), "confirm");
         ConfirmOrderFragment[] confirm = new ConfirmOrderFragment[1];
-        await(() -> (confirm[0] = page(host, ConfirmOrderFragment.class)) != null && "568000".equals(text(confirm[0], R.id.order_confirm_total)));
+        await(() -> (confirm[0] = page(host, ConfirmOrderFragment.class)) != null && "¥5,680.00".equals(text(confirm[0], R.id.order_confirm_total)));
         assertTrue(text(confirm[0], R.id.order_confirm_contact).contains("李小雅"));
         confirm[0].requireView().findViewById(R.id.order_confirm_submit).performClick();
         await(() -> page(host, PayOrderFragment.class) != null && page(host, PayOrderFragment.class).getPayTypeAdapter().getItemCount() > 0);

@@ -156,6 +156,7 @@ public final class CartDialog extends BaseDialog {
         if (dialog != null) {
             dialog.setOnDismissListener(new DialogDismissListener(this));
         }
+        fetchPushGoods(true).start(this);
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class CartDialog extends BaseDialog {
         Observable<BuyDetailModel> buyGoodsDetail = this.orderProvider.getBuyGoodsDetail(goodsCode);
         // pushGoodId and goodsCode are handed to the success block as they are, nulls included.
         // The refresh layout is tied to this request.
-        BindKt.bindLifecycle(buyGoodsDetail, null).addSuccessBlock(new BuyGoodsSuccessBlock(this, pushGoodId, goodsCode)).setRefreshLayout(getRefreshLayout());
+        BindKt.bindLifecycle(buyGoodsDetail, null).addSuccessBlock(new BuyGoodsSuccessBlock(this, pushGoodId, goodsCode)).setRefreshLayout(getRefreshLayout()).start(this);
     }
 
     @NotNull

@@ -106,6 +106,11 @@ class ReceiverAddressFragBinding(root: View) : PageBinding(root) {
             empty.addView(f.emptyView)
         }
         show(R.id.order_receiver_address_empty, addresses != null && addresses.isEmpty())
+        // an address was saved or deleted: load the list again
+        if (watch(vm.successEvent) == true) {
+            vm.successEvent.value = false
+            f.refreshCallback.callback.invoke(find<RefreshLayout>(R.id.order_receiver_address_refresh))
+        }
     }
 }
 

@@ -55,6 +55,7 @@ class RefundActivity : BaseActivity<OrderRefundViewModel>() {
         getNavBar().setLineVisible(true)
 
         getViewModel().updateSubmitEnabled()
+        getViewModel().loadReturnReasons()
 
         val requestBuilder = getViewModel().loadOrderDetail(orderCode)
         request(requestBuilder).setActivity(this)
