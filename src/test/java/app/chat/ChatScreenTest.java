@@ -207,7 +207,10 @@ public class ChatScreenTest {
         assertTrue(texts(list).contains("您好，有什么可以帮您"));
 
         androidx.recyclerview.widget.RecyclerView rows = findFaces(list.getWindow().getDecorView());
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        // the official service's row (watching a live room adds that shop's service chat too)
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains("官方客服")) rows.getChildAt(i).performClick();
+        }
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.tortetix.chat.design.ui.activity.ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g1", chat.getStringExtra("groupId"));
