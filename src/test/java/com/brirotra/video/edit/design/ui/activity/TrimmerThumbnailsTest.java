@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -37,9 +39,11 @@ import ui.thumb.ThumbAdapter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrimmerThumbnailsTest {
 
-    @Test
-    public void thumbnailsAreTheVideosFrames() throws Exception {
-        // the device's frames of a 10 s video: a picture, red on the left, blue on the right
+    /**
+     * A 10 s video on the device, whose frames (each second) are a real picture: red on the left,
+     * blue on the right. Gives the video's path.
+     */
+    static String deviceVideo() throws IOException {
         File picture = File.createTempFile("frame", ".jpg");
         BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 320; x++) {
@@ -55,16 +59,27 @@ public class TrimmerThumbnailsTest {
         for (int second = 0; second < 10; second++) {
             ShadowMediaMetadataRetriever.addFrame(source, second * 1_000_000L, frame);
         }
+        return video.getPath();
+    }
 
-        VideoRouter.INSTANCE.videoTrimmerActivity(video.getPath(), "3", "10", null);
+    /** Lets the main looper run until the condition holds or 10 s have passed. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void thumbnailsAreTheVideosFrames() throws Exception {
+        String video = deviceVideo();
+
+        VideoRouter.INSTANCE.videoTrimmerActivity(video, "3", "10", null);
         VideoTrimmerActivity activity = Robolectric.buildActivity(VideoTrimmerActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView strip = (RecyclerView) VideoTrimmerActivity.getTrimmerViewOf(activity).getChildAt(1);
         ThumbAdapter thumbs = (ThumbAdapter) strip.getAdapter();
-        for (long end = System.currentTimeMillis() + 10_000; thumbs.getItemCount() < 10 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> thumbs.getItemCount() == 10);
 
         assertEquals(10, thumbs.getItemCount());
         Bitmap thumb = thumbs.bitmaps.get(9);

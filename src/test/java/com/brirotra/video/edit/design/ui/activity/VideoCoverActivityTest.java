@@ -1,26 +1,41 @@
 package com.brirotra.video.edit.design.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirotra.core.view.ImageViewEx;
 import com.brirotra.video.edit.model.VideoCoverModel;
+
+import video.edit.binding.VideoCoverActivityBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The cover screen's big cover follows the current cover's path once its frame is saved. */
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.nav.VideoRouter;
+
+/** The cover screen: the video's frames listed as covers, one picked and handed back; the big cover follows the current cover's path. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCoverActivityTest {
 
@@ -33,6 +48,35 @@ public class VideoCoverActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void framesListedAsCoversAndThePickedOneHandedBack() throws Exception {
+        String video = TrimmerThumbnailsTest.deviceVideo();
+        Activity publisher = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoRouter.INSTANCE.videoCoverActivity(video, publisher, 3);
+        ShadowActivity.IntentForResult open = shadowOf(publisher).getNextStartedActivityForResult();
+        VideoCoverActivity activity = Robolectric.buildActivity(VideoCoverActivity.class, open.intent).setup().get();
+        TrimmerThumbnailsTest.until(() -> activity.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer together than the app's click interval are dropped
+        RecyclerView list = ((VideoCoverActivityBinding) DataBindingUtil.findBinding(firstImage(activity.getWindow().getDecorView()))).coverList.getRecyclerView();
+
+        ViewGroup first = (ViewGroup) list.getChildAt(0);
+        assertTrue(((ImageView) first.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.VISIBLE, first.getChildAt(1).getVisibility()); // the first cover starts picked
+        ViewGroup third = (ViewGroup) list.getChildAt(2);
+        third.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, third.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, first.getChildAt(1).getVisibility());
+
+        String picked = activity.getAdapter().getData().get(2).getCoverPath();
+        ArrayList<View> confirm = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(confirm, "Confirm", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(picked, shadowOf(activity).getResultIntent().getStringExtra("coverPath"));
+        assertTrue(new File(picked).isFile());
     }
 
     @Test
