@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.nav.VideoRouter;
+import app.util2.ClickThrottle;
 
 /** The cover screen: the video's frames listed as covers, one picked and handed back; the big cover follows the current cover's path. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,9 @@ public class VideoCoverActivityTest {
         ShadowActivity.IntentForResult open = shadowOf(publisher).getNextStartedActivityForResult();
         VideoCoverActivity activity = Robolectric.buildActivity(VideoCoverActivity.class, open.intent).setup().get();
         TrimmerThumbnailsTest.until(() -> activity.getAdapter().getItemCount() == 10);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer together than the app's click interval are dropped
+        // taps closer together than the app's click interval are dropped, counted from the last one (maybe another test's)
+        ClickThrottle.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView list = ((VideoCoverActivityBinding) DataBindingUtil.findBinding(firstImage(activity.getWindow().getDecorView()))).coverList.getRecyclerView();
 
         ViewGroup first = (ViewGroup) list.getChildAt(0);
