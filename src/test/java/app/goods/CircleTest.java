@@ -17,7 +17,9 @@ import app.download.LiveRepository;
 import app.goods.circleplayer.FollowLiveAction;
 import app.nav.GoodsSortTracker;
 
+import com.brirotra.player.PlayerView;
 import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.tortetix.api.model.goods.GoodsCircleSortList;
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
 
 /** The goods circle tab: a page per server column, the column's goods, and the player they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +132,21 @@ public class CircleTest {
         } finally {
             new LiveRepository().unfollowLiveHouse(current.getHouseNo()).blockingFirst();
         }
+    }
+
+    /** The tapped goods' video, a file the server holds, is what its player plays: a portrait clip, filling the screen. */
+    @Test
+    public void tappedGoodsPlaysItsVideoFromTheServer() {
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
+        CirclePlayerActivity player = openPlayer(goldPage());
+        assertEquals(Server.baseUrl() + "files/clip.mp4", shownGoods(player).getVideoUrl());
+        GoodsTestSupport.until(() -> player.getViewModel().getPlayerView() != null
+                && ((PlayerView) player.getViewModel().getPlayerView().getPlayerAble()).getCurrentVideoWidth() > 0);
+        PlayerView video = (PlayerView) player.getViewModel().getPlayerView().getPlayerAble();
+
+        assertEquals(144, video.getCurrentVideoWidth());
+        assertEquals(256, video.getCurrentVideoHeight());
+        assertEquals(GSYVideoType.SCREEN_MATCH_FULL, GSYVideoType.getShowType());
     }
 }

@@ -14,10 +14,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -177,6 +180,19 @@ public class StandardGSYVideoPlayer extends FrameLayout {
                 public void onPlayerError(PlaybackException error) {
                     if (callBack != null) {
                         callBack.onPlayError(url, title, StandardGSYVideoPlayer.this);
+                    }
+                }
+
+                @Override
+                public void onTracksChanged(Tracks tracks) {
+                    // the size the file gives its video track, until decoded frames report theirs
+                    for (Tracks.Group group : tracks.getGroups()) {
+                        Format format = group.getTrackFormat(0);
+                        if (group.getType() == C.TRACK_TYPE_VIDEO && videoWidth == 0 && format.width > 0) {
+                            videoWidth = format.width;
+                            videoHeight = format.height;
+                            layoutVideo();
+                        }
                     }
                 }
 
