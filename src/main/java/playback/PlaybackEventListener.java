@@ -1,7 +1,37 @@
 package playback;
 
-/** Events of a video player; tag is the player's url, objects its extra arguments. */
-public interface PlaybackEventListener {
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
+/**
+ * Events of a video player; tag is the player's url, objects its extra arguments. The player's
+ * VideoAllCallBack under the app's names: the player's events reach the ones of the same meaning.
+ */
+public interface PlaybackEventListener extends VideoAllCallBack {
+    @Override
+    default void onPrepared(String url, Object... objects) {
+        prepared(url, objects);
+    }
+
+    @Override
+    default void onAutoComplete(String url, Object... objects) {
+        autoComplete(url, objects);
+    }
+
+    @Override
+    default void onPlayError(String url, Object... objects) {
+        playError(url, objects);
+    }
+
+    @Override
+    default void onEnterFullscreen(String url, Object... objects) {
+        enterFullscreen(url, objects);
+    }
+
+    @Override
+    default void onQuitFullscreen(String url, Object... objects) {
+        quitFullscreen(url, objects);
+    }
+
     void clickBlankFullscreen(String tag, Object... objects);
 
     void clickBlank(String tag, Object... objects);

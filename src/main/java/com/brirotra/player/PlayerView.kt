@@ -10,6 +10,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import playercore.PlayerAble
+import app.player.logging.PlayerEventLogger
 import app.player.logging.ProgressForwarder
 import playercore.R
 import playerlog.PlayerLogConfig
@@ -79,28 +80,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attr: AttributeSet?
     }
 
     private fun bindVideoCallback() {
-        setVideoAllCallBack(object : GSYSampleCallBack() {
-            override fun onPrepared(url: String?, vararg objects: Any?) {
-                super.onPrepared(url, *objects)
-                // The show type is chosen only after preparation, once the video size is known.
-                updateShowType()
-            }
-
-            override fun onPlayError(url: String?, vararg objects: Any?) {
-                super.onPlayError(url, *objects)
-                Log.d(tag, "onPlayError url:$url")
-            }
-
-            override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
-                super.onEnterFullscreen(url, *objects)
-                Log.d(tag, "onEnterFullscreen url:$url")
-            }
-
-            override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
-                super.onQuitFullscreen(url, *objects)
-                Log.d(tag, "onQuitFullscreen url:$url")
-            }
-        })
+        // The player's events go to the view's callbacks (prepared: onStart, then the show type)
+        setVideoAllCallBack(PlayerEventLogger(this))
     }
 
     /**

@@ -18,6 +18,7 @@ import app.prefs.UserStore;
 import app.util2.HashUtils;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.PersonalHomepageModel;
+import com.tortetix.user.design.ui.activity.ContentVideoActivity;
 import com.tortetix.user.design.ui.activity.UserHomePageActivity;
 
 import org.junit.Test;
@@ -69,6 +70,38 @@ public class UserHomepageTest {
         return page;
     }
 
+    /** The homepage's works page (its pager's page "0"), once it lists the user's works. */
+    static WorksFragment worksPage(UserHomepageFragment page) throws InterruptedException {
+        page.getAdapter().getPageList().add(new TaggedValue("0", null));
+        page.getAdapter().notifyDataSetChanged();
+        await(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WorksFragment
+                && ((WorksFragment) f).getAdapter().getData().size() > 0));
+        return (WorksFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorksFragment).findFirst().get();
+    }
+
+    /**
+     * A tapped work plays on its video page: the server's clip, counted as played at its start and
+     * again once watched to the end.
+     */
+    @Test
+    public void aTappedWorkPlaysAndItsPlaysAreCounted() throws Exception {
+        signIn("13800000001", "12345678"); // the works are the viewer's own
+        WorksFragment works = worksPage(open("1001"));
+        int before = Integer.parseInt(new UserRepository().getContentDetail("4003").blockingFirst().getVv());
+
+        new WorkItemClickListener(works).onItemClick(null, 0);
+        Robolectric.buildActivity(ContentVideoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        String counted = String.valueOf(before + 2);
+        for (int i = 0; i < 300 && !counted.equals(new UserRepository().getContentDetail("4003").blockingFirst().getVv()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the 6 s clip plays on
+            Thread.sleep(10);
+        }
+
+        assertEquals(counted, new UserRepository().getContentDetail("4003").blockingFirst().getVv());
+    }
+
     /** The header shows the server's user and counts; a works page of the pager lists the user's works. */
     @Test
     public void showsTheUserAndTheirWorksFromTheServer() throws Exception {
@@ -79,12 +112,7 @@ public class UserHomepageTest {
         // not a merchant: no shop goods page
         assertTrue(page.getAdapter().getPageList().isEmpty());
 
-        page.getAdapter().getPageList().add(new TaggedValue("0", null));
-        page.getAdapter().notifyDataSetChanged();
-        await(() -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WorksFragment
-                && ((WorksFragment) f).getAdapter().getData().size() > 0));
-        WorksFragment works = (WorksFragment) page.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WorksFragment).findFirst().get();
+        WorksFragment works = worksPage(page);
         assertEquals(1, works.getAdapter().getData().size());
         assertEquals("4003", works.getAdapter().getData().get(0).getId());
     }
