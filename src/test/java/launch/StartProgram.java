@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ import com.tortetix.api.model.user.LoginModel;
 /**
  * Starts the program under Robolectric as Android would: the Application of the manifest, then the
  * launcher activity, following each activity the app starts. Writes a PNG of the screen shown to
- * target/screens/ and prints its visible texts. System property "route" (e.g. /order/OrderActivity)
+ * target/screens/ and prints its visible texts. System property "route" (e.g. /order/OrderActivity, or with extras /x/Y?key=value)
  * opens that route through the app's own navigation after the start; "user" (mobile:password) signs
  * that user in on the server and stores it before the start, as a returning user's phone has it.
  */
@@ -77,9 +78,15 @@ public class StartProgram {
         shown = follow(shown);
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
-            NavRouter.build(route).navigate();
+            Uri link = Uri.parse(route); // a query's values go as the route's extras
+            NavRouter.NavBuilder builder = NavRouter.build(link.getPath());
+            for (String key : link.getQueryParameterNames()) {
+                builder.put(key, link.getQueryParameter(key));
+            }
+            builder.navigate();
             shown = follow(shown);
         }
+        settle(30);
         Activity activity = shown.get();
         String name = route.isEmpty() ? activity.getClass().getSimpleName() : route.replaceAll("[^A-Za-z0-9]+", "_");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -106,9 +113,9 @@ public class StartProgram {
 
     /** Lets the app run for a while, then opens each activity it started, until none is started. */
     private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> current)
-            throws ClassNotFoundException {
+            throws ClassNotFoundException, InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle(10);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(current.get()).getNextStartedActivity();
@@ -120,6 +127,14 @@ public class StartProgram {
             current = Robolectric.buildActivity(type, next).setup();
         }
         return current;
+    }
+
+    /** Lets the app run for rounds of 300 ms, each with 100 ms of real time for the server's answers to land. */
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
     }
 
     /** Whether the dialog was opened on this activity (its context wraps the activity). */

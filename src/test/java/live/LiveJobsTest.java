@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,6 +163,22 @@ public class LiveJobsTest {
             idle();
         }
         assertTrue(texts(player), texts(player).contains("金店直播间|120 online|"));
+        for (String text : new String[]{"金店直播间", "120 online", "Follow"}) { // light over the dark video
+            ArrayList<View> found = new ArrayList<>();
+            player.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(text, Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
+        }
+    }
+
+    /** The room's last chat lines held by the server are replayed into the player's message list. */
+    @Test
+    public void playerShowsChatHistory() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        for (int i = 0; i < 10 && !texts(player).contains("想看手镯"); i++) {
+            idle();
+        }
+        assertTrue(texts(player), texts(player).contains("想看手镯"));
     }
 
 }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.animation.LinearInterpolator;
@@ -43,6 +44,11 @@ public class MarqueeView extends FrameLayout {
         textView = new TextView(context);
         textView.setSingleLine(true);
         textView.setHorizontallyScrolling(true);
+        TypedArray styled = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        if (styled.hasValue(0)) {
+            textView.setTextColor(styled.getColorStateList(0));
+        }
+        styled.recycle();
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
     }
 
