@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
 import com.tortetix.live.design.ui.activity.SearchStartActivity;
 
@@ -37,6 +38,9 @@ import app.nav.NavRouter;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
+import live.binding.LivePlayerBinding;
+import live.ui.LivePlayerMainFragment;
+import popup2.PlayerMorePopup;
 
 /** The live part's screens opened by the app's own routes, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +172,22 @@ public class LiveJobsTest {
             player.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(text, Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
         }
+    }
+
+    /** The chat page's more button opens the more popup (share, clarity, close); its close item shuts it. */
+    @Test
+    public void playerMoreOpensPopup() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        LivePlayerMainFragment chat = LivePlayerActivity.getChatFragment(player);
+        ((LivePlayerBinding) chat.getDataBinding()).secondFrame.performClick();
+        idle();
+        PlayerMorePopup more = LivePlayerMainFragment.getMorePopupFor(chat);
+        assertTrue(more.isShowing());
+        assertEquals("Share|" + more.getTitle() + "|Close|", texts(more.getContentView()));
+        more.getContentView().findViewById(R.id.live_more_tv_close).performClick();
+        idle();
+        assertEquals(false, more.isShowing() || chat.getViewModel().getTitleState().requireValue());
     }
 
     /** The room's last chat lines held by the server are replayed into the player's message list. */
