@@ -1,6 +1,7 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
 import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
+import com.tortetix.live.design.ui.activity.LiveRoomSettingActivity;
+import com.tortetix.api.model.live.HouseInfoModel;
 import com.tortetix.live.design.ui.activity.SearchStartActivity;
 
 import org.junit.Before;
@@ -38,6 +42,7 @@ import app.nav.NavRouter;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
+import server.Server;
 import live.binding.LivePlayerBinding;
 import live.ui.LivePlayerMainFragment;
 import popup2.PlayerMorePopup;
@@ -134,6 +139,29 @@ public class LiveJobsTest {
         ((View) manager.findViewById(R.id.live_room_tv_start).getParent()).performClick();
         Activity setting = next();
         assertTrue(texts(setting), texts(setting).contains("足金手镯专场|新款上架"));
+    }
+
+    /** Room settings: Save follows the form as it is typed; a new title and a two-line introduction are saved with the seeded cover. */
+    @Test
+    public void roomSettingsSaveNewTitle() throws Exception {
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        Activity manager = next();
+        ((View) manager.findViewById(R.id.live_room_tv_start).getParent()).performClick();
+        LiveRoomSettingActivity setting = (LiveRoomSettingActivity) next();
+        TextView save = setting.getNavBar().getRightView();
+        EditText title = setting.findViewById(R.id.live_setting_et_title);
+        title.setText("");
+        assertFalse(save.isEnabled());
+        title.setText("古法金专场");
+        ((EditText) setting.findViewById(R.id.live_setting_et_intro)).setText("新款上架\n每晚八点");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        idle();
+        assertTrue(setting.isFinishing());
+        HouseInfoModel house = new LiveRepository().getHouseInfo().blockingFirst();
+        assertEquals("古法金专场|新款上架\n每晚八点|" + Server.baseUrl() + "files/cover-R2001.png",
+                house.getTitle() + "|" + house.getIntroduction() + "|" + house.getIcon());
     }
 
     /** Search: the start page shows the server's hot words; a keyword submitted opens the results page with it. */

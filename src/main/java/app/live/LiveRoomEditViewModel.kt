@@ -64,7 +64,7 @@ class LiveRoomEditViewModel : CommonViewModel() {
     }
 
     private fun updateLivingRoom(roomName: String?, block: (android.content.Intent) -> Unit) {
-        val builder = repo.updateLivingRoom(roomName, avatarPath.result, description.result, null, null)
+        val builder = repo.updateLivingRoom(roomName, avatarPath.result, description.result, this.roomName.result, null)
         builder.bindLifecycle()
                 .addSuccessBlock(ShareIntentHandler(this, block) as (Int) -> Unit)
                 .addFinishBlock(HideLoadingHandler(this) as () -> Unit)

@@ -1,5 +1,7 @@
 package live.binding;
 
+import app.binding2.EditTextBindings;
+import app.listener.EditableListener;
 import app.util2.PriceFormatter;
 
 import android.view.View;
@@ -44,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * as yuan), image,
  * visible, selected, enabled, checked, input (two-way text), click, adapter, items, addItem (one
  * more item each time the value changes), addItems (one more page of items each time), pager (the owner's fragments on its pager adapter),
- * layout, decoration, itemClick, refresh, loadMore. Variables: owner (BR 155: activity, fragment, adapter,
+ * layout, decoration, itemClick, refresh, loadMore, afterTextChanged (an EditableListener told after each edit). Variables: owner (BR 155: activity, fragment, adapter,
  * handler), model (156), vm (157), and others by their BR names.
  */
 public class TaggedBinding extends ViewDataBinding {
@@ -58,6 +60,7 @@ public class TaggedBinding extends ViewDataBinding {
     private final Map<String, Object> variables = new HashMap<>();
     private final List<LiveData<?>> watched = new ArrayList<>();
     private final Map<View, Object> applied = new HashMap<>();
+    private final List<View> watchedEdits = new ArrayList<>();
 
     public TaggedBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 32);
@@ -232,6 +235,12 @@ public class TaggedBinding extends ViewDataBinding {
                 break;
             case "pager":
                 bindPager(view, value);
+                break;
+            case "afterTextChanged":
+                if (view instanceof EditText && value instanceof EditableListener && !watchedEdits.contains(view)) {
+                    watchedEdits.add(view);
+                    EditTextBindings.bindTextListeners((EditText) view, null, null, (EditableListener) value, null);
+                }
                 break;
             case "itemClick":
                 if (value instanceof Function2 && list(view) != null && list(view).getAdapter() instanceof BaseQuickAdapter) {
