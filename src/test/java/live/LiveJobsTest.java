@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,10 +39,12 @@ import java.util.ArrayList;
 import app.config2.R;
 import app.download.LiveRepository;
 import app.download.UserRepository;
+import app.im.ImManager;
 import app.nav.NavRouter;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
+import kotlin.Unit;
 import server.Server;
 import live.binding.LivePlayerBinding;
 import live.ui.LivePlayerMainFragment;
@@ -123,6 +126,38 @@ public class LiveJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Boolean.TRUE, publisher.getViewModel().publishing.getValue());
+    }
+
+    /** End live → confirm closes the publisher; its quit work leaves the room's IM group and tells the server the stream ended. */
+    @Test
+    public void publisherEndLiveQuitsGroupAndServer() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        ImManager.INSTANCE.login("13800000002", "", null, null); // as the chat login worker signs the shop owner in
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        next().findViewById(R.id.live_room_tv_start).performClick();
+        idle();
+        ActivityController<LivePublisherActivity> controller = Robolectric.buildActivity(LivePublisherActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        LivePublisherActivity publisher = controller.get();
+        idle();
+        for (int i = 0; i < 2; i++) { // start the live, then end it
+            publisher.findViewById(R.id.live_publisher_tv_start).performClick();
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        assertTrue(publisher.isFinishing());
+        controller.pause().stop().destroy();
+        idle();
+        boolean[] stillMember = {true};
+        ImManager.INSTANCE.quitGroup("R2001", null, () -> {
+            stillMember[0] = false;
+            return Unit.INSTANCE;
+        });
+        assertFalse(stillMember[0]);
+        assertEquals("0", new LiveRepository().getMyLiveRooms(1).blockingFirst().getLiveRooms().get(0).getStatus());
     }
 
     /** The store's orders row opens the shop's orders; a room's row shows its type and opens its settings. */

@@ -102,6 +102,11 @@ public class LiveRepository {
         return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).updateLiveHouse(  liveHouseNo,   isRelaySrs,   relaySrsAddr,   relaySrsStream,   liveUrl,  null,  null).compose(RxTransformers.INSTANCE.unwrapObservable());
     }
 
+    /** Tells the server that the signed-in publisher's stream has ended. */
+    public final Observable<Integer> onStreamEndCallBack() {
+        return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).onStreamEndCallBack().compose(RxTransformers.INSTANCE.unwrapObservable());
+    }
+
     public final Observable<Integer> updateLivingRoom(@Nullable String liveHouseNo, @Nullable String icon, @Nullable String introduction, @Nullable String title, @Nullable String type) {
         return getLiveCount(liveHouseNo, icon, introduction, title, type);
     }

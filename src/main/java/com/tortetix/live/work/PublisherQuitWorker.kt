@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import app.download.LiveRepository
 import app.im.ImManager
 import androidx.work.Data
 
@@ -15,6 +16,8 @@ class PublisherQuitWorker(context: Context, workerParams: WorkerParameters) :
         // A missing group_id is passed to quitGroup as an empty id.
         val groupId = this.inputData.getString(GROUP_ID)
         ImManager.quitGroup(groupId ?: "")
+        // The server hears that the stream ended; its answer, like quitGroup's, changes nothing here.
+        LiveRepository().onStreamEndCallBack().blockingSubscribe({}, {})
         // This always reports success, whatever quitGroup does, so the work is never retried.
         val result = Result.success()
         return result
