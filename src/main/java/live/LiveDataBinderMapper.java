@@ -30,6 +30,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
             case "live_layout_item_publisher_message": return new live.binding.LiveLayoutItemPublisherMessageBindingImpl(component, view);
             case "live_frag_live_player_main": return new live.binding.LivePlayerBinding(component, view);
             case "live_frag_item_search_live": return new live.binding.LiveSearchItemBindingImpl(component, view);
+            case "live_frag_item_search_shop": return new live.binding.LiveFragItemSearchShopBindingImpl(component, view);
             case "live_layout_item_search_all": return new live.binding.SearchAllItemBindingImpl(component, view);
             case "live_layout_item_search_history": return new live.binding.SearchHistoryItemBindingImpl(component, view);
             case "live_activity_search_start": return new binding.LiveActivitySearchStartBinding(component, view);

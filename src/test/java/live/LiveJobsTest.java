@@ -212,6 +212,31 @@ public class LiveJobsTest {
         assertTrue(texts(results), texts(results).contains("足金古法手镯|¥12880"));
     }
 
+    /** Search results: all/items/lives/users tabs over the server's results; a user's Follow follows on the server. */
+    @Test
+    public void searchResultTabsAndFollow() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        new UserRepository().attentionUser("1002").blockingFirst(); // the seeded follow undone
+        SearchStartActivity start = (SearchStartActivity) open("/live/SearchStartActivity");
+        start.getNavBar().getOnSearchBlock().invoke("金");
+        Activity results = next();
+        assertTrue(texts(results), texts(results).contains("All|Items|Lives|Users|"));
+        String[][] tabs = {{"Lives", "足金手镯专场"}, {"Users", "金店老板"}};
+        for (String[] tab : tabs) {
+            ArrayList<View> found = new ArrayList<>();
+            results.getWindow().getDecorView().findViewsWithText(found, tab[0], View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            for (int i = 0; i < 10 && !texts(results).contains(tab[1]); i++) idle();
+            assertTrue(texts(results), texts(results).contains(tab[1]));
+        }
+        ArrayList<View> follow = new ArrayList<>();
+        results.getWindow().getDecorView().findViewsWithText(follow, "金店老板", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Follow|"));
+        ((ViewGroup) follow.get(follow.size() - 1).getParent()).getChildAt(3).performClick();
+        idle();
+        assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Following|"));
+    }
+
     /** My attention lists the house the user follows on the server. */
     @Test
     public void myAttentionListsFollowedHouse() throws Exception {

@@ -30,7 +30,9 @@ class SearchViewModel2 : CommonViewModel() {
 
     val selectedTab: ObservableInt = ObservableInt(0)
     val resultTypeIds: List<Int> = listOf(
+        R.string.live_search_result_all,
         R.string.live_search_result_goods,
+        R.string.live_search_result_live,
         R.string.live_search_result_user
     )
     val goodsTabVisible: BooleanLiveData = BooleanLiveData(true)

@@ -1,6 +1,7 @@
 package live.binding;
 
 import app.binding2.EditTextBindings;
+import app.binding2.SlideIndicatorBindings;
 import app.listener.EditableListener;
 import app.util2.PriceFormatter;
 
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirotra.core.view.RecyclerViewEx;
+import com.brirotra.core.view.SlideIndicatorView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,7 +48,8 @@ import kotlin.jvm.functions.Function2;
  * as yuan), image,
  * visible, selected, enabled, checked, input (two-way text), click, adapter, items, addItem (one
  * more item each time the value changes), addItems (one more page of items each time), pager (the owner's fragments on its pager adapter),
- * layout, decoration, itemClick, refresh, loadMore, afterTextChanged (an EditableListener told after each edit). Variables: owner (BR 155: activity, fragment, adapter,
+ * layout, decoration, itemClick, refresh, loadMore, afterTextChanged (an EditableListener told after each edit),
+ * tabs (a SlideIndicatorView's titles, string ids or texts, over the pager its labelFor names), page (a pager's page). Variables: owner (BR 155: activity, fragment, adapter,
  * handler), model (156), vm (157), and others by their BR names.
  */
 public class TaggedBinding extends ViewDataBinding {
@@ -236,6 +239,22 @@ public class TaggedBinding extends ViewDataBinding {
             case "pager":
                 bindPager(view, value);
                 break;
+            case "tabs":
+                if (view instanceof SlideIndicatorView && value instanceof List && value != applied.get(view)) {
+                    applied.put(view, value);
+                    List<Object> titles = new ArrayList<>();
+                    for (Object item : (List<?>) value) titles.add(item instanceof Integer ? view.getContext().getString((Integer) item) : item);
+                    SlideIndicatorBindings.bindSlideIndicator((SlideIndicatorView) view, titles, view.getLabelFor(), null, null, null, null, null,
+                            null, null, null, null, null, null, null);
+                }
+                break;
+            case "page":
+                if (view instanceof ViewPager && value instanceof Integer && ((ViewPager) view).getAdapter() != null
+                        && ((ViewPager) view).getAdapter().getCount() > (Integer) value && !value.equals(applied.get(view))) {
+                    applied.put(view, value);
+                    ((ViewPager) view).setCurrentItem((Integer) value, false);
+                }
+                break;
             case "afterTextChanged":
                 if (view instanceof EditText && value instanceof EditableListener && !watchedEdits.contains(view)) {
                     watchedEdits.add(view);
@@ -263,13 +282,16 @@ public class TaggedBinding extends ViewDataBinding {
         }
     }
 
-    /** A pager showing the owner's fragments on the owner's pager adapter (one with setFragments). */
+    /** A pager showing the owner's fragments on the owner's pager adapter (one with setFragments), all kept alive. */
     private void bindPager(View view, Object owner) {
         if (!(view instanceof ViewPager) || owner == null) return;
         Object adapter = property(owner, "pagerAdapter");
         Object fragments = property(owner, "fragments");
         if (!(adapter instanceof PagerAdapter) || fragments == null) return;
         call(adapter, "setFragments", new Object[]{fragments});
+        if (fragments instanceof Collection && ((Collection<?>) fragments).size() > 1) { // every page kept, as the app's pagers do
+            ((ViewPager) view).setOffscreenPageLimit(((Collection<?>) fragments).size());
+        }
         if (((ViewPager) view).getAdapter() != adapter) {
             ((ViewPager) view).setAdapter((PagerAdapter) adapter);
         } else {

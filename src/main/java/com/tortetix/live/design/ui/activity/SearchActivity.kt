@@ -87,8 +87,11 @@ class SearchActivity : BaseActivity<SearchViewModel2>() {
         viewModel.restoreSearchHistory()
         // 加载热门搜索
         viewModel.loadSearchHot().bindTo(this)
-        // Goods first, then shop; this order fixes each fragment's position in the list.
+        // All, goods, live, then shop; this order fixes each fragment's position in the list (the
+        // searchType tab: 0 from home, 2 from the live page).
+        fragments.add(LiveRoutes.instance.searchAllFragment())
         fragments.add(LiveRoutes.instance.searchGoodsFragment())
+        fragments.add(LiveRoutes.instance.searchLiveFragment())
         fragments.add(LiveRoutes.instance.searchShopFragment())
         // Searches the launch keyword at once; a blank one only shows the toast.
         performSearch(keyword)
