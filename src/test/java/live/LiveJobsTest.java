@@ -39,12 +39,14 @@ import java.util.ArrayList;
 import app.config2.R;
 import app.download.LiveRepository;
 import app.download.UserRepository;
+import api.LiveApi;
 import app.im.ImManager;
 import app.nav.NavRouter;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
 import kotlin.Unit;
+import net.torranor.ApiClientFactory;
 import server.Server;
 import live.binding.LivePlayerBinding;
 import live.ui.LivePlayerMainFragment;
@@ -151,13 +153,16 @@ public class LiveJobsTest {
         assertTrue(publisher.isFinishing());
         controller.pause().stop().destroy();
         idle();
+        String status = new LiveRepository().getMyLiveRooms(1).blockingFirst().getLiveRooms().get(0).getStatus();
+        ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null))
+                .onPushCallBack().blockingSubscribe(); // the room back on air for the other tests
         boolean[] stillMember = {true};
         ImManager.INSTANCE.quitGroup("R2001", null, () -> {
             stillMember[0] = false;
             return Unit.INSTANCE;
         });
         assertFalse(stillMember[0]);
-        assertEquals("0", new LiveRepository().getMyLiveRooms(1).blockingFirst().getLiveRooms().get(0).getStatus());
+        assertEquals("0", status);
     }
 
     /** The store's orders row opens the shop's orders; a room's row shows its type and opens its settings. */
@@ -191,12 +196,17 @@ public class LiveJobsTest {
         title.setText("古法金专场");
         ((EditText) setting.findViewById(R.id.live_setting_et_intro)).setText("新款上架\n每晚八点");
         assertTrue(save.isEnabled());
-        save.performClick();
-        idle();
-        assertTrue(setting.isFinishing());
-        HouseInfoModel house = new LiveRepository().getHouseInfo().blockingFirst();
-        assertEquals("古法金专场|新款上架\n每晚八点|" + Server.baseUrl() + "files/cover-R2001.png",
-                house.getTitle() + "|" + house.getIntroduction() + "|" + house.getIcon());
+        HouseInfoModel before = new LiveRepository().getHouseInfo().blockingFirst();
+        try {
+            save.performClick();
+            idle();
+            assertTrue(setting.isFinishing());
+            HouseInfoModel house = new LiveRepository().getHouseInfo().blockingFirst();
+            assertEquals("古法金专场|新款上架\n每晚八点|" + Server.baseUrl() + "files/cover-R2001.png",
+                    house.getTitle() + "|" + house.getIntroduction() + "|" + house.getIcon());
+        } finally {
+            new LiveRepository().updateLivingRoom(null, before.getIcon(), before.getIntroduction(), before.getTitle(), null).blockingSubscribe();
+        }
     }
 
     /** Search: the start page shows the server's hot words; a keyword submitted opens the results page with it. */
