@@ -1,6 +1,7 @@
 package live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,18 @@ import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
+import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
+import com.tortetix.live.design.ui.activity.LiveRoomSettingActivity;
+import com.tortetix.api.model.live.HouseInfoModel;
 import com.tortetix.live.design.ui.activity.SearchStartActivity;
 
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -32,10 +39,18 @@ import java.util.ArrayList;
 import app.config2.R;
 import app.download.LiveRepository;
 import app.download.UserRepository;
+import api.LiveApi;
+import app.im.ImManager;
 import app.nav.NavRouter;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
+import kotlin.Unit;
+import net.torranor.ApiClientFactory;
+import server.Server;
+import live.binding.LivePlayerBinding;
+import live.ui.LivePlayerMainFragment;
+import popup2.PlayerMorePopup;
 
 /** The live part's screens opened by the app's own routes, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +130,41 @@ public class LiveJobsTest {
         assertEquals(Boolean.TRUE, publisher.getViewModel().publishing.getValue());
     }
 
+    /** End live → confirm closes the publisher; its quit work leaves the room's IM group and tells the server the stream ended. */
+    @Test
+    public void publisherEndLiveQuitsGroupAndServer() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        ImManager.INSTANCE.login("13800000002", "", null, null); // as the chat login worker signs the shop owner in
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        next().findViewById(R.id.live_room_tv_start).performClick();
+        idle();
+        ActivityController<LivePublisherActivity> controller = Robolectric.buildActivity(LivePublisherActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        LivePublisherActivity publisher = controller.get();
+        idle();
+        for (int i = 0; i < 2; i++) { // start the live, then end it
+            publisher.findViewById(R.id.live_publisher_tv_start).performClick();
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        assertTrue(publisher.isFinishing());
+        controller.pause().stop().destroy();
+        idle();
+        String status = new LiveRepository().getMyLiveRooms(1).blockingFirst().getLiveRooms().get(0).getStatus();
+        ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null))
+                .onPushCallBack().blockingSubscribe(); // the room back on air for the other tests
+        boolean[] stillMember = {true};
+        ImManager.INSTANCE.quitGroup("R2001", null, () -> {
+            stillMember[0] = false;
+            return Unit.INSTANCE;
+        });
+        assertFalse(stillMember[0]);
+        assertEquals("0", status);
+    }
+
     /** The store's orders row opens the shop's orders; a room's row shows its type and opens its settings. */
     @Test
     public void storeRowsOpenOrdersAndRoomSettings() throws Exception {
@@ -131,6 +181,34 @@ public class LiveJobsTest {
         assertTrue(texts(setting), texts(setting).contains("足金手镯专场|新款上架"));
     }
 
+    /** Room settings: Save follows the form as it is typed; a new title and a two-line introduction are saved with the seeded cover. */
+    @Test
+    public void roomSettingsSaveNewTitle() throws Exception {
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        Activity manager = next();
+        ((View) manager.findViewById(R.id.live_room_tv_start).getParent()).performClick();
+        LiveRoomSettingActivity setting = (LiveRoomSettingActivity) next();
+        TextView save = setting.getNavBar().getRightView();
+        EditText title = setting.findViewById(R.id.live_setting_et_title);
+        title.setText("");
+        assertFalse(save.isEnabled());
+        title.setText("古法金专场");
+        ((EditText) setting.findViewById(R.id.live_setting_et_intro)).setText("新款上架\n每晚八点");
+        assertTrue(save.isEnabled());
+        HouseInfoModel before = new LiveRepository().getHouseInfo().blockingFirst();
+        try {
+            save.performClick();
+            idle();
+            assertTrue(setting.isFinishing());
+            HouseInfoModel house = new LiveRepository().getHouseInfo().blockingFirst();
+            assertEquals("古法金专场|新款上架\n每晚八点|" + Server.baseUrl() + "files/cover-R2001.png",
+                    house.getTitle() + "|" + house.getIntroduction() + "|" + house.getIcon());
+        } finally {
+            new LiveRepository().updateLivingRoom(null, before.getIcon(), before.getIntroduction(), before.getTitle(), null).blockingSubscribe();
+        }
+    }
+
     /** Search: the start page shows the server's hot words; a keyword submitted opens the results page with it. */
     @Test
     public void searchShowsHotWordsAndResults() throws Exception {
@@ -142,6 +220,31 @@ public class LiveJobsTest {
         assertTrue(texts(results), texts(results).contains("手镯|Search"));
         for (int i = 0; i < 10 && !texts(results).contains("足金古法手镯|¥12880"); i++) idle();
         assertTrue(texts(results), texts(results).contains("足金古法手镯|¥12880"));
+    }
+
+    /** Search results: all/items/lives/users tabs over the server's results; a user's Follow follows on the server. */
+    @Test
+    public void searchResultTabsAndFollow() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        new UserRepository().attentionUser("1002").blockingFirst(); // the seeded follow undone
+        SearchStartActivity start = (SearchStartActivity) open("/live/SearchStartActivity");
+        start.getNavBar().getOnSearchBlock().invoke("金");
+        Activity results = next();
+        assertTrue(texts(results), texts(results).contains("All|Items|Lives|Users|"));
+        String[][] tabs = {{"Lives", "足金手镯专场"}, {"Users", "金店老板"}};
+        for (String[] tab : tabs) {
+            ArrayList<View> found = new ArrayList<>();
+            results.getWindow().getDecorView().findViewsWithText(found, tab[0], View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            for (int i = 0; i < 10 && !texts(results).contains(tab[1]); i++) idle();
+            assertTrue(texts(results), texts(results).contains(tab[1]));
+        }
+        ArrayList<View> follow = new ArrayList<>();
+        results.getWindow().getDecorView().findViewsWithText(follow, "金店老板", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Follow|"));
+        ((ViewGroup) follow.get(follow.size() - 1).getParent()).getChildAt(3).performClick();
+        idle();
+        assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Following|"));
     }
 
     /** My attention lists the house the user follows on the server. */
@@ -162,6 +265,38 @@ public class LiveJobsTest {
             idle();
         }
         assertTrue(texts(player), texts(player).contains("金店直播间|120 online|"));
+        for (String text : new String[]{"金店直播间", "120 online", "Follow"}) { // light over the dark video
+            ArrayList<View> found = new ArrayList<>();
+            player.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(text, Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
+        }
+    }
+
+    /** The chat page's more button opens the more popup (share, clarity, close); its close item shuts it. */
+    @Test
+    public void playerMoreOpensPopup() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        LivePlayerMainFragment chat = LivePlayerActivity.getChatFragment(player);
+        ((LivePlayerBinding) chat.getDataBinding()).secondFrame.performClick();
+        idle();
+        PlayerMorePopup more = LivePlayerMainFragment.getMorePopupFor(chat);
+        assertTrue(more.isShowing());
+        assertEquals("Share|" + more.getTitle() + "|Close|", texts(more.getContentView()));
+        more.getContentView().findViewById(R.id.live_more_tv_close).performClick();
+        idle();
+        assertEquals(false, more.isShowing() || chat.getViewModel().getTitleState().requireValue());
+    }
+
+    /** The room's last chat lines held by the server are replayed into the player's message list. */
+    @Test
+    public void playerShowsChatHistory() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        for (int i = 0; i < 10 && !texts(player).contains("想看手镯"); i++) {
+            idle();
+        }
+        assertTrue(texts(player), texts(player).contains("想看手镯"));
     }
 
 }
