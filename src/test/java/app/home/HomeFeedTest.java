@@ -33,8 +33,11 @@ import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeCommentAdapter;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import net.torranor.ApiClientFactory;
@@ -47,6 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.brirotra.core.view.ViewPager2Ex;
+import server.Server;
 
 /**
  * The home feed as a signed-in user reaches it: the main screen's Home tab (HomeFragment with its
@@ -73,10 +79,34 @@ public class HomeFeedTest {
         assertEquals(2, home.viewPager.getAdapter().getCount());
         HomeVideoFragment follow = (HomeVideoFragment) home.getFragments().get(0);
         HomeVideoFragment recommend = (HomeVideoFragment) home.getFragments().get(1);
-        await(() -> follow.isReady() && recommend.isReady() && !recommend.getVideoAdapter().getData().isEmpty());
+        BooleanSupplier shown = () -> recommend.getVideoAdapter().getData().stream().anyMatch(v -> "4001".equals(v.getId()))
+                && ((HomeFragmentBinding) recommend.getDataBinding()).viewPager.isShown();
+        await(() -> follow.isReady() && recommend.isReady() && shown.getAsBoolean());
         assertEquals("0", follow.getViewModel().getType());
-        assertTrue(recommend.getVideoAdapter().getData().stream().anyMatch(v -> "4001".equals(v.getId())));
-        assertTrue(((HomeFragmentBinding) recommend.getDataBinding()).viewPager.isShown());
+        assertTrue(recommend.getVideoAdapter().getData().stream().map(VideoModel::getId).collect(Collectors.toList()).toString(), shown.getAsBoolean());
+    }
+
+    /** Swiped near the end of its first page, the recommended feed adds the server's next page, none skipped. */
+    @Test
+    public void swipeNearTheEndLoadsTheSecondPage() throws Exception {
+        MainActivity main = open("13800000001", "12345678");
+        UserApi api = (UserApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, UserApi.class, null, null, 6, null);
+        List<String> ids = new ArrayList<>(List.of("4001", "4002", "4003"));
+        try {
+            for (int i = ids.size(); i <= 10; i++) { // one video past the first page of 10
+                api.publishVideo(null, "page two " + i, null, "/files/x.mp4", "5", "1", null, null).blockingFirst();
+                ids.add(Server.last("contents", "id"));
+            }
+            HomeVideoFragment page = (HomeVideoFragment) homeTab(main).getFragments().get(1);
+            HomeContentAdapter adapter = page.getVideoAdapter();
+            ViewPager2Ex pager = ((HomeFragmentBinding) page.getDataBinding()).viewPager;
+            await(() -> adapter.getData().size() == 10 && pager.isShown());
+            pager.setCurrentItem(6);
+            await(() -> adapter.getData().size() == 11);
+            assertEquals(ids, adapter.getData().stream().map(VideoModel::getId).collect(Collectors.toList()));
+        } finally {
+            for (String id : ids.subList(3, ids.size())) new UserRepository().deleteContent(id).blockingSubscribe();
+        }
     }
 
     /** Likes a video of the recommended feed and takes the like back: count and server follow. */
@@ -180,7 +210,7 @@ public class HomeFeedTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

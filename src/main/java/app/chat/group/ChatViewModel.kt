@@ -187,6 +187,7 @@ class ChatViewModel(): CommonViewModel() {
             } else {
                 postMore(messages, records)
             }
+            page.increment()
         }.addFinishBlock {
             // Clears the fetching flag set at the start of this call.
             adapter.setUpFetching(false)

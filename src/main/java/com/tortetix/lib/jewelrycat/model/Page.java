@@ -2,7 +2,10 @@ package com.tortetix.lib.jewelrycat.model;
 
 import app.core.AppGlobals;
 
-/** The page number of a paged list: back to the first page on refresh, one on otherwise. */
+/**
+ * The page number of a paged list: the page to ask for next. Back to the first page on refresh;
+ * each page loaded moves it on (the lists' success handlers call increment).
+ */
 public class Page {
     private int num = firstPage();
 
@@ -14,12 +17,10 @@ public class Page {
         return num;
     }
 
-    /** The first page when [refresh] is true or unknown, else the next one. */
+    /** The first page when [refresh] is true or unknown; a load of more keeps the next page. */
     public void refresh(Boolean refresh) {
         if (refresh == null || refresh) {
             num = firstPage();
-        } else {
-            num++;
         }
     }
 
