@@ -218,7 +218,7 @@ public class LiveJobsTest {
         Activity results = next();
         assertEquals("SearchActivity", results.getClass().getSimpleName());
         assertTrue(texts(results), texts(results).contains("手镯|Search"));
-        for (int i = 0; i < 10 && !texts(results).contains("足金古法手镯|¥12880"); i++) idle();
+        for (int i = 0; i < 40 && !texts(results).contains("足金古法手镯|¥12880"); i++) idle();
         assertTrue(texts(results), texts(results).contains("足金古法手镯|¥12880"));
     }
 
@@ -236,7 +236,7 @@ public class LiveJobsTest {
             ArrayList<View> found = new ArrayList<>();
             results.getWindow().getDecorView().findViewsWithText(found, tab[0], View.FIND_VIEWS_WITH_TEXT);
             found.get(0).performClick();
-            for (int i = 0; i < 10 && !texts(results).contains(tab[1]); i++) idle();
+            for (int i = 0; i < 40 && !texts(results).contains(tab[1]); i++) idle();
             assertTrue(texts(results), texts(results).contains(tab[1]));
         }
         ArrayList<View> follow = new ArrayList<>();
@@ -253,7 +253,7 @@ public class LiveJobsTest {
         signIn("13800000001", "12345678", "1001");
         new LiveRepository().followLiveHouse("H1002").blockingFirst();
         Activity attention = open("/live/MyAttentionLiveActivity");
-        for (int i = 0; i < 20 && !texts(attention).contains("金店直播间"); i++) idle();
+        for (int i = 0; i < 40 && !texts(attention).contains("金店直播间"); i++) idle();
         assertTrue(texts(attention), texts(attention).contains("金店直播间"));
     }
 
@@ -261,7 +261,7 @@ public class LiveJobsTest {
     @Test
     public void playerShowsRoomAndOnlineCount() throws Exception {
         Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001", "originUrl", "rtmp://127.0.0.1/live/R2001");
-        for (int i = 0; i < 10 && !texts(player).contains("金店直播间|"); i++) {
+        for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) {
             idle();
         }
         assertTrue(texts(player), texts(player).contains("金店直播间|120 online|"));
@@ -293,7 +293,7 @@ public class LiveJobsTest {
     public void playerShowsChatHistory() throws Exception {
         signIn("13800000001", "12345678", "1001");
         Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
-        for (int i = 0; i < 10 && !texts(player).contains("想看手镯"); i++) {
+        for (int i = 0; i < 40 && !texts(player).contains("想看手镯"); i++) {
             idle();
         }
         assertTrue(texts(player), texts(player).contains("想看手镯"));

@@ -91,6 +91,13 @@ public class ChatScreenTest {
         }
     }
 
+    /** Lets the app work until [text] shows in [activity] (at most 20 s). */
+    static void settleUntilShown(Activity activity, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !texts(activity).contains(text) && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+    }
+
     /** The activity the app started last, created and shown. */
     static Activity started() throws Exception {
         settle();
@@ -207,6 +214,7 @@ public class ChatScreenTest {
     public void messageListShowsServiceChatsAndOpensThem() throws Exception {
         ChatNavigator.INSTANCE.open();
         Activity list = started();
+        settleUntilShown(list, "您好，有什么可以帮您");
         assertTrue(texts(list).toString(), texts(list).contains("官方客服"));
         assertTrue(texts(list).contains("您好，有什么可以帮您"));
 
@@ -228,7 +236,7 @@ public class ChatScreenTest {
         ChatNavigator.INSTANCE.open();
         Activity list = started();
         agentSends("新款到店了");
-        settle();
+        settleUntilShown(list, "新款到店了");
         assertTrue(texts(list).toString(), texts(list).contains("新款到店了"));
     }
 

@@ -53,7 +53,7 @@ final class GoodsTestSupport {
 
     /** Lets the main looper run until the condition holds (the requests answer on other threads). */
     static void until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);

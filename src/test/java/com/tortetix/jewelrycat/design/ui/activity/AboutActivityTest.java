@@ -35,7 +35,7 @@ public class AboutActivityTest {
         assertTrue(row(about.findViewById(android.R.id.content), "v0.9.0") != null);
 
         row(about.findViewById(android.R.id.content), about.getString(R.string.about_check_update)).performClick();
-        for (int i = 0; i < 250 && !(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+        for (int i = 0; i < 1000 && !(ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }

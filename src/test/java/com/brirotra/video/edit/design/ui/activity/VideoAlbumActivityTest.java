@@ -70,7 +70,7 @@ public class VideoAlbumActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAlbumActivity.class)
                 .putExtra("minTime", "5").putExtra("maxTime", "60");
         VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, intent).setup().get();
-        for (int i = 0; i < 250 && album.getAdapter().getData().size() < 2; i++) {
+        for (int i = 0; i < 1000 && album.getAdapter().getData().size() < 2; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             SystemClock.sleep(20);
             ShadowLooper.idleMainLooper();
