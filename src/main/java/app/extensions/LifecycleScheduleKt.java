@@ -140,22 +140,20 @@ public final class LifecycleScheduleKt {
     }
 
     /**
-     * Nothing is returned, so the caller has no handle to cancel the block. The app's callers hand
-     * their blocking work here (image loads, album queries), so the block runs off the main thread;
-     * runInBackground is its counterpart that delivers results (toasts, adapters) on the main thread.
+     * Nothing is returned, so the caller has no handle to cancel the block.
      */
     public static final void runOnMainThread(kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
         io.reactivex.Observable empty = io.reactivex.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()");
-        RxSchedulers.observeInBackground(empty).doOnComplete(new BlockRunner(function0)).subscribe();
+        RxSchedulers.observeOnMain(empty).doOnComplete(new BlockRunner(function0)).subscribe();
     }
 
     public static final void runInBackground(kotlin.jvm.functions.Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "block");
         io.reactivex.Observable empty = io.reactivex.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty<Any>()");
-        RxSchedulers.observeOnMain(empty).doOnComplete(new BlockRunner(function0)).subscribe();
+        RxSchedulers.observeInBackground(empty).doOnComplete(new BlockRunner(function0)).subscribe();
     }
 
     /**
