@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.config2.R
 import app.core.AppGlobals
+import app.extensions.runOnMainThread
 import app.util2.DensityUtil
 import com.tortetix.live.design.ui.adapter.PublisherMessageAdapter
 import java.io.File
@@ -25,6 +26,7 @@ class AvatarLoadCallback(val adapter: PublisherMessageAdapter, val filePath: Str
         val file = File(filePath)
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        if (position >= 0 && position < adapter.itemCount) adapter.notifyItemChanged(position)
+        // The load answers on a worker thread; the row is drawn again on the main one.
+        runOnMainThread { if (position >= 0 && position < adapter.itemCount) adapter.notifyItemChanged(position) }
     }
 }

@@ -65,7 +65,8 @@ public final class ImageSpanUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        applyBitmap((Bitmap) obj);
+        // The load answers on a worker thread; the span and its TextView are touched on the main one.
+        LazyImageSpan.getTextView(span).post(() -> applyBitmap((Bitmap) obj));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,8 @@ public final class ImageLoader2 {
 
     /**
      * A null or empty url answers null immediately on the calling thread; otherwise the load is
-     * handed to runOnMainThread and the result arrives later.
+     * handed to runInBackground (Glide's blocking get refuses the main thread) and the result
+     * arrives later on that worker thread.
      */
     public final void loadBitmap(@Nullable String url, final int width, final int height, final boolean fileOnly, @NotNull final Function1<? super Bitmap, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
@@ -39,7 +40,7 @@ public final class ImageLoader2 {
             if (fileOnly) {
                 requestBuilder.onlyRetrieveFromCache(true);
             }
-            LifecycleScheduleKt.runOnMainThread(new LoadBitmapTask(requestBuilder, width, height, block));
+            LifecycleScheduleKt.runInBackground(new LoadBitmapTask(requestBuilder, width, height, block));
         }
     }
 
@@ -56,7 +57,7 @@ public final class ImageLoader2 {
             if (fileOnly) {
                 requestBuilder.onlyRetrieveFromCache(true);
             }
-            LifecycleScheduleKt.runOnMainThread(new DrawableLoadTask(requestBuilder, width, height, block));
+            LifecycleScheduleKt.runInBackground(new DrawableLoadTask(requestBuilder, width, height, block));
         }
     }
 
@@ -73,7 +74,7 @@ public final class ImageLoader2 {
             if (fileOnly) {
                 requestBuilder.onlyRetrieveFromCache(true);
             }
-            LifecycleScheduleKt.runOnMainThread(new FileLoadTask(requestBuilder, width, height, block));
+            LifecycleScheduleKt.runInBackground(new FileLoadTask(requestBuilder, width, height, block));
         }
     }
 
@@ -105,7 +106,7 @@ public final class ImageLoader2 {
     public final void queueDownload(@NotNull final String url, @NotNull final Function1<? super Boolean, Unit> block) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(block, "block");
-        LifecycleScheduleKt.runOnMainThread(new UrlDownloadTask(url, block));
+        LifecycleScheduleKt.runInBackground(new UrlDownloadTask(url, block));
     }
 
     public final void clearCache() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,6 +48,7 @@ import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.CirclePlayerActivity;
 import com.tortetix.goods.model.CircleWrapModel;
 import com.tortetix.goods.model.GoodsWrapModel;
+import com.tortetix.lib.jpush.model.ShareData;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Server;
 
@@ -167,8 +171,10 @@ public class CircleTest {
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
     }
 
+    /** The sheet shares the shown goods with its cover, fetched off the main thread: the necklace's gold middle. */
     @Test
-    public void shareInThePlayerOpensTheShareSheet() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareInThePlayerOpensTheShareSheet() throws InterruptedException {
         GoodsTestSupport.signIn("13800000002", "87654321");
         CirclePlayerActivity player = openPlayer(goldPage());
         shownItem(player).mboundView23.performClick();
@@ -178,6 +184,14 @@ public class CircleTest {
         assertEquals("黄金项链", sheet.getShareData().getValue().getTitle());
         List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("WeChat friends", "Moments")));
+        ShareData shared = sheet.getShareData().getValue();
+        for (int i = 0; i < 200 && !goldMiddle(shared.getImageData()); i++) Thread.sleep(100);
+        assertTrue(goldMiddle(shared.getImageData()));
+    }
+
+    private static boolean goldMiddle(Bitmap picture) {
+        int middle = picture == null ? 0 : picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        return Color.red(middle) > 180 && Color.blue(middle) < 80;
     }
 
     /** The service card opens a dialog holding the chat with the shop's customer service (im_k2). */
