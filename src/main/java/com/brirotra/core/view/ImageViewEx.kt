@@ -124,9 +124,9 @@ open class ImageViewEx @JvmOverloads constructor(
 
         // pauseMode
         do {
-            // The default pauseMode of 0 and null both skip d(). Only DEFAULT_MODE (1) calls it.
+            // The default pauseMode of 0 and null both skip asGif(). Only DEFAULT_MODE (1) calls it.
             val pauseMode = this.options?.pauseMode ?: break
-            if (pauseMode == DEFAULT_MODE) builder.pauseRequests()
+            if (pauseMode == DEFAULT_MODE) builder.asGif()
         } while (false)
 
         // load model data
