@@ -34,7 +34,7 @@ public final class CoverSaveCallback extends Lambda implements Function2 {
     VideoCoverModel coverModel = new VideoCoverModel();
     coverModel.setCover(bitmap);
     coverModel.setCoverPath(path);
-    LifecycleScheduleKt.runInBackground(new CoverAddTask(this, coverModel));
+    LifecycleScheduleKt.runOnMainThread(new CoverAddTask(this, coverModel));
   }
 
   @Override

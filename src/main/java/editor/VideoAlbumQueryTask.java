@@ -70,7 +70,7 @@ public final class VideoAlbumQueryTask extends Lambda implements Function0 {
         }
         // Nothing is posted when the query returns null, so the previous album list stays as it
         // was.
-        LifecycleScheduleKt.runInBackground(new VideoAlbumPostTask(this, albums));
+        LifecycleScheduleKt.runOnMainThread(new VideoAlbumPostTask(this, albums));
       }
       if (cursor != null) {
         cursor.close();

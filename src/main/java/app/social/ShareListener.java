@@ -12,7 +12,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Turns share outcomes into a Boolean callback, using runInBackground. onComplete counts as
+ * Turns share outcomes into a Boolean callback, run on the main thread. onComplete counts as
  * success whatever the action or result map.
  */
 public final class ShareListener implements PlatActionListener {
@@ -24,16 +24,16 @@ public final class ShareListener implements PlatActionListener {
 
    @Override
    public void onCancel(@Nullable Platform platform, int action) {
-      LifecycleScheduleKt.runInBackground(new ShareCancelAction(this));
+      LifecycleScheduleKt.runOnMainThread(new ShareCancelAction(this));
    }
 
    @Override
    public void onComplete(@Nullable Platform platform, int action, @Nullable HashMap<String, Object> result) {
-      LifecycleScheduleKt.runInBackground(new ShareSuccessAction(this));
+      LifecycleScheduleKt.runOnMainThread(new ShareSuccessAction(this));
    }
 
    @Override
    public void onError(@Nullable Platform platform, int action, int errorCode, @Nullable Throwable throwable) {
-      LifecycleScheduleKt.runInBackground(new ShareErrorAction(this));
+      LifecycleScheduleKt.runOnMainThread(new ShareErrorAction(this));
    }
 }

@@ -27,18 +27,18 @@ public final class UserInfoListener implements AuthListener {
 
    @Override
    public void onCancel(@Nullable Platform platform, int action) {
-      LifecycleScheduleKt.runInBackground(new UserInfoCancelAction(this));
+      LifecycleScheduleKt.runOnMainThread(new UserInfoCancelAction(this));
    }
 
    @Override
    public void onComplete(@Nullable Platform platform, int action, @Nullable BaseResponseInfo info) {
       // Only action 8 counts as a user-info result. Any other action is reported as a failure.
       if(action != 8) {
-         LifecycleScheduleKt.runInBackground(new UserInfoFailAction(this));
+         LifecycleScheduleKt.runOnMainThread(new UserInfoFailAction(this));
       } else if(info instanceof UserInfo) {
          String originData = info.getOriginData();
          OAuthData oAuthData = new Gson().fromJson(originData, OAuthData.class);
-         LifecycleScheduleKt.runInBackground(new UserInfoSuccessAction(this, oAuthData));
+         LifecycleScheduleKt.runOnMainThread(new UserInfoSuccessAction(this, oAuthData));
       }
 
    }
@@ -48,6 +48,6 @@ public final class UserInfoListener implements AuthListener {
       // The platform and throwable are logged through string concatenation, so a null prints as
       // "null".
       LogUtils.log("onError:" + platform + ",action:" + action + ",error:" + throwable, new Object[0]);
-      LifecycleScheduleKt.runInBackground(new UserInfoErrorAction(this));
+      LifecycleScheduleKt.runOnMainThread(new UserInfoErrorAction(this));
    }
 }

@@ -39,14 +39,14 @@ public final class ImageCaptureAction extends Lambda implements kotlin.jvm.funct
         ImageReader imageReader = reader;
         Image acquireLatestImage = imageReader == null ? null : imageReader.acquireLatestImage();
         if (acquireLatestImage == null) {
-            LifecycleScheduleKt.runInBackground(new NoImageFallback(this));
+            LifecycleScheduleKt.runOnMainThread(new NoImageFallback(this));
             return;
         }
         int width = acquireLatestImage.getWidth();
         int height = acquireLatestImage.getHeight();
         Image.Plane[] planes = acquireLatestImage.getPlanes();
         if (planes == null) {
-            LifecycleScheduleKt.runInBackground(new NoPlanesFallback(this));
+            LifecycleScheduleKt.runOnMainThread(new NoPlanesFallback(this));
             return;
         }
         Image.Plane plane = planes[0];
@@ -75,6 +75,6 @@ public final class ImageCaptureAction extends Lambda implements kotlin.jvm.funct
         Intrinsics.checkNotNullExpressionValue(obj, "bitmap");
         Bundle arguments = fragment.getArguments();
         BitmapKt.saveToFile$default((Bitmap) obj, arguments == null ? null : arguments.getString("savePath"), null, 0, 6, null);
-        LifecycleScheduleKt.runInBackground(new BitmapDeliveryAction(this, objectRef));
+        LifecycleScheduleKt.runOnMainThread(new BitmapDeliveryAction(this, objectRef));
     }
 }

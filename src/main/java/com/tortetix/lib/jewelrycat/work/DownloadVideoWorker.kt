@@ -13,7 +13,7 @@ import callbacks.FfmpegRunCallback
 import callbacks.OnMainThreadNotifyTask
 import callbacks.ProgressNotifyTask
 import callbacks.StatusNotifyTask
-import app.extensions.runInBackground
+import app.extensions.runOnMainThread
 import ffmpeg.FfmpegRunner
 import app.util.FfmpegCommandBuilder
 import provider.CommonProvider
@@ -107,15 +107,15 @@ class DownloadVideoWorker(
 
     @SuppressLint("SetTextI18n")
     private fun notifyProgress(url: String, progress: Int, callback: ((String) -> Unit)?) {
-        runInBackground(ProgressNotifyTask(url, progress, callback))
+        runOnMainThread(ProgressNotifyTask(url, progress, callback))
     }
 
     internal fun notifyStatus(url: String, status: String) {
-        runInBackground(StatusNotifyTask(url, status))
+        runOnMainThread(StatusNotifyTask(url, status))
     }
 
     private fun notifyOnMainThread(url: String, status: String) {
-        runInBackground(OnMainThreadNotifyTask(status, url))
+        runOnMainThread(OnMainThreadNotifyTask(status, url))
     }
 
     companion object {
