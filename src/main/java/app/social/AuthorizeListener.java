@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes JShare authorization outcomes to one callback that takes OAuthData or null. Each outcome
- * is wrapped in an action and handed to runInBackground instead of being invoked directly.
+ * is wrapped in an action and run on the main thread, where its toast and callback belong.
  */
 public final class AuthorizeListener implements AuthListener {
    public final Function1 callback;
@@ -31,7 +31,7 @@ public final class AuthorizeListener implements AuthListener {
 
    @Override
    public void onCancel(@Nullable Platform platform, int action) {
-      LifecycleScheduleKt.runInBackground(new AuthCancelAction(this));
+      LifecycleScheduleKt.runOnMainThread(new AuthCancelAction(this));
    }
 
    @Override
@@ -40,12 +40,12 @@ public final class AuthorizeListener implements AuthListener {
       Intrinsics.checkNotNullParameter(data, "data");
       // Only action 1 counts as an authorize result. Any other action is reported as a failure.
       if(action != 1) {
-         LifecycleScheduleKt.runInBackground(new AuthFailAction(this));
+         LifecycleScheduleKt.runOnMainThread(new AuthFailAction(this));
       } else if(data instanceof AccessTokenInfo) {
          String originData = data.getOriginData();
          // Gson parses the platform's raw JSON response into OAuthData.
          OAuthData oAuthData = new Gson().fromJson(originData, OAuthData.class);
-         LifecycleScheduleKt.runInBackground(new AuthSuccessAction(this, oAuthData));
+         LifecycleScheduleKt.runOnMainThread(new AuthSuccessAction(this, oAuthData));
       }
 
    }
@@ -58,6 +58,6 @@ public final class AuthorizeListener implements AuthListener {
       String name = platform.getName();
       // The log records the platform name, action, error code and throwable message.
       LogUtils.log(message.append(name).append("  code: ").append(action).append(" ").append(errorCode).append(" ").append(throwable.getMessage()).toString(), new Object[0]);
-      LifecycleScheduleKt.runInBackground(new AuthErrorAction(this));
+      LifecycleScheduleKt.runOnMainThread(new AuthErrorAction(this));
    }
 }

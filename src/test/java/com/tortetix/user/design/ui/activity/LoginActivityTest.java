@@ -2,6 +2,7 @@ package com.tortetix.user.design.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,9 +57,21 @@ public class LoginActivityTest {
         binding.agreementText.performClick(); // password mode
         binding.phoneInput.setText("13800000001");
         binding.passwordInput.setText("12345678");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.loginButton.isEnabled()); // the page's own rule takes the README's password
         binding.loginButton.performClick();
         await(() -> "1001".equals(UserStore.instance.getUserId()));
         assertEquals("1001", UserStore.instance.getUserId());
         assertFalse(UserStore.instance.getToken().isEmpty());
+    }
+
+    /** WeChat login, WeChat not installed: the page says the authorization failed and stops loading. */
+    @Test
+    public void wechatLoginFailureIsShown() throws Exception {
+        UserLoginBinding binding = open();
+        binding.actionText.performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.jpush_author_failure), ShadowToast.getTextOfLatestToast());
+        assertFalse(binding.getViewModel().getLoading5().getValue());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,7 +34,13 @@ public class LoginSmsCodeTest {
         binding.phoneInput.setText("13800000002");
         binding.captchaView.performClick();
         LoginActivityTest.await(() -> binding.getViewModel().getCaptchaData().getValue() != null);
-        activity.getLoginButton().getCallback().invoke(binding.getViewModel().getCaptchaData().getValue().getCaptcha());
+        String code = binding.getViewModel().getCaptchaData().getValue().getCaptcha(); // the SMS
+        assertEquals(binding.captchaEdit.getChildCount(), code.length());
+        binding.captchaEdit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        binding.captchaEdit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        for (char digit : code.toCharArray()) { // typed digit by digit, each into the box with focus
+            ((EditText) binding.captchaEdit.findFocus()).append(String.valueOf(digit));
+        }
         LoginActivityTest.await(() -> "1002".equals(UserStore.instance.getUserId()));
         assertEquals("1002", UserStore.instance.getUserId());
     }
