@@ -27,7 +27,7 @@ object FileDirs {
     fun tempDir(): String = dir("temp")
     fun apkDir(): String = dir("apk")
     fun outputRoot(): String = dir("output")
-    fun cropPath(): String = dir("crop")
+    fun cropPath(): String = cropImagePath()
 
     /** Folder paths ending in a separator, for appending a file name. */
     fun imageCacheDir(): String = dir("cache/image") + File.separator
@@ -36,7 +36,7 @@ object FileDirs {
     fun getCacheDir(): String = dir("cache")
     fun getCacheFolder(): String = getCacheDir()
 
-    fun cropImagePath(): String = cropPath() + File.separator + "crop_" + stamp() + ".jpg"
+    fun cropImagePath(): String = dir("crop") + File.separator + "crop_" + stamp() + ".jpg"
     fun clipImagePath(): String = clipDir + File.separator + "clip_" + stamp() + ".jpg"
     fun tempImagePath(): String = tempDir() + File.separator + "temp_" + stamp() + ".jpg"
     fun createImagePath(): String = imageCacheDir() + "img_" + stamp() + ".jpg"
@@ -48,7 +48,7 @@ object FileDirs {
 
     /** Creates every folder (after a permission grant, a login or at start). */
     fun initDirs() {
-        listOf(videoDir(), clipDir, tempDir(), apkDir(), outputRoot(), cropPath(), imageCacheDir(), videoCacheDir())
+        listOf(videoDir(), clipDir, tempDir(), apkDir(), outputRoot(), dir("crop"), imageCacheDir(), videoCacheDir())
     }
 
     fun createDirs() = initDirs()
