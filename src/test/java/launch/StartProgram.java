@@ -80,6 +80,7 @@ public class StartProgram {
             NavRouter.build(route).navigate();
             shown = follow(shown);
         }
+        settle();
         Activity activity = shown.get();
         String name = route.isEmpty() ? activity.getClass().getSimpleName() : route.replaceAll("[^A-Za-z0-9]+", "_");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -120,6 +121,14 @@ public class StartProgram {
             current = Robolectric.buildActivity(type, next).setup();
         }
         return current;
+    }
+
+    /** Lets work on other threads (images decoded, players prepared) land on the main thread for a second. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Whether the dialog was opened on this activity (its context wraps the activity). */

@@ -7,8 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.goods.databinding.CircleStreamItemBinding;
 
 import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
@@ -16,6 +24,7 @@ import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
 import com.tortetix.api.model.user.LoginModel;
+import com.brirotra.core.view.ImageViewEx;
 import com.tortetix.jewelrycat.R;
 import com.tortetix.user.design.ui.activity.SettingActivity;
 import app.user.shop.UserHomepageFragment;
@@ -31,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +86,51 @@ public class MainActivityTest {
     private static UpdateAppDialog updateDialog() {
         return (UpdateAppDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof UpdateAppDialog && d.isShowing()).findFirst().orElse(null);
+    }
+
+    /** The goods card in view showing this goods' cover, or null. */
+    private static ImageViewEx coverOf(View view, String goodsNo) {
+        if (view instanceof ImageViewEx && DataBindingUtil.findBinding(view) instanceof CircleStreamItemBinding) {
+            CircleStreamItemBinding card = DataBindingUtil.findBinding(view);
+            if (view == card.avatarImage && goodsNo.equals(card.getModel().getData().getGoodsNo())) {
+                return (ImageViewEx) view;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageViewEx found = coverOf(((ViewGroup) view).getChildAt(i), goodsNo);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the card's cover shows the bracelet's picture: a gold ring round a cream middle. */
+    private static boolean showsTheRing(ImageViewEx card) {
+        if (card == null || !(card.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap cover = ((BitmapDrawable) card.getDrawable()).getBitmap();
+        int x = cover.getWidth() / 2;
+        int middle = cover.getPixel(x, cover.getHeight() / 2);
+        boolean gold = false;
+        for (int y = 0; y < cover.getHeight() / 2; y++) {
+            int pixel = cover.getPixel(x, y);
+            gold |= Color.red(pixel) > 190 && Color.green(pixel) > 130 && Color.blue(pixel) < 90;
+        }
+        return gold && Color.red(middle) > 230 && Color.blue(middle) > 200;
+    }
+
+    /**
+     * The shop tab's goods cards show their covers: the bracelet's picture that the server holds,
+     * fetched by the app's Glide through its OkHttp loader and drawn in the card.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void goodsCoverFromTheServerIsDrawnInItsCard() throws Exception {
+        MainActivity main = open();
+        await(() -> showsTheRing(coverOf(main.getWindow().getDecorView(), "G3001")));
+        assertTrue(showsTheRing(coverOf(main.getWindow().getDecorView(), "G3001")));
     }
 
     /** The shop and home tabs switch the pager; the mine tab slides in the user's homepage. */
