@@ -8,30 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.feedback.FeedbackTypeDialog;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import server.Server;
 import user.databinding.FeedbackActivityBinding;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures, decoded as on a phone
 public class FeedbackActivityTest {
 
     /** The binding of the page's layout. */
@@ -41,9 +46,9 @@ public class FeedbackActivityTest {
                 .map(v -> DataBindingUtil.getBinding(v)).filter(b -> b != null).findFirst().get();
     }
 
-    /** Type, title, contact, text and a picked picture: the picture is uploaded, then the feedback goes to the server. */
+    /** Type picked in its sheet, title, contact, text and two picked pictures: both uploaded, then the feedback is the server's. */
     @Test
-    public void sendsTypeTextAndPictureToTheServer() throws Exception {
+    public void sendsTypeTextAndPicturesToTheServer() throws Exception {
         PersonalDataActivityTest.signIn("13800000001", "12345678");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -55,17 +60,25 @@ public class FeedbackActivityTest {
         binding.imageView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, picker.requestCode);
-        File picture = File.createTempFile("feedback", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(picture.getPath());
+        for (int i = 0; i < 2; i++) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "feedback" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(picture.getPath());
+        }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
-        LoginActivityTest.await(() -> !activity.getViewModel().getImagePaths().getValue().isEmpty());
+        LoginActivityTest.await(() -> activity.getViewModel().getImagePaths().getValue().size() == 2);
 
         binding.typeLayout.performClick();
-        FeedbackTypeDialog types = (FeedbackTypeDialog) ShadowDialog.getLatestDialog();
-        types.getSubmitDelegate().getCallback().invoke(null, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap follows the last one after a while
+        RecyclerView types = (RecyclerView) SetPwdActivityTest.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                new ArrayList<>()).stream().filter(v -> v instanceof RecyclerView).findFirst().get();
+        types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 720, types.getMeasuredHeight());
+        types.getChildAt(1).performClick();
         binding.titleEdit.setText("小雅");
         binding.contactEdit.setText("13800000001");
         assertFalse(binding.contentText.isEnabled());
@@ -78,6 +91,6 @@ public class FeedbackActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("直播卡顿", Server.last("advices", "content"));
         assertEquals("2", Server.last("advices", "type"));
-        assertTrue(Server.last("advices", "pricture").startsWith("http://127.0.0.1"));
+        assertEquals(2, Server.last("advices", "pricture").split(",").length);
     }
 }
