@@ -72,6 +72,7 @@ public class StartProgram {
             stored.userId = login.getUid();
             stored.nickname = login.getNickname();
             stored.token = login.getToken();
+            stored.vip = login.getWorkbench().getLiveHouse(); // a shop owner, as the login page stores it
             UserStore.instance.saveUser(stored);
         }
         ActivityController<? extends Activity> shown = Robolectric.buildActivity(launcherActivity()).setup();

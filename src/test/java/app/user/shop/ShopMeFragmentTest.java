@@ -3,21 +3,30 @@ package app.user.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
-import app.constants.R;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ActivityMainBindingImpl;
 import app.dialog.ConfirmDialog;
+import app.download.UserRepository;
 import app.im.ImManager;
-import app.nav.UserRouter;
+import app.prefs.UserInfo2;
 import app.prefs.UserStore;
-import com.tortetix.user.design.ui.activity.UserHomePageActivity;
+import app.util2.HashUtils;
+import com.tortetix.api.model.user.LoginModel;
+import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -26,16 +35,40 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShopMeFragmentTest {
 
-    /** The shop owner's "me" page shows the shop the server keeps for the user; logout, confirmed, forgets the user. */
+    private static ActivityController<MainActivity> main;
+
+    @After
+    public void close() {
+        closeMain();
+    }
+
+    public static void closeMain() {
+        if (main != null) main.pause().stop().destroy();
+        main = null;
+    }
+
+    /** The shop owner signed in as the login stores him; the main screen's homepage tab shows his shop's Me page. */
+    public static ShopMeFragment openFromMain() throws InterruptedException {
+        LoginModel login = new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("87654321")).blockingFirst();
+        UserInfo2 user = new UserInfo2();
+        user.userId = login.getUid();
+        user.token = login.getToken();
+        user.vip = login.getWorkbench().getLiveHouse();
+        UserStore.instance.saveUser(user);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.get().findViewById(com.tortetix.jewelrycat.R.id.fragmentView));
+        bar.mboundView5.performClick(); // the homepage tab
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopMeFragment page = (ShopMeFragment) main.get().getFragments().get(bar.mboundView1.getCurrentItem());
+        UserHomepageTest.await(() -> page.getViewModel().getHouseInfo().getValue() != null);
+        return page;
+    }
+
+    /** The shop owner's "me" page (his homepage tab) shows the shop the server keeps for the user; logout, confirmed, forgets the user. */
     @Test
     public void showsTheShopThenLogsOut() throws Exception {
         ImManager.instance.init2(RuntimeEnvironment.getApplication(), 1, true, 0, null);
-        UserHomepageTest.signIn("13800000002", "87654321");
-        UserHomePageActivity activity = Robolectric.buildActivity(UserHomePageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", "1001")).setup().get();
-        ShopMeFragment page = (ShopMeFragment) UserRouter.INSTANCE.shopMeFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.user_homepage_container, page).commitNow();
-        UserHomepageTest.await(() -> page.getViewModel().getHouseInfo().getValue() != null);
+        ShopMeFragment page = openFromMain();
         UserHomepageTest.await(() -> UserHomepageTest.texts(page.requireView(), new ArrayList<>()).contains("每晚八点开播"));
         List<String> shown = UserHomepageTest.texts(page.requireView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("金店直播间   1")));
@@ -51,12 +84,7 @@ public class ShopMeFragmentTest {
     /** The "Total assets" row opens total assets with the total the server computes for the shop. */
     @Test
     public void totalAssetsRowOpensTheShopsTotal() throws Exception {
-        UserHomepageTest.signIn("13800000002", "87654321");
-        UserHomePageActivity activity = Robolectric.buildActivity(UserHomePageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class).putExtra("userId", "1002")).setup().get();
-        ShopMeFragment page = (ShopMeFragment) UserRouter.INSTANCE.shopMeFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.user_homepage_container, page).commitNow();
-        UserHomepageTest.await(() -> page.getViewModel().getHouseInfo().getValue() != null);
+        ShopMeFragment page = openFromMain();
         android.view.View row = page.requireView().findViewWithTag("binding_8");
         assertEquals("Total assets", ((android.widget.TextView) row).getText().toString());
         row.performClick();

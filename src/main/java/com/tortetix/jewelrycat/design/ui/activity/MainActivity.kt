@@ -167,7 +167,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
         fragments.add(MainRoutes.instance.homeFragment())
         fragments.add(LiveRoutes.instance.liveFragment())
         fragments.add(GoodsSortTracker.newFragment())
-        fragments.add(UserRouter.INSTANCE.userHomepageFragment(UserStore.instance.user.userId, "1"))
+        // A shop owner (the login's workbench has a live house) has the shop's Me page there.
+        fragments.add(if (UserStore.instance.user.vip == true) UserRouter.INSTANCE.shopMeFragment()
+            else UserRouter.INSTANCE.userHomepageFragment(UserStore.instance.user.userId, "1"))
 
         // Route observers are registered before handleIntent, which posts the live and shop switch
         // events they listen for.
