@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.Button;
 import android.os.Looper;
 
 import com.tortetix.api.model.live.HouseInfoModel;
-import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
@@ -19,44 +21,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.download.LiveRepository;
+import app.user.shop.ShopMeFragment;
+import app.user.shop.ShopMeFragmentTest;
+import user.databinding.FragmentShopMeBinding;
 import user.databinding.ShopInfoBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures, decoded as on a phone
 public class ShopInfoActivityTest {
 
-    /** A new icon (picked, cropped) and introduction: the icon is uploaded, the shop saved on the server. */
+    /**
+     * From the shop owner's Me page, Shop info: a new icon (picked, cropped on the crop screen) and
+     * introduction enable Save; the icon is uploaded, the shop saved on the server and shown on the Me page.
+     */
     @Test
     public void savesIconAndIntroduction() throws Exception {
-        PersonalDataActivityTest.signIn("13800000002", "87654321");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShopMeFragment me = ShopMeFragmentTest.openFromMain();
         LiveRepository live = new LiveRepository();
-        String introduction = live.getHouseInfo().blockingFirst().getIntroduction();
+        HouseInfoModel before = live.getHouseInfo().blockingFirst();
         try {
-            ShopInfoActivity activity = Robolectric.buildActivity(ShopInfoActivity.class).setup().get();
+            ((FragmentShopMeBinding) me.getDataBinding()).shopInfoItem.performClick();
+            ShopInfoActivity activity = Robolectric.buildActivity(ShopInfoActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             ShopInfoBindingImpl binding = FeedbackActivityTest.bindingOf(activity);
             LoginActivityTest.await(() -> activity.getViewModel().getHouse().getValue() != null);
             assertEquals("金店直播间 (cannot be changed)", binding.titleView.getText().toString());
 
-            File picture = File.createTempFile("icon", ".png");
-            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-            binding.container.performClick();
+            binding.container.performClick(); // the icon
             ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "icon.png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(Uri.fromFile(picture));
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                     new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
             ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-            shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
-                    new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
+            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+            SetPwdActivityTest.views(cropper.getWindow().getDecorView(), new ArrayList<>()).stream()
+                    .filter(v -> v instanceof Button).reduce((a, b) -> b).get().performClick(); // done
+            LoginActivityTest.await(cropper::isFinishing);
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
             binding.introductionView.setText("周末也开播");
             LoginActivityTest.await(() -> activity.getNavBar().getRightView().isEnabled());
 
@@ -65,9 +81,12 @@ public class ShopInfoActivityTest {
             assertTrue(activity.isFinishing());
             HouseInfoModel saved = live.getHouseInfo().blockingFirst();
             assertEquals("周末也开播", saved.getIntroduction());
-            assertTrue(saved.getIcon().startsWith("http://127.0.0.1"));
+            assertTrue(saved.getIcon(), saved.getIcon().startsWith("http://127.0.0.1") && !saved.getIcon().equals(before.getIcon()));
+            LoginActivityTest.await(() -> "周末也开播".equals(me.getViewModel().getHouseInfo().getValue().getIntroduction()));
+            assertEquals("周末也开播", me.getViewModel().getHouseInfo().getValue().getIntroduction()); // the Me page reloads
         } finally {
-            live.updateLivingRoom(null, null, introduction, null, null).blockingSubscribe();
+            live.updateLivingRoom(null, before.getIcon(), before.getIntroduction(), null, null).blockingSubscribe();
+            ShopMeFragmentTest.closeMain();
         }
     }
 }
