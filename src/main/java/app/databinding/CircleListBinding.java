@@ -19,7 +19,7 @@ import app.listener.RefreshLayoutListener;
 import app.listener.ViewIntListener;
 import app.listener.ViewListener;
 import observable.BooleanLiveData;
-import observable.ListLiveData;
+import observable.ObservableList;
 
 import com.tortetix.goods.design.ui.adapter.CircleListAdapter;
 import com.tortetix.goods.model.CircleWrapModel;
@@ -129,15 +129,15 @@ public class CircleListBinding extends MarqueeListBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is only ever registered with the state's circle data, so the object
-                // arriving here is that LiveData.
-                return onListChanged((ListLiveData<CircleWrapModel>) object, fieldId);
+                // arriving here is that list.
+                return onListChanged((ObservableList<CircleWrapModel>) object, fieldId);
             case 1:
                 return onLoadingChanged((BooleanLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onListChanged(ListLiveData<CircleWrapModel> groupList, int fieldId) {
+    private boolean onListChanged(ObservableList<CircleWrapModel> groupList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

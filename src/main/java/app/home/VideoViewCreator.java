@@ -16,11 +16,12 @@ public final class VideoViewCreator extends Lambda<View> implements Function0<Vi
     @NotNull
     public final View invoke() {
         ShopHomeBinding binding = (ShopHomeBinding) FragmentBindingKt.inflateBinding(circleViewModel, 2131492986);
-        // With the lifecycle owner set, the binding's observed data follows circleViewModel's
-        // lifecycle. Each invoke inflates and returns a new root view.
-        binding.setLifecycleOwner(circleViewModel);
         binding.setHomeAdapters(circleViewModel);
         binding.setHomeViewModel(circleViewModel.getViewModel());
+        // With the lifecycle owner set, the binding's observed data follows circleViewModel's
+        // lifecycle (a started owner binds at once, so the adapters are set first). Each invoke
+        // inflates and returns a new root view.
+        binding.setLifecycleOwner(circleViewModel);
         return binding.getRoot();
     }
 

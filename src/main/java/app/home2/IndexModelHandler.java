@@ -118,6 +118,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
                 }
             }
 
+            viewModel.getContentData().setValue(data.getContent());
             viewModel.getErrorFlag().setValue(viewModel.getContentData().requireValue().size() > 0);
             List goodsList2 = data.getGoods();
             // Only the first goods item is published, and only for a non-empty list. Otherwise the
@@ -126,7 +127,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
                 ((MutableLiveData) viewModel.getGoodsData()).setValue(goodsList2.get(0));
             }
 
-            // The live room list is assembled here but never published
+            // The live room list: a header row per group, then its rooms
             List list = new ArrayList();
             Iterable live = data.getLive();
             Iterator iterator2;
@@ -179,8 +180,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
                     }
                 }
             }
-            // The empty flag reflects the live room data already held, which this method does not
-            // set.
+            viewModel.getLiveRoomData().setValue(list);
             viewModel.getEmptyFlag().setValue(viewModel.getLiveRoomData().requireValue().size() > 0);
         }
 

@@ -91,10 +91,10 @@ public class CircleTest {
     public void circleTabHasOnePagePerServerColumn() {
         CircleFragment circle = (CircleFragment) GoodsSortTracker.newFragment();
         show(circle);
-        GoodsTestSupport.until(() -> circle.getAdapter().getCount() == 2);
+        GoodsTestSupport.until(() -> circle.getAdapter().getCount() == 3);
         List<String> names = circle.getAdapter().getSortLists().stream().map(GoodsCircleSortList::getColumn_name)
                 .collect(Collectors.toList());
-        assertEquals(List.of("黄金", "翡翠"), names);
+        assertEquals(List.of("黄金", "翡翠", "精选"), names); // the classify columns, then the shop home
     }
 
     @Test
