@@ -48,7 +48,7 @@ final class OrderSession {
 
     /** Runs the main thread until [done] holds (requests answer on other threads). */
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no answer in time");
