@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -53,12 +52,7 @@ public class PictureHelperTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** The device's MediaStore: a 3 s and a 20 s video and a photo. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Media extends launch.MediaProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "mime_type", "_data", "_size", "duration",
@@ -67,26 +61,6 @@ public class PictureHelperTest {
             cursor.addRow(new Object[]{2, "video/mp4", "/sdcard/DCIM/long.mp4", 9000, 20000, "b1", "Camera"});
             cursor.addRow(new Object[]{3, "image/jpeg", "/sdcard/DCIM/photo.jpg", 500, 0, "b1", "Camera"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

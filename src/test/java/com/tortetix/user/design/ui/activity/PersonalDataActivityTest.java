@@ -64,21 +64,7 @@ public class PersonalDataActivityTest {
         String before = activity.getViewModel().getPersonalInfo().getValue().getFigure();
 
         binding.contentLayout.performClick(); // the avatar
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(picture));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
-        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        SetPwdActivityTest.views(cropper.getWindow().getDecorView(), new ArrayList<>()).stream()
-                .filter(v -> v instanceof Button).reduce((a, b) -> b).get().performClick(); // done
-        LoginActivityTest.await(cropper::isFinishing);
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        pickAndCrop(activity, "picked.png");
         LoginActivityTest.await(() -> !before.equals(activity.getViewModel().getPersonalInfo().getValue().getFigure()));
 
         assertTrue(activity.getNavBar().getRightView().isEnabled());
@@ -118,5 +104,24 @@ public class PersonalDataActivityTest {
         } finally {
             new UserRepository().updateInfo("小雅", null, "喜欢珠宝", 2, null, "深圳").blockingFirst();
         }
+    }
+
+    /** The picker's answer (a real picture) and the crop screen's Done, as the user gives them; the crop's result goes back. */
+    static void pickAndCrop(Activity activity, String name) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(picture));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        SetPwdActivityTest.views(cropper.getWindow().getDecorView(), new ArrayList<>()).stream()
+                .filter(v -> v instanceof Button).reduce((a, b) -> b).get().performClick(); // done
+        LoginActivityTest.await(cropper::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 }

@@ -5,16 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.widget.Button;
-import android.os.Looper;
 
 import com.tortetix.api.model.live.HouseInfoModel;
-import com.yalantis.ucrop.UCropActivity;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import app.download.LiveRepository;
 import app.user.shop.ShopMeFragment;
@@ -58,21 +46,7 @@ public class ShopInfoActivityTest {
             assertEquals("金店直播间 (cannot be changed)", binding.titleView.getText().toString());
 
             binding.container.performClick(); // the icon
-            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "icon.png");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            ArrayList<Uri> uris = new ArrayList<>();
-            uris.add(Uri.fromFile(picture));
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                    new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
-            ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-            SetPwdActivityTest.views(cropper.getWindow().getDecorView(), new ArrayList<>()).stream()
-                    .filter(v -> v instanceof Button).reduce((a, b) -> b).get().performClick(); // done
-            LoginActivityTest.await(cropper::isFinishing);
-            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            PersonalDataActivityTest.pickAndCrop(activity, "icon.png");
             binding.introductionView.setText("周末也开播");
             LoginActivityTest.await(() -> activity.getNavBar().getRightView().isEnabled());
 

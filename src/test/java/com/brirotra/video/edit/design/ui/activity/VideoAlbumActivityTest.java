@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -27,38 +26,13 @@ import handlers.AlbumItemClickHandler;
 public class VideoAlbumActivityTest {
 
     /** The device's MediaStore: a 3 s and a 20 s video. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Media extends launch.MediaProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "duration", "date_added", "_display_name"});
             cursor.addRow(new Object[]{1, "/sdcard/DCIM/short.mp4", 3000, "1700000000", "short.mp4"});
             cursor.addRow(new Object[]{2, "/sdcard/DCIM/long.mp4", 20000, "1700000100", "long.mp4"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
