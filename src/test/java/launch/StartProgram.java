@@ -63,17 +63,22 @@ public class StartProgram {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** Signs in on the server and stores the user as the login page does (a returning user's phone has it). */
+    public static void signIn(String mobile, String password) {
+        LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
+        UserInfo2 stored = new UserInfo2();
+        stored.userId = login.getUid();
+        stored.nickname = login.getNickname();
+        stored.token = login.getToken();
+        stored.vip = login.getWorkbench().getLiveHouse(); // a shop owner, as the login page stores it
+        UserStore.instance.saveUser(stored);
+    }
+
     @Test
     public void start() throws Exception {
         String[] user = System.getProperty("user", "").split(":", 2);
         if (user.length == 2) {
-            LoginModel login = new UserRepository().login(1, 1, user[0], null, HashUtils.shortMd5(user[1])).blockingFirst();
-            UserInfo2 stored = new UserInfo2();
-            stored.userId = login.getUid();
-            stored.nickname = login.getNickname();
-            stored.token = login.getToken();
-            stored.vip = login.getWorkbench().getLiveHouse(); // a shop owner, as the login page stores it
-            UserStore.instance.saveUser(stored);
+            signIn(user[0], user[1]);
         }
         ActivityController<? extends Activity> shown = Robolectric.buildActivity(launcherActivity()).setup();
         shown = follow(shown);

@@ -21,11 +21,9 @@ import app.dialog.ShareDialog;
 import app.download.UserRepository;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
-import app.util2.HashUtils;
 import app.util2.ResourceHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.VideoModel;
 import com.tortetix.jewelrycat.R;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -53,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.brirotra.core.view.ViewPager2Ex;
 import server.Server;
+import launch.StartProgram;
 
 /**
  * The home feed as a signed-in user reaches it: the main screen's Home tab (HomeFragment with its
@@ -190,12 +189,7 @@ public class HomeFeedTest {
 
     /** Signs in as the login screen does and opens the main screen, as the start does for a stored user. */
     private MainActivity open(String mobile, String password) throws Exception {
-        LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.nickname = login.getNickname();
-        user.token = login.getToken();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn(mobile, password);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();

@@ -12,12 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ActivityMainBindingImpl;
 import app.dialog.ConfirmDialog;
-import app.download.UserRepository;
 import app.im.ImManager;
-import app.prefs.UserInfo2;
 import app.prefs.UserStore;
-import app.util2.HashUtils;
-import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -31,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import launch.StartProgram;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopMeFragmentTest {
@@ -49,12 +46,7 @@ public class ShopMeFragmentTest {
 
     /** The shop owner signed in as the login stores him; the main screen's homepage tab shows his shop's Me page. */
     public static ShopMeFragment openFromMain() throws InterruptedException {
-        LoginModel login = new UserRepository().login(1, 1, "13800000002", null, HashUtils.shortMd5("87654321")).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.token = login.getToken();
-        user.vip = login.getWorkbench().getLiveHouse();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn("13800000002", "87654321");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.get().findViewById(com.tortetix.jewelrycat.R.id.fragmentView));
         bar.mboundView5.performClick(); // the homepage tab

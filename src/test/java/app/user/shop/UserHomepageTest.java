@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.UserRepository;
 import app.events.TaggedValue;
-import app.prefs.UserInfo2;
-import app.prefs.UserStore;
-import app.util2.HashUtils;
-import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.PersonalHomepageModel;
 import com.tortetix.user.design.ui.activity.ContentVideoActivity;
 import com.tortetix.user.design.ui.activity.UserHomePageActivity;
@@ -30,17 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import launch.StartProgram;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageTest {
 
     static void signIn(String mobile, String password) {
-        LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.nickname = login.getNickname();
-        user.token = login.getToken();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn(mobile, password);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

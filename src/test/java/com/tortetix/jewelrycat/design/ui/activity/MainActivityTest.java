@@ -27,10 +27,8 @@ import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
-import app.util2.HashUtils;
 import app.goods.databinding.CircleBannerBinding;
 import app.goods.databinding.CircleStreamItemBinding;
-import com.tortetix.api.model.user.LoginModel;
 import com.brirotra.core.view.ImageViewEx;
 import com.tortetix.api.model.user.MessageCountModel;
 import com.tortetix.jewelrycat.R;
@@ -60,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import launch.StartProgram;
 
 /** The main screen of a signed-in user (13800000001), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +70,7 @@ public class MainActivityTest {
     @Before
     public void signIn() {
         before = UserStore.instance.getUser();
-        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("12345678")).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.nickname = login.getNickname();
-        user.token = login.getToken();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn("13800000001", "12345678");
     }
 
     @After

@@ -14,10 +14,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.download.UserRepository;
-import app.prefs.UserInfo2;
-import app.prefs.UserStore;
-import app.util2.HashUtils;
-import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.PersonalInfoModel;
 import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.Matisse;
@@ -38,18 +34,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import launch.StartProgram;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures, decoded as on a phone
 public class PersonalDataActivityTest {
 
     static void signIn(String mobile, String password) {
-        LoginModel login = new UserRepository().login(1, 1, mobile, null, HashUtils.shortMd5(password)).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.nickname = login.getNickname();
-        user.token = login.getToken();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn(mobile, password);
     }
 
     /** A picture picked and cropped on the crop screen becomes the avatar; saved, it is uploaded and the server's. */

@@ -10,11 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialog.ConfirmDialog;
-import app.download.UserRepository;
-import app.prefs.UserInfo2;
 import app.prefs.UserStore;
-import app.util2.HashUtils;
-import com.tortetix.api.model.user.LoginModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import launch.StartProgram;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -31,17 +28,13 @@ public class SettingActivityTest {
     /** The page shows the signed-in user's name; logout, once confirmed, forgets the user. */
     @Test
     public void showsUserAndLogsOutAfterConfirm() throws Exception {
-        LoginModel login = new UserRepository().login(1, 1, "13800000001", null, HashUtils.shortMd5("12345678")).blockingFirst();
-        UserInfo2 user = new UserInfo2();
-        user.userId = login.getUid();
-        user.nickname = login.getNickname();
-        user.token = login.getToken();
-        UserStore.instance.saveUser(user);
+        StartProgram.signIn("13800000001", "12345678");
+        String name = UserStore.instance.getUser().nickname;
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<View> views = SetPwdActivityTest.views(activity.getContentView(), new ArrayList<>());
-        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && login.getNickname().contentEquals(((TextView) v).getText())));
+        assertTrue(views.stream().anyMatch(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())));
 
         activity.getAboutItem().getCallback().invoke(activity.getContentView());
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
