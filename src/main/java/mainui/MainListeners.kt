@@ -15,10 +15,10 @@ object StartupRunnable : Runnable {
     }
 }
 
-/** The main pager settled on a page: the home page says it is shown. */
+/** The main pager settled on a page: the home page (the first) says whether it is shown. */
 object NavigationScrollEndListener : (Int) -> Unit {
     override fun invoke(position: Int) {
-        ARouterHelper.get().post("/main/_home_page_show", position)
+        ARouterHelper.get().post("/main/_home_page_show", position == 0)
     }
 }
 

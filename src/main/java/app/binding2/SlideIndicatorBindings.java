@@ -153,9 +153,13 @@ public final class SlideIndicatorBindings {
         if (bold != null) {
             view.setSelectBold(bold);
         }
-        // When no view under the root has this id, the indicator's own tag is tried instead, so a
-        // pager can also be supplied through setTag.
-        Object root = view.getRootView().findViewById(viewPagerId);
+        // The pager is looked up from the indicator's nearest enclosing parent that holds this id
+        // (not the window, which may hold another pager of the same id); when none has it, the
+        // indicator's own tag is tried instead, so a pager can also be supplied through setTag.
+        Object root = null;
+        for (android.view.ViewParent parent = view.getParent(); root == null && parent instanceof android.view.View; parent = parent.getParent()) {
+            root = ((android.view.View) parent).findViewById(viewPagerId);
+        }
         if (root == null) {
             root = view.getTag();
         }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for a loaded video page. It updates the last-page flag and may schedule
- * SlideRefreshTask.
+ * SlideRefreshTask, and after a reset on a shown page the current video's play.
  */
 public final class ListLoadedHandler extends Lambda implements Function1 {
     public final boolean $loadMore;
@@ -48,6 +48,14 @@ public final class ListLoadedHandler extends Lambda implements Function1 {
         if (this.$loadMore && this.this$0.getViewModel().getCanLoadMore()) {
             // Checked after setLastPage. The follow-up runs 100 ms later, only for a load-more.
             PageRequest.runDelay$default(this.this$0, 100L, false, null, new SlideRefreshTask(this), 6, null);
+        }
+        // A reset list is bound to new, idle players: a shown page plays its current video again
+        // once they are laid out.
+        if (this.$loadMore && this.this$0.getViewModel().isAutoPlay()) {
+            PageRequest.runDelay$default(this.this$0, 100L, false, null, () -> {
+                HomeVideoFragment.access$playCurrentVideo(this.this$0);
+                return Unit.INSTANCE;
+            }, 6, null);
         }
     }
 }

@@ -5,16 +5,24 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserApi;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.CommentItemBindingImpl;
 import app.databinding.HomeFragmentBinding;
+import app.databinding.VideoItemBinding;
 import app.dialog.ConfirmDialog;
 import app.events.ARouterHelper;
 import app.dialog.ShareDialog;
@@ -52,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.brirotra.core.view.ViewPager2Ex;
+import com.brirotra.player.PlayerView;
 import server.Server;
 
 /**
@@ -184,6 +193,82 @@ public class HomeFeedTest {
         assertThrows(RuntimeException.class, () -> server(video.getId()));
     }
 
+    /** The header's tabs page the feed itself and mark the page shown; the main screen stays on Home. */
+    @Test
+    public void headerTabsSwitchTheFeedsOwnPages() throws Exception {
+        MainActivity main = open("13800000001", "12345678");
+        HomeFragment home = homeTab(main);
+        ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.findViewById(R.id.fragmentView));
+        TextView latest = text(home.requireView(), "Latest"), hot = text(home.requireView(), "Hot");
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertEquals(Typeface.DEFAULT_BOLD, hot.getTypeface());
+        latest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, home.viewPager.getCurrentItem());
+        assertEquals(Typeface.DEFAULT_BOLD, latest.getTypeface());
+        hot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertEquals(0, bar.mboundView1.getCurrentItem());
+    }
+
+    /** The first video of the Home page plays as the page is first shown (the feed's second load included). */
+    @Test
+    public void firstVideoPlaysWhenFirstShown() throws Exception {
+        HomeVideoFragment page = (HomeVideoFragment) homeTab(open("13800000001", "12345678")).getFragments().get(1);
+        long settled = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > settled);
+        await(() -> ((PlayerView) row(page, 0).player.getPlayerAble()).getCurrentVideoWidth() > 0);
+        assertTrue(((PlayerView) row(page, 0).player.getPlayerAble()).getCurrentVideoWidth() > 0);
+    }
+
+    /** A tap on a video pauses it and a second one resumes it; a double tap likes it (server and heart follow). */
+    @Test
+    public void tapPausesAndDoubleTapLikes() throws Exception {
+        HomeVideoFragment page = (HomeVideoFragment) homeTab(open("13800000001", "12345678")).getFragments().get(1);
+        HomeContentAdapter adapter = page.getVideoAdapter();
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled);
+        VideoItemBinding first = row(page, 0);
+        tap(first.getRoot());
+        assertTrue(first.coverImageBg.isShown());
+        Thread.sleep(400);
+        tap(first.getRoot());
+        assertTrue(!first.coverImageBg.isShown());
+
+        int at = adapter.getData().stream().map(VideoModel::getId).collect(Collectors.toList()).indexOf("4002");
+        int before = Integer.parseInt(server("4002").getLikeCount());
+        Thread.sleep(400);
+        tap(row(page, at).getRoot());
+        tap(row(page, at).getRoot());
+        await(() -> Integer.parseInt(server("4002").getLikeCount()) == before + 1);
+        assertEquals(before + 1, Integer.parseInt(server("4002").getLikeCount()));
+        assertTrue(row(page, at).coverImage.isSelected());
+    }
+
+    /** Every video shows its author, counts and subject, live or not; its comment count opens the comment sheet. */
+    @Test
+    public void everyVideoShowsAuthorCountsAndSubject() throws Exception {
+        MainActivity main = open("13800000001", "12345678");
+        HomeVideoFragment page = (HomeVideoFragment) homeTab(main).getFragments().get(1);
+        List<VideoModel> data = page.getVideoAdapter().getData();
+        await(() -> data.size() == 3);
+        for (int i = 0; i < data.size(); i++) {
+            VideoItemBinding row = row(page, i);
+            assertEquals(data.get(i).getUserName(), row.userNameText.getText().toString());
+            assertEquals(data.get(i).getSubject(), row.subtitleText.getText().toString());
+            for (TextView shown : List.of(row.userNameText, row.subtitleText, row.likeCountText, row.commentCountText)) {
+                assertTrue(shown.isShown() && shown.getHeight() > 0);
+            }
+            assertEquals("4001".equals(data.get(i).getId()), row.liveIcon.isShown());
+        }
+        row(page, 1).commentCountText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityMainBindingImpl binding = DataBindingUtil.findBinding(main.findViewById(R.id.fragmentView));
+        BottomSheetBehavior<?> sheet = (BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) binding.rootLayout.getLayoutParams()).getBehavior();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+    }
+
     private static VideoModel server(String id) {
         return new UserRepository().getContentDetail(id).blockingFirst();
     }
@@ -207,6 +292,30 @@ public class HomeFeedTest {
         bar.mboundView12.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (HomeFragment) main.getFragments().get(bar.mboundView1.getCurrentItem());
+    }
+
+    /** The bound row of a feed page at this position. */
+    private static VideoItemBinding row(HomeVideoFragment page, int position) {
+        RecyclerView list = (RecyclerView) page.pager.getViewPager().getChildAt(0);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A finger's tap at the middle of the view. */
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first text view under this one showing the text. */
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
