@@ -80,6 +80,9 @@ public class ClassifySelectDialogTest {
         ClassifySelectDialog picker = (ClassifySelectDialog) ShadowDialog.getLatestDialog();
         GoodsClassBinding bar = GoodsTestSupport.bound(goods.R.layout.goods_layout_dialog_class);
         assertEquals(List.of("Cancel", "Confirm"), List.of(bar.addressLayout.getText().toString(), bar.countLayout.getText().toString()));
+        // at open the first rows' children fill wheels 2 and 3 (手镯 has none: the blank row)
+        assertEquals(List.of("手镯", "项链"), rows(ClassifySelectDialog.getSecondWheel(picker)));
+        assertEquals(List.of(""), rows(ClassifySelectDialog.getThirdWheel(picker)));
 
         tapRow(ClassifySelectDialog.getFirstWheel(picker), 0);
         assertEquals(List.of("手镯", "项链"), rows(ClassifySelectDialog.getSecondWheel(picker)));

@@ -315,9 +315,9 @@ public class OrderScreenTest {
         return ((TextView) page.requireView().findViewById(id)).getText().toString();
     }
 
-    /** Confirm order shows the default address and the total; submitting places an order that stays unpaid. */
+    /** Confirm order shows the default address and the total; submitting places an order that stays unpaid; once paid, the checkstand shows the amount in yuan. */
     @Test
-    public void confirmOrderPlacesAnUnpaidOrder() {
+    public void confirmOrderPlacesAnUnpaidOrderThenThePaidCheckstandShowsItsAmount() {
         OrderSession.signIn("13800000001", "12345678");
         FragmentActivity host = Robolectric.buildActivity(ConfirmReceiverActivity.class).setup().get();
         OrderNav.instance.confirmOrderDialog(null, "G3002", 0, 0).show(host.getSupportFragmentManager(), "confirm");
@@ -332,5 +332,9 @@ public class OrderScreenTest {
         String code = next[0].getStringExtra("orderCode");
         assertEquals(1, (int) new OrderRepository().getOrderDetail(code).blockingFirst().getBizStatus());
         Server.markPaid(code);
+        // WeChat's paid answer: the pay sheet opens the checkstand with the same extras, flagged paid
+        Activity paid = Robolectric.buildActivity(CheckstandActivity.class, new Intent(next[0]).putExtra("isSuccess", true)).setup().get();
+        assertEquals("Payment successful", ((TextView) paid.findViewById(R.id.order_checkstand_title)).getText().toString());
+        assertEquals("¥5,680.00", ((TextView) paid.findViewById(R.id.order_checkstand_amount)).getText().toString());
     }
 }

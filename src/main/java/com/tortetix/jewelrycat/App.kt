@@ -11,7 +11,6 @@ import app.core.AppGlobals
 import app.im.ImManager
 import app.nav.Routes
 import app.util.OaidHelper
-import cn.jpush.android.api.JPushInterface
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity
 import com.tortetix.lib.jewelrycat.BaseApp
 import component.AppConfig
@@ -19,6 +18,7 @@ import files.FileDirs
 import net.torranor.ApiClientFactory
 import net.torranor.NetConfig
 import push.PushConfig
+import push.jpush.JPushChannel
 
 /**
  * The Application. A debuggable build talks to the server chosen in the debug settings
@@ -42,6 +42,6 @@ open class App : BaseApp() {
         OaidHelper.init(this)
         PushConfig.registerCallback = { PushConfig.defaultPushId = it }
         PushConfig.notificationClickCallback = { _, _ -> startActivity(packageManager.getLaunchIntentForPackage(packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-        JPushInterface.init(this)
+        PushConfig.instance = JPushChannel(this).apply { init(true) }
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for JPush's cn.jpush.android.api.JPushInterface: no push server; init gives a local
-// registration id and push*() deliver a message to the app's JPushMessageReceiver (the manifest names it).
+// registration id, keeps the alias and tags set for it, and push*() deliver a message to the app's
+// JPushMessageReceiver (the manifest names it).
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class JPushInterface {
@@ -18,6 +22,8 @@ public class JPushInterface {
 
     private static String registrationId;
     private static boolean stopped;
+    private static final Map<String, String> aliases = new HashMap<>();
+    private static final Map<String, Set<String>> tags = new HashMap<>();
 
     public static void setDebugMode(boolean debug) {
     }
@@ -31,6 +37,14 @@ public class JPushInterface {
 
     public static synchronized String getRegistrationID(Context context) {
         return registrationId == null ? "" : registrationId;
+    }
+
+    public static synchronized void setAlias(Context context, int sequence, String alias) {
+        aliases.put(getRegistrationID(context), alias);
+    }
+
+    public static synchronized void setTags(Context context, int sequence, Set<String> tagSet) {
+        tags.put(getRegistrationID(context), tagSet);
     }
 
     public static void stopPush(Context context) {

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * A list of rows of which one is selected: tapping a row (or {@link #setSelection}) selects it and
- * tells the listener. Nested types and short members carry the names the app's code calls.
+ * tells the listener, as does laying out new data. Nested types and short members carry the names
+ * the app's code calls.
  */
 public class WheelView<T> extends ListView {
     /** Skin. */
@@ -37,6 +38,7 @@ public class WheelView<T> extends ListView {
     private BaseWheelAdapter<T> wheelAdapter;
     private List<T> wheelData = new ArrayList<>();
     private b_2<T> listener;
+    private List<T> reported; // the data whose selection the listener was last told
     private int current = -1;
     private int wheelSize = 3;
     private c_2 skin = c_2.None;
@@ -125,6 +127,7 @@ public class WheelView<T> extends ListView {
         current = position;
         markSelected();
         if (listener != null) {
+            reported = wheelData;
             listener.a(position, wheelData.get(position));
         }
     }
@@ -156,6 +159,10 @@ public class WheelView<T> extends ListView {
         super.layoutChildren();
         for (int i = 0; i < getChildCount(); i++) {
             styleRow(getChildAt(i), getFirstVisiblePosition() + i == current);
+        }
+        // laid out with new data: the selection is reported, as the real wheel does
+        if (listener != null && current >= 0 && reported != wheelData) {
+            select(current);
         }
     }
 }

@@ -86,6 +86,8 @@ public class FeedbackActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.contentText.isEnabled());
 
+        assertEquals("Add a picture", binding.titleText.getText().toString());
+        assertEquals("Submit", binding.contentText.getText().toString()); // the visible Submit is the bound one
         binding.contentText.performClick();
         LoginActivityTest.await(activity::isFinishing);
         assertTrue(activity.isFinishing());

@@ -22,7 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -63,6 +67,10 @@ public class LoginActivityTest {
         await(() -> "1001".equals(UserStore.instance.getUserId()));
         assertEquals("1001", UserStore.instance.getUserId());
         assertFalse(UserStore.instance.getToken().isEmpty());
+        // the phone goes to JPush, the push service the app starts, as the alias of its registration id
+        Field aliases = JPushInterface.class.getDeclaredField("aliases");
+        aliases.setAccessible(true);
+        assertEquals("13800000001", ((Map<?, ?>) aliases.get(null)).get(JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication())));
     }
 
     /** WeChat login, WeChat not installed: the page says the authorization failed and stops loading. */
