@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Comments are first loaded in onLazyLoad, not in onActivityCreated.
+ * Comments load when a video's comments are asked for (the show-comment routes carry its id).
  */
 @Route(path = "/main/HomeCommentFrag")
 public final class HomeCommentFragment extends BaseFragment<CommentFragment> {
@@ -92,13 +92,6 @@ public final class HomeCommentFragment extends BaseFragment<CommentFragment> {
         return viewDataBinding;
     }
 
-
-    @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
-        // The first lazy load is a full reset with the loading dialog shown.
-        loadComments(true, true);
-    }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

@@ -917,9 +917,9 @@ public class UserFragUserHomePageBindingImpl extends UserFragUserHomePageBinding
                         if (shopInfo != null) {
                             // read viewModel.shopInfo.getValue().getVirWatcherAmount()
                             virWatcherAmount = shopInfo.getVirWatcherAmount();
+                            // read @string/user_homepage_watch_count with the watcher amount; no shop, no count
+                            liveWatch = watchCountView.getResources().getString(R.string.user_homepage_watch_count, virWatcherAmount);
                         }
-                    // read @string/user_homepage_watch_count with the watcher amount
-                    liveWatch = watchCountView.getResources().getString(R.string.user_homepage_watch_count, virWatcherAmount);
                 }
             }
             if ((dirtyFlags & 0x2000a000L) != 0) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import app.crop.CircleFragment;
 import app.crop.CircleItemFragment;
 import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ViewPagerBindingImpl;
 import app.dialog.AdDialog;
 import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
@@ -191,6 +193,18 @@ public class MainActivityTest {
         String name = new UserRepository().getPersonalHomepage("1001").blockingFirst().getNickname();
         await(() -> shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
         assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
+        assertFalse(shownTexts(homepage.requireView(), new ArrayList<>()).contains("null watched")); // a buyer has no shop
+    }
+
+    /** At start the home page's unread badge reads white on red, and no toast shows (the comment sheet asks for nothing until a video's comments are opened). */
+    @Test
+    public void homeBadgeReadsAndStartShowsNoToast() throws Exception {
+        MainActivity main = open();
+        TextView badge = ((ViewPagerBindingImpl) ((HomeFragment) main.getFragments().get(0)).getDataBinding()).titleText;
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(Color.WHITE, badge.getCurrentTextColor());
+        assertEquals(0xFFFF6767, ((ColorDrawable) badge.getBackground()).getColor());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     /** The live tab lists the server's rooms on the page of its first house type. */

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -18,14 +19,20 @@ import java.util.function.BooleanSupplier;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import app.constants.R;
 import app.crop.CircleFragment;
+import app.databinding.EditItemBinding;
+import app.databinding.VideoItemBinding;
+import app.home.HomeCommentFragment;
 import app.download.UserRepository;
 import com.tortetix.api.model.user.VideoModel;
 import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
@@ -59,44 +66,94 @@ public class ContentVideoActivityTest {
         return Long.parseLong(new UserRepository().getContentDetail(contentId).blockingFirst().getVv());
     }
 
+    private ActivityController<MainActivity> main;
+    private ActivityController<ContentVideoActivity> page;
+
+    @After
+    public void close() {
+        if (page != null) page.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
+    }
+
+    /** From the main screen, the circle's shop home column (精选): its first content tapped gives the page it opens. */
+    private Intent tapFirstContent() throws Exception {
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        CircleFragment circle = (CircleFragment) main.get().getFragments().get(2); // the circle tab, shown at start
+        await(() -> find(circle.requireView(), "精选") != null);
+        View tab = find(circle.requireView(), "精选");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        await(() -> find(circle.requireView(), null) != null);
+        RecyclerView strip = (RecyclerView) find(circle.requireView(), null);
+        VideoModel tapped = ((ShopHomeContentItemAdapter) strip.getAdapter()).getData().get(0);
+        strip.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(tapped.getId(), next.getStringExtra("itemContentId"));
+        return next;
+    }
+
     /**
      * The circle's shop home column lists the server's contents; a tapped one opens its video page,
      * which plays the served clip (the server counts the play), over a comment sheet that opens and closes.
      */
     @Test
     public void aShopHomeContentOpensItsVideoPage() throws Exception {
-        PersonalDataActivityTest.signIn("13800000001", "12345678");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ActivityController<ContentVideoActivity> page = null;
-        try {
-            CircleFragment circle = (CircleFragment) main.get().getFragments().get(2); // the circle tab, shown at start
-            await(() -> find(circle.requireView(), "精选") != null);
-            View tab = find(circle.requireView(), "精选");
-            while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-            tab.performClick();
-            await(() -> find(circle.requireView(), null) != null);
-            RecyclerView strip = (RecyclerView) find(circle.requireView(), null);
-            VideoModel tapped = ((ShopHomeContentItemAdapter) strip.getAdapter()).getData().get(0);
-            long before = plays(tapped.getId());
-            strip.getChildAt(0).performClick();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(tapped.getId(), next.getStringExtra("itemContentId"));
-            page = Robolectric.buildActivity(ContentVideoActivity.class, next).setup();
-            ContentVideoActivity activity = page.get();
-            await(() -> plays(tapped.getId()) > before);
-            assertTrue(plays(tapped.getId()) > before);
+        Intent next = tapFirstContent();
+        String id = next.getStringExtra("itemContentId");
+        long before = plays(id);
+        page = Robolectric.buildActivity(ContentVideoActivity.class, next).setup();
+        ContentVideoActivity activity = page.get();
+        await(() -> plays(id) > before);
+        assertTrue(plays(id) > before);
 
-            BottomSheetBehavior<?> sheet = activity.getBottomSheetBehavior();
-            assertNotNull(sheet);
-            ContentVideoActivity.toggleSheet(activity);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
-            ContentVideoActivity.toggleSheet(activity);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
-        } finally {
-            if (page != null) page.pause().stop().destroy();
-            main.pause().stop().destroy();
+        BottomSheetBehavior<?> sheet = activity.getBottomSheetBehavior();
+        assertNotNull(sheet);
+        ContentVideoActivity.toggleSheet(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        ContentVideoActivity.toggleSheet(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+    }
+
+    private static VideoItemBinding video(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof VideoItemBinding) return DataBindingUtil.getBinding(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            VideoItemBinding found = video(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
+        return null;
+    }
+
+    private static boolean served(String id, String text) {
+        return new UserRepository().getCommentList(null, id, 1, 50).blockingFirst().getContent().stream().anyMatch(c -> text.equals(c.getContent()));
+    }
+
+    /**
+     * The video's comment count opens its comments; the input and Send show over them; Send with no
+     * text is refused, a typed comment reaches the server and shows in the list.
+     */
+    @Test
+    public void aCommentIsSentFromTheVideoPage() throws Exception {
+        Intent next = tapFirstContent();
+        String id = next.getStringExtra("itemContentId");
+        page = Robolectric.buildActivity(ContentVideoActivity.class, next).setup();
+        ContentVideoActivity activity = page.get();
+        await(() -> video(activity.getWindow().getDecorView()) != null);
+        video(activity.getWindow().getDecorView()).commentCountText.performClick();
+        HomeCommentFragment sheet = (HomeCommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_comment_frag);
+        EditItemBinding form = (EditItemBinding) sheet.getDataBinding();
+        await(() -> !sheet.getViewModel().getComments().isEmpty());
+        assertTrue(form.searchInput.isShown() && form.emptyText.isShown());
+        assertEquals("Send", form.emptyText.getText().toString());
+
+        form.emptyText.performClick();
+        assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast());
+        form.searchInput.setText("镯子真好看");
+        form.emptyText.performClick();
+        await(() -> served(id, "镯子真好看"));
+        assertTrue(served(id, "镯子真好看"));
+        assertTrue(sheet.getViewModel().getComments().stream().anyMatch(c -> "镯子真好看".equals(c.getData().getContent())));
     }
 }
