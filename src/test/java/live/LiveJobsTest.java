@@ -247,14 +247,40 @@ public class LiveJobsTest {
         assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Following|"));
     }
 
-    /** My attention lists the house the user follows on the server. */
+    /** My attention lists the house the user follows on the server, its room's stream ended. */
     @Test
     public void myAttentionListsFollowedHouse() throws Exception {
+        LiveApi api = (LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null);
+        api.onStreamEndCallBack().blockingSubscribe();
         signIn("13800000001", "12345678", "1001");
         new LiveRepository().followLiveHouse("H1002").blockingFirst();
         Activity attention = open("/live/MyAttentionLiveActivity");
         for (int i = 0; i < 40 && !texts(attention).contains("金店直播间"); i++) idle();
-        assertTrue(texts(attention), texts(attention).contains("金店直播间"));
+        signIn("13800000002", "87654321", "1002");
+        api.onPushCallBack().blockingSubscribe(); // the room back on air for the other tests
+        assertTrue(texts(attention), texts(attention).contains("金店直播间|") && texts(attention).contains("|Ended|"));
+    }
+
+    /** The beauty panel's filters: the picked one shows as selected, the names light over the preview. */
+    @Test
+    public void publisherFilterPickShowsSelected() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        Activity store = open("/live/StoreManagerActivity");
+        store.findViewById(R.id.live_store_tv_rooms).performClick();
+        next().findViewById(R.id.live_room_tv_start).performClick();
+        Activity publisher = next();
+        ArrayList<View> found = new ArrayList<>();
+        publisher.getWindow().getDecorView().findViewsWithText(found, publisher.getString(R.string.live_publisher_beauty), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+        found.clear();
+        publisher.getWindow().getDecorView().findViewsWithText(found, "标准", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup row = (ViewGroup) found.get(0).getParent();
+        row.performClick();
+        idle();
+        assertTrue(row.getChildAt(0).isSelected());
+        assertEquals(Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
     }
 
     /** The audience's room shows the room from the server with its online count. */
@@ -288,15 +314,20 @@ public class LiveJobsTest {
         assertEquals(false, more.isShowing() || chat.getViewModel().getTitleState().requireValue());
     }
 
-    /** The room's last chat lines held by the server are replayed into the player's message list. */
+    /** The room's last chat lines held by the server are replayed into the player's message list; a line sent stacks below them. */
     @Test
     public void playerShowsChatHistory() throws Exception {
         signIn("13800000001", "12345678", "1001");
-        Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
         for (int i = 0; i < 40 && !texts(player).contains("想看手镯"); i++) {
             idle();
         }
-        assertTrue(texts(player), texts(player).contains("想看手镯"));
+        ((LivePlayerBinding) LivePlayerActivity.getChatFragment(player).getDataBinding()).enterView.performClick();
+        ViewGroup input = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) input.getChildAt(0)).setText("好看");
+        input.getChildAt(1).performClick();
+        for (int i = 0; i < 40 && !texts(player).contains("好看"); i++) idle();
+        assertTrue(texts(player), texts(player).contains("想看手镯") && texts(player).contains("好看"));
     }
 
 }

@@ -20,7 +20,8 @@ import live.ui.LiveItemFragment;
 
 /**
  * Binding of live_frag_live_item: the room list of one column, with the followed lives as its
- * header, pulled down to refresh and up to load the next page.
+ * header, pulled down to refresh and up to load the next page; a tapped room goes to the fragment's
+ * item click.
  */
 public class FragLiveItemBindingImpl extends FragLiveItemBinding {
     /** Set by every change, cleared when the views are bound again. */
@@ -86,6 +87,7 @@ public class FragLiveItemBindingImpl extends FragLiveItemBinding {
             boundAdapter = fragment.getAdapter();
             boundAdapter.addHeaderView(fragment.getHeader());
             list.setAdapter(boundAdapter);
+            boundAdapter.setOnItemClickListener((adapter, view, position) -> fragment.getItemClickListener().getCallback().invoke(view, position));
             list.addItemDecoration(fragment.getItemDecoration());
             recyclerView.a((OnRefreshListener) layout -> fragment.getRefreshListener().getCallback().invoke(recyclerView));
             recyclerView.a((OnLoadMoreListener) layout -> fragment.getLoadMoreListener().getCallback().invoke(recyclerView));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -31,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +46,8 @@ import kotlin.jvm.functions.Function2;
  * Binding of the live layouts written for it: each view's tag lists what it shows, as
  * "kind:expression" parts separated by ';'. An expression is a path of properties from a
  * variable ("model.title", "vm.hotItems") or a call ("owner.getFollowText(model.whetherFollow)");
- * live data on the way is observed and the view bound again when it changes. Kinds: text, price (cents shown
+ * live data on the way is observed and the view bound again when it changes, as is an observable
+ * owner, model or vm when it notifies a change. Kinds: text, price (cents shown
  * as yuan), image,
  * visible, selected, enabled, checked, input (two-way text), click, adapter, items, addItem (one
  * more item each time the value changes), addItems (one more page of items each time), pager (the owner's fragments on its pager adapter),
@@ -66,7 +69,7 @@ public class TaggedBinding extends ViewDataBinding {
     private final List<View> watchedEdits = new ArrayList<>();
 
     public TaggedBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 32);
+        super(component, root, 35);
         collect(root);
         setRootTag(root);
         dirty = true;
@@ -92,6 +95,8 @@ public class TaggedBinding extends ViewDataBinding {
     /** Sets a variable by name and binds again. */
     public void set(String name, Object value) {
         variables.put(name, value);
+        int slot = 32 + Arrays.asList("owner", "model", "vm").indexOf(name);
+        if (slot >= 32) updateRegistration(slot, value instanceof Observable ? (Observable) value : null);
         dirty = true;
         requestRebind();
     }

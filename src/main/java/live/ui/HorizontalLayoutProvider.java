@@ -14,7 +14,7 @@ public final class HorizontalLayoutProvider extends Lambda<SmoothScrollLayoutMan
    @NotNull
    public final SmoothScrollLayoutManager invoke() {
       // The fragment's context is read at call time and is null while the fragment is detached.
-      return new SmoothScrollLayoutManager(this.fragment.getContext(), 0, false);
+      return new SmoothScrollLayoutManager(this.fragment.getContext());
    }
 
    public HorizontalLayoutProvider(LivePlayerMainFragment fragment) {

@@ -193,7 +193,7 @@ public class MainActivityTest {
         assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
     }
 
-    /** The live tab lists the server's rooms on the page of its first house type. */
+    /** The live tab lists the server's rooms on the page of its first house type; a tapped room opens its player. */
     @Test
     public void liveTabListsTheRooms() throws Exception {
         MainActivity main = open();
@@ -202,6 +202,14 @@ public class MainActivityTest {
                 .filter(f -> f instanceof LiveItemFragment).findFirst().orElse(null);
         await(() -> rooms.get() != null && !rooms.get().getAdapter().getData().isEmpty());
         assertTrue(rooms.get().getAdapter().getData().stream().anyMatch(r -> r.getData() != null && "R2001".equals(r.getData().getLiveRoomNo())));
+        ArrayList<View> row = new ArrayList<>();
+        live.requireView().findViewsWithText(row, "足金手镯专场", View.FIND_VIEWS_WITH_TEXT);
+        View item = row.get(0);
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals("LivePlayerActivity|R2001", player.getComponent().getShortClassName().replaceAll(".*\\.", "") + "|" + player.getStringExtra("liveRoomNo"));
     }
 
     /** The homepage tab's menu button raises the menu sheet with its rows on the screen. */
