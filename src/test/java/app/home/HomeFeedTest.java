@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import net.torranor.ApiClientFactory;
@@ -251,14 +253,16 @@ public class HomeFeedTest {
         MainActivity main = open("13800000001", "12345678");
         HomeVideoFragment page = (HomeVideoFragment) homeTab(main).getFragments().get(1);
         List<VideoModel> data = page.getVideoAdapter().getData();
-        await(() -> data.size() == 3);
+        // the feed loads twice: its rows are bound again and laid out after the second answer
+        BooleanSupplier laidOut = () -> data.size() == 3 && IntStream.range(0, 3).allMatch(i -> row(page, i) != null
+                && Stream.of(row(page, i).userNameText, row(page, i).subtitleText, row(page, i).likeCountText,
+                row(page, i).commentCountText).allMatch(shown -> shown.isShown() && shown.getHeight() > 0));
+        await(laidOut);
+        assertTrue(laidOut.getAsBoolean());
         for (int i = 0; i < data.size(); i++) {
             VideoItemBinding row = row(page, i);
             assertEquals(data.get(i).getUserName(), row.userNameText.getText().toString());
             assertEquals(data.get(i).getSubject(), row.subtitleText.getText().toString());
-            for (TextView shown : List.of(row.userNameText, row.subtitleText, row.likeCountText, row.commentCountText)) {
-                assertTrue(shown.isShown() && shown.getHeight() > 0);
-            }
             assertEquals("4001".equals(data.get(i).getId()), row.liveIcon.isShown());
         }
         row(page, 1).commentCountText.performClick();
@@ -291,7 +295,8 @@ public class HomeFeedTest {
     /** The bound row of a feed page at this position. */
     private static VideoItemBinding row(HomeVideoFragment page, int position) {
         RecyclerView list = (RecyclerView) page.pager.getViewPager().getChildAt(0);
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
     }
 
     /** A finger's tap at the middle of the view. */

@@ -152,8 +152,9 @@ public class ContentVideoActivityTest {
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast());
         form.searchInput.setText("镯子真好看");
         form.emptyText.performClick();
-        await(() -> served(id, "镯子真好看"));
+        BooleanSupplier listed = () -> sheet.getViewModel().getComments().stream().anyMatch(c -> "镯子真好看".equals(c.getData().getContent()));
+        await(listed); // the list shows it once the server's answer is back
         assertTrue(served(id, "镯子真好看"));
-        assertTrue(sheet.getViewModel().getComments().stream().anyMatch(c -> "镯子真好看".equals(c.getData().getContent())));
+        assertTrue(listed.getAsBoolean());
     }
 }
