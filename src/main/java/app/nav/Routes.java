@@ -78,6 +78,7 @@ public final class Routes {
             {"/live/SearchStartActivity", "com.tortetix.live.design.ui.activity.SearchStartActivity", "0"},
             {"/live/StoreManagerActivity", "com.tortetix.live.design.ui.activity.StoreManagerActivity", "1"},
             {"/main/AboutActivity", "com.tortetix.jewelrycat.design.ui.activity.AboutActivity", "0"},
+            {"/shopMain/AboutActivity", "com.tortetix.jewelrycat.design.ui.activity.AboutActivity", "0"},
             {"/main/HomeCommentFrag", "app.home.HomeCommentFragment", "0"},
             {"/main/HomeFrag", "app.home.HomeFragment", "0"},
             {"/main/HomeVideoFrag", "app.home.HomeVideoFragment", "0"},

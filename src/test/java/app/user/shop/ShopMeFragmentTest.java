@@ -91,4 +91,13 @@ public class ShopMeFragmentTest {
         UserHomepageTest.await(() -> shown.getText().length() > 0);
         assertEquals(assets.getViewModel().formatMoney(total), shown.getText().toString());
     }
+
+    /** The "About" row opens the about screen (the shop module's route for it reached nothing). */
+    @Test
+    public void aboutRowOpensAbout() throws Exception {
+        ShopMeFragment page = openFromMain();
+        page.requireView().findViewWithTag("binding_6").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tortetix.jewelrycat.design.ui.activity.AboutActivity", next.getComponent().getClassName());
+    }
 }
