@@ -226,6 +226,8 @@ public class ShopFinanceTest {
         clickRow(records, ShopResourceIds.id.rv_withdraw, 0);
         WithdrawDetailActivity detail = open(WithdrawDetailActivity.class);
         assertEquals("D1", text(detail, ShopResourceIds.id.tv_withdraw_code));
+        clickRow(records, ShopResourceIds.id.rv_withdraw, recorded.size() / 3 - 1); // the new one waits for review
+        assertEquals("Under review", text(open(WithdrawDetailActivity.class), ShopResourceIds.id.tv_withdraw_status));
     }
 
     /** A company invoice with an email that is not one is not sent. */
