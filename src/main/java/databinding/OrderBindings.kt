@@ -1,5 +1,6 @@
 package databinding
 
+import app.binding2.ImageViewBindings
 import app.binding2.PriceViewBindings
 import android.view.View
 import android.widget.ImageView
@@ -87,6 +88,7 @@ class OrderDetailBinding(root: View) : PageBinding(root) {
         click(R.id.order_detail_logistics, a.navigateClick)
         text(R.id.order_detail_shop, order?.liveHouseInfo?.liveHouseName)
         click(R.id.order_detail_shop, a.liveHouseClick)
+        ImageViewBindings.bindImage(find(R.id.order_detail_cover), null, order?.orderCover)
         click(R.id.order_detail_cover, a.coverPreviewClick)
         text(R.id.order_detail_subject, order?.orderSubject)
         text(R.id.order_detail_price, order?.goodsPrice)

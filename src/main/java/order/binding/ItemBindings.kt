@@ -21,6 +21,7 @@ import com.tortetix.order.design.ui.adapter.OrderItemAdapter
 import com.tortetix.order.design.ui.adapter.PaidAdapter
 import com.tortetix.order.design.ui.adapter.address.ReceiverAddressAdapter
 import com.tortetix.order.model.PayTypeModel
+import app.binding2.ImageViewBindings
 import app.binding2.ViewBindingAdapter
 import app.listener.ViewListeners
 import order.AddressDeleteClick
@@ -35,6 +36,7 @@ class OrderRowBinding(root: View) : PageBinding(root) {
         val status = item.bizStatus
         text(R.id.order_item_number, adapter.formatOrderNumber(item.orderCode))
         text(R.id.order_item_status, adapter.getStatusLabel(status))
+        ImageViewBindings.bindImage(find(R.id.order_item_cover), adapter.imageSize, item.orderCover)
         text(R.id.order_item_subject, item.orderSubject)
         text(R.id.order_item_price, item.disbursements ?: item.goodsPrice)
         show(R.id.order_item_pay_time_row, adapter.isPayTimeVisible(status))

@@ -12,6 +12,8 @@ import android.view.View;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.ImageView;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import android.os.Looper;
@@ -65,7 +67,7 @@ import server.Server;
 @Config(application = Application.class)
 public class OrderScreenTest {
 
-    /** My orders opens on a state's tab and lists that state's orders. */
+    /** My orders opens on a state's tab and lists that state's orders, each with its cover. */
     @Test
     public void myOrdersListsTheOrdersOfTheTab() {
         OrderSession.signIn("13800000001", "12345678");
@@ -75,6 +77,8 @@ public class OrderScreenTest {
         for (OrderModel order : shown.getData()) {
             assertEquals(Integer.valueOf(4), order.getBizStatus());
         }
+        // each row shows its goods' cover
+        await(() -> list(screen).getChildCount() > 0 && ((ImageView) list(screen).getChildAt(0).findViewById(R.id.order_item_cover)).getDrawable() instanceof BitmapDrawable);
     }
 
     /** The first tab lists the orders of every state. */
@@ -105,7 +109,7 @@ public class OrderScreenTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The order detail shows the order's state and number. */
+    /** The order detail shows the order's state, number and goods' cover. */
     @Test
     public void detailShowsTheOrder() {
         OrderSession.signIn("13800000001", "12345678");
@@ -116,6 +120,7 @@ public class OrderScreenTest {
         // amounts come in cents and show in yuan
         assertEquals("¥5,680.00", ((TextView) screen.findViewById(R.id.order_detail_price)).getText().toString());
         assertEquals("Paid ¥5,680.00", ((TextView) screen.findViewById(R.id.order_detail_pay_state)).getText().toString());
+        await(() -> ((ImageView) screen.findViewById(R.id.order_detail_cover)).getDrawable() instanceof BitmapDrawable); // the goods' cover
     }
 
     /** Paying from the detail: WeChat is chosen, there is no WeChat here, the checkstand shows the failure. */
