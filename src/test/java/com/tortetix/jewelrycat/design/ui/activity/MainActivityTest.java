@@ -211,7 +211,10 @@ public class MainActivityTest {
         await(() -> rooms.get() != null && !rooms.get().getAdapter().getData().isEmpty());
         assertTrue(rooms.get().getAdapter().getData().stream().anyMatch(r -> r.getData() != null && "R2001".equals(r.getData().getLiveRoomNo())));
         ArrayList<View> row = new ArrayList<>();
-        live.requireView().findViewsWithText(row, "足金手镯专场", View.FIND_VIEWS_WITH_TEXT);
+        await(() -> { // the row is laid out after the list's data
+            live.requireView().findViewsWithText(row, "足金手镯专场", View.FIND_VIEWS_WITH_TEXT);
+            return !row.isEmpty();
+        });
         View item = row.get(0);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
         item.performClick();
