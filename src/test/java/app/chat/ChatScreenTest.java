@@ -217,6 +217,7 @@ public class ChatScreenTest {
         settleUntilShown(list, "您好，有什么可以帮您");
         assertTrue(texts(list).toString(), texts(list).contains("官方客服"));
         assertTrue(texts(list).contains("您好，有什么可以帮您"));
+        assertTrue(texts(list).stream().anyMatch(t -> t.startsWith("2024年6月1日10:00"))); // the time of the server's last message
 
         androidx.recyclerview.widget.RecyclerView rows = findFaces(list.getWindow().getDecorView());
         // the official service's row (watching a live room adds that shop's service chat too)

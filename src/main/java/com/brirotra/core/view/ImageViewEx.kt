@@ -106,7 +106,7 @@ open class ImageViewEx @JvmOverloads constructor(
             if (cornerRadius > 0) {
                 options.transform(
                     CircleRoundTransform(
-                        DensityUtil.dpToPx(cornerRadius).toFloat(), borderWidth, borderColor
+                        borderWidth.toFloat(), DensityUtil.dpToPx(cornerRadius), borderColor
                     )
                 )
             } else {

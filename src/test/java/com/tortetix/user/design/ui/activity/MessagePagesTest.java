@@ -51,8 +51,9 @@ public class MessagePagesTest {
         assertEquals("1001", home.getStringExtra("userId"));
     }
 
-    /** The fans page lists the new follower; following back goes to the server and the row shows it. */
+    /** The fans page lists the new follower with their round avatar; following back goes to the server and the row shows it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fansListFollowsBack() throws Exception {
         PersonalDataActivityTest.signIn("13800000002", "87654321");
         FansMessageActivity activity = Robolectric.buildActivity(FansMessageActivity.class).setup().get();
@@ -61,6 +62,14 @@ public class MessagePagesTest {
         assertEquals("小雅", fan.getNickname());
         assertEquals(Integer.valueOf(0), fan.getFollow());
 
+        android.widget.ImageView avatar = rows(activity).getChildAt(0).findViewById(app.common.AppResources.id.head_icon_iv);
+        java.util.function.IntSupplier middle = () -> { // red and green of the avatar's middle, once loaded
+            if (!(avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return 0;
+            android.graphics.Bitmap drawn = ((android.graphics.drawable.BitmapDrawable) avatar.getDrawable()).getBitmap();
+            return (drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2) >> 8) & 0xFFFF;
+        };
+        LoginActivityTest.await(() -> middle.getAsInt() == 0xE678 || middle.getAsInt() == 0xFFFF);
+        assertEquals("the fan's pink (avatar-1001.png), not white", 0xE678, middle.getAsInt());
         MessageItemBinding row = DataBindingUtil.getBinding(rows(activity).getChildAt(0));
         row.commentText.performClick();
         LoginActivityTest.await(() -> Integer.valueOf(1).equals(fan.getFollow()));
