@@ -80,7 +80,7 @@ public class HomeFeedTest {
         UserStore.instance.saveUser(new UserInfo2());
     }
 
-    /** The Home tab pages the follow feed and the recommended feed, each filled from the server. */
+    /** The Home tab pages the follow feed and the recommended feed, each filled from the server, likes as the server keeps them. */
     @Test
     public void homeTabHostsBothFeeds() throws Exception {
         HomeFragment home = homeTab(open("13800000001", "12345678"));
@@ -92,6 +92,7 @@ public class HomeFeedTest {
         await(() -> follow.isReady() && recommend.isReady() && shown.getAsBoolean());
         assertEquals("0", follow.getViewModel().getType());
         assertTrue(recommend.getVideoAdapter().getData().stream().map(VideoModel::getId).collect(Collectors.toList()).toString(), shown.getAsBoolean());
+        assertEquals(Integer.valueOf(1), recommend.getVideoAdapter().getData().get(0).getLike()); // 1001 likes 4001 (seed)
     }
 
     /** Swiped near the end of its first page, the recommended feed adds the server's next page, none skipped. */
