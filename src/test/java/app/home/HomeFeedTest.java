@@ -95,6 +95,7 @@ public class HomeFeedTest {
         assertEquals("0", follow.getViewModel().getType());
         assertTrue(recommend.getVideoAdapter().getData().stream().map(VideoModel::getId).collect(Collectors.toList()).toString(), shown.getAsBoolean());
         assertEquals(Integer.valueOf(1), recommend.getVideoAdapter().getData().get(0).getLike()); // 1001 likes 4001 (seed)
+        assertEquals(Integer.valueOf(1), recommend.getVideoAdapter().getData().get(0).getAttention()); // and follows its author 1002
     }
 
     /** Swiped near the end of its first page, the recommended feed adds the server's next page, none skipped. */
