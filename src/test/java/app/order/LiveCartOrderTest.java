@@ -112,6 +112,7 @@ public class LiveCartOrderTest {
         // two coupons fit the order; the 200 off one is chosen and taken off the total
         confirm[0].requireView().findViewById(R.id.order_confirm_coupon).performClick();
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class, started(player)).setup().get();
+        assertEquals("Don't use", coupons.getNavBar().getRightView().getText().toString()); // shown when picking
         CouponFragment usable = find(coupons.getSupportFragmentManager(), CouponFragment.class);
         await(() -> usable.getAdapter().getItemCount() == 2);
         assertEquals("C8004", usable.getAdapter().getData().get(1).getSerialNumber());

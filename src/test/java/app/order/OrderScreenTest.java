@@ -204,6 +204,7 @@ public class OrderScreenTest {
     public void unusedTabListsTheUnusedCoupons() {
         OrderSession.signIn("13800000001", "12345678");
         MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        assertFalse(screen.getNavBar().getRightView().isShown()); // "Don't use" is for picking one for an order
         CouponFragment unused = (CouponFragment) screen.getFragments().get(0);
         await(() -> unused.getAdapter().getItemCount() > 0);
         assertEquals("C8001", unused.getAdapter().getData().get(0).getSerialNumber());
