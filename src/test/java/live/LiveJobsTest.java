@@ -112,14 +112,19 @@ public class LiveJobsTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** The store hub opens the room manager, whose room opens the publisher; starting the live begins the push. */
-    @Test
-    public void storeManagerRoomStartsPublisher() throws Exception {
+    /** The shop owner's room manager, reached from the store hub with the publisher's permissions held. */
+    private Activity roomManager() throws Exception {
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
         Activity store = open("/live/StoreManagerActivity");
         store.findViewById(R.id.live_store_tv_rooms).performClick();
-        Activity manager = next();
+        return next();
+    }
+
+    /** The store hub opens the room manager, whose room opens the publisher; starting the live begins the push. */
+    @Test
+    public void storeManagerRoomStartsPublisher() throws Exception {
+        Activity manager = roomManager();
         assertTrue(texts(manager), texts(manager).contains("足金手镯专场"));
         manager.findViewById(R.id.live_room_tv_start).performClick();
         LivePublisherActivity publisher = (LivePublisherActivity) next();
@@ -264,11 +269,7 @@ public class LiveJobsTest {
     /** The beauty panel's filters: the picked one shows as selected, the names light over the preview. */
     @Test
     public void publisherFilterPickShowsSelected() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
-        Activity store = open("/live/StoreManagerActivity");
-        store.findViewById(R.id.live_store_tv_rooms).performClick();
-        next().findViewById(R.id.live_room_tv_start).performClick();
+        roomManager().findViewById(R.id.live_room_tv_start).performClick();
         Activity publisher = next();
         ArrayList<View> found = new ArrayList<>();
         publisher.getWindow().getDecorView().findViewsWithText(found, publisher.getString(R.string.live_publisher_beauty), View.FIND_VIEWS_WITH_TEXT);
