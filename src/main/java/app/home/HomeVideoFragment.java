@@ -560,7 +560,10 @@ public final class HomeVideoFragment extends BaseFragment<HomeContentViewModel> 
     public static final void access$playVideoAt(HomeVideoFragment fragment, ViewPager2Ex pager, int position) {
         fragment.getViewModel().setPage(position);
         fragment.preloadNeighbors(pager, position);
-        fragment.playCurrentVideo();
+        // Only a shown feed plays: a hidden one plays its page once it is shown (onUserVisibleChanged).
+        if (fragment.isResumed()) {
+            fragment.playCurrentVideo();
+        }
     }
 
     public static final void access$preloadNeighbors(HomeVideoFragment fragment, ViewPager2Ex pager, int position) {

@@ -49,9 +49,9 @@ public final class ListLoadedHandler extends Lambda implements Function1 {
             // Checked after setLastPage. The follow-up runs 100 ms later, only for a load-more.
             PageRequest.runDelay$default(this.this$0, 100L, false, null, new SlideRefreshTask(this), 6, null);
         }
-        // A reset list is bound to new, idle players: a shown page plays its current video again
-        // once they are laid out.
-        if (this.$loadMore && this.this$0.getViewModel().isAutoPlay()) {
+        // A reset list is bound to new, idle players: a shown page (resumed: the shown feed of the
+        // shown home page) plays its current video again once they are laid out.
+        if (this.$loadMore && this.this$0.getViewModel().isAutoPlay() && this.this$0.isResumed()) {
             PageRequest.runDelay$default(this.this$0, 100L, false, null, () -> {
                 HomeVideoFragment.access$playCurrentVideo(this.this$0);
                 return Unit.INSTANCE;

@@ -108,7 +108,8 @@ public class CircleTest {
 
         GoodsDetailModel goods = page.getAdapter().getData().get(0).getData();
         new FollowLiveAction(goods).invoke(null);
-        GoodsTestSupport.until(() -> goods.getHouseFollow() != null);
+        // the served goods already carries houseFollow 0: wait for the follow to mark every row
+        GoodsTestSupport.until(() -> page.getAdapter().getData().stream().allMatch(w -> Integer.valueOf(1).equals(w.getData().getHouseFollow())));
         for (CircleWrapModel wrap : page.getAdapter().getData()) {
             assertEquals(Integer.valueOf(1), wrap.getData().getHouseFollow());
         }

@@ -1,12 +1,13 @@
 package app.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
 import app.crop.GoodsManagerItemFragment;
 import app.download.GoodsRepository;
-import app.goods.circle.GoodsViewModel;
+import app.goods.databinding.CircleWrapActivity;
 
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.GoodsManagerActivity;
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Goods manager: the off-shelf tab lists the shop's goods off shelf; putting one on shelf reaches the server. */
+/** Goods manager: the off-shelf tab lists the shop's goods off shelf; putting one on shelf and back refreshes the tab from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsManagerTest {
 
@@ -28,16 +29,17 @@ public class GoodsManagerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsManagerActivity.class).putExtra("type", 3);
         GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class, intent).setup().get();
         GoodsManagerItemFragment offShelf = (GoodsManagerItemFragment) activity.getFragmentList().get(3);
-        GoodsViewModel goods = offShelf.getViewModel();
-        GoodsTestSupport.until(() -> !goods.getGoodsLiveData().getList().isEmpty());
-        GoodsDetailModel item = goods.getGoodsLiveData().getList().get(0);
+        GoodsTestSupport.until(() -> !offShelf.getAdapter().getData().isEmpty());
+        GoodsDetailModel item = offShelf.getAdapter().getData().get(0);
         assertEquals("黄金耳钉", item.getGoodsTitle());
 
         offShelf.getAdapter().getOfflineHandler().invoke(item);
-        GoodsTestSupport.until(() -> goods.getGoodsLiveData().getList().isEmpty());
+        GoodsTestSupport.until(() -> offShelf.getAdapter().getData().isEmpty());
         assertEquals("3", new GoodsRepository().getGoodsReport().blockingFirst().getOnSaleCount());
-        goods.removeFromShelf(item).start(null);
-        GoodsTestSupport.until(() -> !goods.getGoodsLiveData().getList().isEmpty());
+        // taken off sale again: the tab's next refresh lists it, and no refresh is left running
+        offShelf.getViewModel().removeFromShelf(item).start(null);
+        GoodsTestSupport.until(() -> !offShelf.getAdapter().getData().isEmpty());
         assertEquals("2", new GoodsRepository().getGoodsReport().blockingFirst().getOnSaleCount());
+        assertFalse(((CircleWrapActivity) offShelf.getDataBinding()).listView.isRefreshing());
     }
 }

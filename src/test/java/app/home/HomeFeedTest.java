@@ -39,6 +39,10 @@ import com.tortetix.jewelrycat.design.ui.activity.MainActivity;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeCommentAdapter;
 import com.tortetix.jewelrycat.design.ui.adapter.HomeContentAdapter;
 
+import com.google.android.exoplayer2.Player;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -215,14 +219,46 @@ public class HomeFeedTest {
         assertEquals(0, bar.mboundView1.getCurrentItem());
     }
 
-    /** The first video of the Home page plays as the page is first shown (the feed's second load included). */
+    /**
+     * Only the shown feed of the shown Home page plays: nothing behind the start's page, Hot's first
+     * video once Home is shown (the feed's second load included), Latest's once it is picked, none on the circle.
+     */
     @Test
-    public void firstVideoPlaysWhenFirstShown() throws Exception {
-        HomeVideoFragment page = (HomeVideoFragment) homeTab(open("13800000001", "12345678")).getFragments().get(1);
+    public void onlyTheShownFeedPlays() throws Exception {
+        MainActivity main = open("13800000001", "12345678");
+        ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.findViewById(R.id.fragmentView));
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        HomeVideoFragment latest = (HomeVideoFragment) home.getFragments().get(0), hot = (HomeVideoFragment) home.getFragments().get(1);
+        long loaded = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > loaded);
+        assertTrue(!playing(latest) && !playing(hot));
+
+        homeTab(main);
         long settled = System.currentTimeMillis() + 3000;
         await(() -> System.currentTimeMillis() > settled);
-        await(() -> ((PlayerView) row(page, 0).player.getPlayerAble()).getCurrentVideoWidth() > 0);
-        assertTrue(((PlayerView) row(page, 0).player.getPlayerAble()).getCurrentVideoWidth() > 0);
+        await(() -> ((PlayerView) row(hot, 0).player.getPlayerAble()).getCurrentVideoWidth() > 0);
+        assertTrue(playing(hot) && !playing(latest));
+
+        home.viewPager.setCurrentItem(0);
+        await(() -> playing(latest));
+        assertTrue(playing(latest) && !playing(hot));
+
+        bar.mboundView2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!playing(latest) && !playing(hot));
+    }
+
+    /** Whether the feed's first video is playing (its player set to play when ready). */
+    private static boolean playing(HomeVideoFragment page) {
+        VideoItemBinding first = row(page, 0);
+        try {
+            Field player = StandardGSYVideoPlayer.class.getDeclaredField("player");
+            player.setAccessible(true);
+            Player exo = first == null ? null : (Player) player.get(first.player.getPlayerAble());
+            return exo != null && exo.getPlayWhenReady();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A tap on a video pauses it and a second one resumes it; a double tap likes it (server and heart follow). */

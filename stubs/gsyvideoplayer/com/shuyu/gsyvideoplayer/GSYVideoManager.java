@@ -6,7 +6,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The players that are set up; releaseAllVideos stops and frees them all. */
+/** The players that are set up, one playing at a time; releaseAllVideos stops and frees them all. */
 public final class GSYVideoManager {
     private static final List<StandardGSYVideoPlayer> PLAYERS = new ArrayList<>();
 
@@ -16,6 +16,15 @@ public final class GSYVideoManager {
     public static void add(StandardGSYVideoPlayer player) {
         if (!PLAYERS.contains(player)) {
             PLAYERS.add(player);
+        }
+    }
+
+    /** The player starts: every other one pauses. */
+    public static void playing(StandardGSYVideoPlayer player) {
+        for (StandardGSYVideoPlayer other : PLAYERS) {
+            if (other != player) {
+                other.onVideoPause();
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import com.tortetix.goods.design.ui.adapter.GoodsManagerItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding2.RecyclerViewBindings;
 import app.crop.GoodsManagerItemFragment;
 import app.goods.circle.GoodsViewModel;
 import app.listener.RefreshLayoutCallback;
@@ -131,11 +132,8 @@ public class CircleWrapActivity extends GoodsManagerItemBinding {
             return;
         }
         shownPage = page;
-        GoodsManagerItemAdapter adapter = fragment.getAdapter();
-        if (listView.isRefreshing() || GoodsViewModel.getPage(viewModel).getNum() <= 2) {
-            adapter.setNewData(new ArrayList<>(page));
-        } else {
-            adapter.addData(page);
-        }
+        // as the list binding adapters do: the first page replaces the list, and the refresh or
+        // load ends (with no more data after a short page)
+        RecyclerViewBindings.setData(listView, new ArrayList<>(page), GoodsViewModel.getPage(viewModel).getNum() <= 2, null, null);
     }
 }

@@ -207,6 +207,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         player.setRepeatMode(looping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
         player.setMediaItem(MediaItem.fromUri(url));
         player.prepare();
+        GSYVideoManager.playing(this);
         player.setPlayWhenReady(true);
         handler.removeCallbacks(progressTick);
         handler.post(progressTick);
@@ -220,6 +221,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume(boolean seek) {
         if (player != null) {
+            GSYVideoManager.playing(this);
             player.play();
         }
     }

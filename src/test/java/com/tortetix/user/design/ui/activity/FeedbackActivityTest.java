@@ -71,6 +71,11 @@ public class FeedbackActivityTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
         LoginActivityTest.await(() -> activity.getViewModel().getImagePaths().getValue().size() == 2);
+        RecyclerView pictures = binding.imageList.getRecyclerView();
+        LoginActivityTest.await(() -> pictures.getChildCount() == 2);
+        // side by side, both on screen
+        assertTrue(pictures.getChildAt(1).getLeft() >= pictures.getChildAt(0).getRight());
+        assertTrue(pictures.getChildAt(1).getRight() <= pictures.getWidth());
 
         binding.typeLayout.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap follows the last one after a while
