@@ -70,7 +70,8 @@ abstract class BaseFragment<VM : BaseViewModel> : PageRequest<VM>() {
         loadFirstPage()
         loadInitialData()
         loadCouponData()
-        loadData()
+        // A page that sends its first request in onFirstShow keeps loadData as the same request again
+        if (javaClass.getMethod("onFirstShow", Bundle::class.java).declaringClass == BaseFragment::class.java) loadData()
     }
 
     open fun onFirstLoad() {}

@@ -7,10 +7,15 @@ import android.content.Intent;
 
 import app.crop.GoodsManagerItemFragment;
 import app.download.GoodsRepository;
+import app.goods.circle.GoodsViewModel;
 import app.goods.databinding.CircleWrapActivity;
 
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.GoodsManagerActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,24 @@ import org.robolectric.RuntimeEnvironment;
 /** Goods manager: the off-shelf tab lists the shop's goods off shelf; putting one on shelf and back refreshes the tab from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsManagerTest {
+
+    @Test
+    public void firstShownTabListsEachGoodsOnce() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
+        GoodsManagerItemFragment all = (GoodsManagerItemFragment) activity.getFragmentList().get(0);
+        GoodsTestSupport.until(() -> !all.getAdapter().getData().isEmpty());
+        long settled = System.currentTimeMillis() + 2000; // time for a second answer, were one asked for
+        GoodsTestSupport.until(() -> all.getAdapter().getData().size() > 4 || System.currentTimeMillis() > settled);
+        List<String> titles = new ArrayList<>();
+        for (GoodsDetailModel goods : all.getAdapter().getData()) {
+            titles.add(goods.getGoodsTitle());
+        }
+        assertEquals(Arrays.asList("足金古法手镯", "黄金项链", "冰种翡翠吊坠", "黄金耳钉"), titles);
+        // one first page answered: a load-more asks for page 2
+        assertEquals(2, GoodsViewModel.getPage(all.getViewModel()).getNum());
+    }
 
     @Test
     public void offShelfTabPutsGoodsBackOnShelf() throws Exception {
