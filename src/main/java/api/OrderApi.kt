@@ -68,7 +68,7 @@ interface OrderApi {
     fun classifyOrderCancel(
         @Field("id") id: String,
         @Field("cancelReason") cancelReason: String,
-    ): Observable<HttpResponse<*>>
+    ): Observable<HttpResponse<Any?>>
 
     /**获取用户可使用优惠券列表*/
     @GET("user/getUsableCouponList")
