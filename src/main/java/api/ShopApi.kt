@@ -117,6 +117,7 @@ interface ShopApi {
 
     /**更新商家信息*/
     @Deprecated("已被其他接口代替")
+    @FormUrlEncoded
     @POST("mer/updateMerInfo")
     fun updateMerchantInfo(
         @Field("figure") figure: String?, //logo
