@@ -227,8 +227,8 @@ class LoginViewModel() : CommonViewModel() {
 
     fun applyPushSetting(loginType: Int, state: Boolean) {
         when (loginType) {
-            1 -> Analytics.instance.loginPhone(state)
-            2 -> Analytics.instance.loginPassword(state)
+            1 -> Analytics.instance.loginPassword(state)
+            2 -> Analytics.instance.loginPhone(state)
             3 -> Analytics.instance.loginWechat(state)
         }
     }
