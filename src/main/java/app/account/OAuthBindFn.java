@@ -33,7 +33,7 @@ public final class OAuthBindFn extends Lambda implements Function1 {
         if (num != null && num.intValue() == 1) {
             this.viewModel.connectIm(loginModel, 3, this.callback);
         } else {
-            UserRouter.loginActivity$default(UserRouter.INSTANCE, true, loginModel.getOauthId(), this.oAuthData.getNickname(), this.oAuthData.getHeadImgUrl(), false, 16, null);
+            UserRouter.loginActivity$default(UserRouter.INSTANCE, true, loginModel != null ? loginModel.getOauthId() : null, this.oAuthData.getNickname(), this.oAuthData.getHeadImgUrl(), false, 16, null);
             // Loading is cleared only on this branch. On the bound branch it stays on while the IM
             // connection runs.
             this.viewModel.getLoading4().setValue(false);
