@@ -10,6 +10,10 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * AppBarLayout OffsetChanged
  */
@@ -18,13 +22,21 @@ public final class AppBarLayoutBindingAdapter {
 
     public static final String PREFIX = "android:appBarLayout_";
 
+    private static final Map<AppBarLayout, WeakReference<OffsetChangedListener>> LISTENERS = new WeakHashMap<>();
+
     @BindingAdapter(ON_OFFSET_CHANGED)
     @JvmStatic
     public static void setOnOffsetChangedListener(@NotNull AppBarLayout appBarLayout, @NotNull AppBarOffsetListener binding) {
 
-        // Listeners are added, not replaced, so each rebinding keeps the earlier ones registered
-        // as well.
-        appBarLayout.addOnOffsetChangedListener(new OffsetChangedListener(binding));
+        // The listener from the previous binding is removed before the new one is added.
+        WeakReference<OffsetChangedListener> previous = LISTENERS.get(appBarLayout);
+        OffsetChangedListener old = previous != null ? previous.get() : null;
+        if (old != null) {
+            appBarLayout.removeOnOffsetChangedListener(old);
+        }
+        OffsetChangedListener listener = new OffsetChangedListener(binding);
+        LISTENERS.put(appBarLayout, new WeakReference<>(listener));
+        appBarLayout.addOnOffsetChangedListener(listener);
     }
 
     public static final String ON_OFFSET_CHANGED = PREFIX + "onOffsetChanged";
