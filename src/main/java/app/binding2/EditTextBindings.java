@@ -13,7 +13,6 @@ import app.listener.CharSequenceRangeHandler;
 import app.listener.CharSequenceRangeListener;
 import app.listener.EditableListener;
 import app.listener.TextViewActionListener;
-import app.picker.ImagePicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +22,10 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Data-binding adapters for EditText. Every attribute name is ATTR_PREFIX plus a suffix, so
@@ -40,6 +43,7 @@ public final class EditTextBindings {
     public static final String ATTR_HINT = ATTR_PREFIX + "hint";
     public static final String ATTR_ENABLE_DELETE = ATTR_PREFIX + "enableDelete";
     public static final EditTextBindings INSTANCE = new EditTextBindings();
+    private static final Map<EditText, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     private EditTextBindings() {
     }
@@ -58,6 +62,12 @@ public final class EditTextBindings {
                                           @Nullable TextViewActionListener editorAction) {
         Intrinsics.checkNotNullParameter(editText, "editText");
         TextWatcher watcher = new TextWatcherAdapter(afterTextChanged, beforeTextChanged, onTextChanged);
+        // The map holds the watcher weakly: it reaches the listeners' owner and so the view itself.
+        WeakReference<TextWatcher> previous = WATCHERS.put(editText, new WeakReference<>(watcher));
+        TextWatcher old = previous != null ? previous.get() : null;
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
         editText.addTextChangedListener(watcher);
         TextView.OnEditorActionListener listener = new EditorActionAdapter(editorAction);
         // Only one editor-action listener can be set, so this replaces any listener set earlier.
@@ -102,9 +112,9 @@ public final class EditTextBindings {
     @JvmStatic
     public static void bindInputFilter(@NotNull EditText editText, @Nullable InputFilter inputFilter) {
         Intrinsics.checkNotNullParameter(editText, "editText");
-        // A non-null binding value only switches the filter on; the filter applied is always a new ImagePicker.
+        // A non-null binding value replaces the view's filters with the bound filter.
         if (inputFilter != null) {
-            editText.setFilters(new InputFilter[]{new ImagePicker()});
+            editText.setFilters(new InputFilter[]{inputFilter});
         }
     }
 
