@@ -32,17 +32,20 @@ public final class FlowLayoutBindings {
      */
     @BindingAdapter(value = {ATTR_DATA, ATTR_ADAPTER, ATTR_ON_TAG_CLICK}, requireAll = false)
     @JvmStatic
-    public static <T> void bindFlowData(@NotNull TagFlowLayout view, @NotNull List<T> data, @NotNull BindingFlowAdapter<T> adapter,
+    public static <T> void bindFlowData(@NotNull TagFlowLayout view, @Nullable List<T> data, @Nullable BindingFlowAdapter<T> adapter,
                                         @Nullable IntListener tagClickListener) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(data, "data");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
         TagFlowLayout.OnTagClickListener listener = new TagClickAdapter(tagClickListener);
         view.setOnTagClickListener(listener);
+        if (adapter == null) {
+            return;
+        }
         // The bound list must not be the adapter's own list; clearing first would empty both
         // before the copy.
         adapter.getData().clear();
-        adapter.getData().addAll(data);
+        if (data != null) {
+            adapter.getData().addAll(data);
+        }
         view.setAdapter(adapter);
     }
 
