@@ -30,7 +30,10 @@ import com.brirotra.core.ui.adapter.DraggableAdapterEx;
 import com.brirotra.core.view.RecyclerViewEx;
 import com.brirotra.core.view.RefreshLayout;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
@@ -94,12 +97,21 @@ public final class RecyclerViewBindings {
 
     public static final RecyclerViewBindings INSTANCE = new RecyclerViewBindings();
 
+    private static final Map<RecyclerView, WeakReference<RecyclerView.ItemDecoration>> DECORATIONS = new WeakHashMap<>();
+
     @BindingAdapter(DECORATION)
     @JvmStatic
     public static void setDecoration(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
-        // A null decoration is ignored. Existing decorations are never removed here.
+        // A null decoration is ignored. The decoration of the previous bind is removed first;
+        // decorations added any other way stay.
         if (itemDecoration != null) {
-            view.getRecyclerView().addItemDecoration(itemDecoration);
+            RecyclerView recyclerView = view.getRecyclerView();
+            WeakReference<RecyclerView.ItemDecoration> previous = DECORATIONS.put(recyclerView, new WeakReference<>(itemDecoration));
+            RecyclerView.ItemDecoration old = previous != null ? previous.get() : null;
+            if (old != null) {
+                recyclerView.removeItemDecoration(old);
+            }
+            recyclerView.addItemDecoration(itemDecoration);
         }
     }
 
@@ -465,7 +477,7 @@ public final class RecyclerViewBindings {
                 }
             } else {
                 if (adapterEx != null) {
-                    adapterEx.notifyItemInserted(oldSize + 1);
+                    adapterEx.notifyItemRangeInserted(oldSize + adapterEx.getHeaderLayoutCount(), newSize - oldSize);
                 }
             }
         }
@@ -503,13 +515,12 @@ public final class RecyclerViewBindings {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<Object, BaseViewHolder> adapterEx = (adapter instanceof BaseQuickAdapter) ? (BaseQuickAdapter<Object, BaseViewHolder>) adapter : null;
 
-        // The item is appended at the end. indexOf returns the first equal element, so with a
-        // duplicate present the earlier position is the one notified.
+        // The item is appended at the end, and the last position is the one notified.
         if (value != null && adapterEx != null) {
             @SuppressWarnings("unchecked")
             Object typedValue = (Object) value;
             adapterEx.getData().add(typedValue);
-            int index = adapterEx.getData().indexOf(typedValue);
+            int index = adapterEx.getData().size() - 1;
             adapterEx.notifyItemInserted(index + adapterEx.getHeaderLayoutCount());
             view.getRecyclerView().smoothScrollToPosition(index);
         }
@@ -542,12 +553,12 @@ public final class RecyclerViewBindings {
 
             int position;
             int dataSize = adapterEx != null && adapterEx.getData() != null ? adapterEx.getData().size() : 0;
-            // Zero or below goes to the top. A position at or past the data size is moved back
-            // one, so 10 with 10 items goes to 9.
+            // Zero or below goes to the top. A position at or past the data size goes to the last
+            // item, so 10 or 50 with 10 items goes to 9.
             if (movePosition <= 0) {
                 position = 0;
             } else if (movePosition >= dataSize) {
-                position = movePosition - 1;
+                position = Math.max(dataSize - 1, 0);
             } else {
                 position = movePosition;
             }
