@@ -15,7 +15,10 @@ import app.listener.IntValueListener;
 import com.google.android.material.tabs.TabLayout;
 import com.brirotra.core.view.ViewPagerEx;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.JvmStatic;
 
@@ -29,13 +32,21 @@ public final class ViewPagerBindingAdapters {
 
     public static final String PREFIX = "android:viewPager_";
 
+    private static final Map<ViewPagerEx, WeakReference<ViewPagerPageListener>> PAGE_LISTENERS = new WeakHashMap<>();
+
     @BindingAdapter(requireAll = false, value = {ON_PAGE_SCROLL_STATE_CHANGED, ON_PAGE_SCROLLED, ON_PAGE_SELECTED})
     @JvmStatic
     public static final void setPageListeners(final @NotNull ViewPagerEx view, final @Nullable IntCallback onPageScrollStateChanged,
                                               final @Nullable IntFloatIntListener onPageScrolled, final @Nullable IntValueListener onPageSelected) {
-        // Each binding adds one more listener and keeps the earlier ones. Null callbacks are
+        // Each binding replaces the listener added by the previous binding. Null callbacks are
         // allowed and simply not called.
-        view.addOnPageChangeListener(new ViewPagerPageListener(onPageScrollStateChanged, onPageScrolled, onPageSelected));
+        final ViewPagerPageListener listener = new ViewPagerPageListener(onPageScrollStateChanged, onPageScrolled, onPageSelected);
+        final WeakReference<ViewPagerPageListener> previous = PAGE_LISTENERS.put(view, new WeakReference<>(listener));
+        final ViewPagerPageListener old = previous != null ? previous.get() : null;
+        if (old != null) {
+            view.removeOnPageChangeListener(old);
+        }
+        view.addOnPageChangeListener(listener);
     }
 
     public static final String ON_PAGE_SCROLL_STATE_CHANGED = PREFIX + "onPageScrollStateChanged";
