@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.util.Collections
 
 /**
  * The home feed's video cache: videos are fetched ahead into the app's cache folder and the
@@ -16,6 +17,7 @@ class ShareCallback private constructor(context: Context) {
     private val dir = File(context.cacheDir, "video-cache").apply { mkdirs() }
     private val client = OkHttpClient()
     private val loading = CompositeDisposable()
+    private val inFlight = Collections.synchronizedSet(HashSet<String>())
 
     private fun fileOf(url: String) = File(dir, Integer.toHexString(url.hashCode()) + ".mp4")
 
@@ -31,7 +33,8 @@ class ShareCallback private constructor(context: Context) {
     /** Fetches the video of page [index] in the background unless it is cached already. */
     fun preload(url: String?, index: Int) {
         if (url.isNullOrEmpty() || !url.startsWith("http") || fileOf(url).exists()) return
-        loading.add(Observable.fromCallable { fetch(url) }.subscribeOn(Schedulers.io()).subscribe({}, {}))
+        if (!inFlight.add(url)) return
+        loading.add(Observable.fromCallable { fetch(url) }.doFinally { inFlight.remove(url) }.subscribeOn(Schedulers.io()).subscribe({}, {}))
     }
 
     private fun fetch(url: String): Boolean {
