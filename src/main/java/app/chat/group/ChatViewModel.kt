@@ -2,6 +2,7 @@ package app.chat.group
 
 import android.Manifest.permission
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -241,7 +242,9 @@ class ChatViewModel(): CommonViewModel() {
 
             REQUEST_CODE_MAIN_CAMERA -> {
                 // Relies on cameraImagePath having been set before the camera was launched.
-                sendImage(File(cameraImagePath))
+                val path = cameraImagePath
+                if (resultCode != Activity.RESULT_OK || path == null) return
+                sendImage(File(path))
             }
         }
     }
