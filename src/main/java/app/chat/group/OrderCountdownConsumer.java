@@ -2,8 +2,10 @@ package app.chat.group;
 
 import com.brirotra.chat.model.ChatOrderModel;
 
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +17,10 @@ public final class OrderCountdownConsumer<T> implements Consumer<Long> {
 
         while (countdownIter.hasNext()) {
             ChatOrderModel order = (ChatOrderModel) countdownIter.next();
-            Long end = order.getOrderEndTime();
+            if (!this.endTimes.containsKey(order)) {
+                this.endTimes.put(order, order.getOrderEndTime());
+            }
+            Long end = this.endTimes.get(order);
             // A missing end time counts as 0, which stores a negative value.
             long endTime = end  != null ? end : 0L;
             // Example: end 10,000 with clock 4,000 stores 6,000.
@@ -29,4 +34,6 @@ public final class OrderCountdownConsumer<T> implements Consumer<Long> {
     }
 
     public final List orders;
+
+    private final Map<Object, Long> endTimes = new IdentityHashMap<>();
 }
