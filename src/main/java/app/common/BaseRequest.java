@@ -69,7 +69,7 @@ public abstract class BaseRequest extends RequestBase {
     public Map<String, String> getHeaders() {
         // Headers carry every common param plus the content type entry.
         Map<String, String> headers = buildCommonParams();
-        headers.put("SliderContentModel-Type", "application/json;charset=utf-8");
+        headers.put("Content-Type", "application/json;charset=utf-8");
         return headers;
     }
 
