@@ -43,8 +43,9 @@ class RequestBuilder<T : Any>(
         // The status view is initialised before the request starts, so it is in place before any
         // response arrives.
         statusView?.initStatus()
-        observable.bindLifecycle(lifecycleOwner)
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(
+        // Bound after observeOn, so the owner's observer is added and removed on the main thread.
+        observable.observeOn(AndroidSchedulers.mainThread())
+            .bindLifecycle(lifecycleOwner).subscribe(
             RequestConfig<T>(
                 context = activity,
                 showLoading = showLoading,
