@@ -34,6 +34,7 @@ open class ScaleHeightDialog: BaseBottomSheet(), ScaleHeightManagerAble {
         when {
             size <= 1 -> dismiss()
             else -> {
+                childFragmentManager.beginTransaction().remove(fragments[size - 1]).commitAllowingStateLoss()
                 findView(R.id.common_scale_height_container)?.let {
                     // The previous page must implement ScaleHeightAnimationAble, or this cast
                     // throws.
@@ -94,6 +95,7 @@ open class ScaleHeightDialog: BaseBottomSheet(), ScaleHeightManagerAble {
         return super.onCreateDialog(savedInstanceState).apply {
             // Neither back nor an outside touch closes the dialog. Leaving happens through
             // popFragment or dismissAll.
+            this@ScaleHeightDialog.isCancelable = false
             this.setCancelable(false)
             this.setCanceledOnTouchOutside(false)
             this.window?.setWindowAnimations(R.style.CommonScaleHeightAnim)
