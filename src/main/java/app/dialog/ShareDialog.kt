@@ -268,7 +268,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
 
     private fun requestPosterPermission() = requestPermission {
         savingState.value = true
-        onPermissionDenied?.invoke()
+        onPermissionGranted?.invoke()
     }
 
     private fun requestSavePermission() = requestPermission {
