@@ -105,12 +105,12 @@ class UpdateAppDialog(private val activity: BaseActivity<*>) : BaseSheetDialog(a
 
     // Installs the downloaded apk once the user allowed installing unknown apps
     fun handleInstallResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A result other than RESULT_OK is ignored for every request code, so a cancelled settings
-        // screen installs nothing.
-        if (resultCode != Activity.RESULT_OK) {
+        // The unknown-sources settings screen returns a cancelled result even after the user grants
+        // the permission, so for REQUEST_INSTALL the permission itself is checked instead.
+        if (requestCode != REQUEST_INSTALL && resultCode != Activity.RESULT_OK) {
             return
         }
-        if (requestCode == REQUEST_INSTALL) {
+        if (requestCode == REQUEST_INSTALL && AppInfoUtil.instance.canInstallPackages()) {
             AppInfoUtil.instance.installApk(FileDirs.instance.apkMimeType())
         }
 
