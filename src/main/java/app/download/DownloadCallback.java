@@ -56,6 +56,8 @@ public final class DownloadCallback implements retrofit2.Callback<ResponseBody> 
                 // The write is handed to a scheduled SaveFileTask rather than run inside this
                 // callback.
                 Observable.empty().subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnComplete(new SaveFileTask(this, body)).subscribe();
+            } else {
+                body.close();
             }
             return;
         }
