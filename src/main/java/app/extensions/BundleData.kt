@@ -12,7 +12,9 @@ fun Bundle.toData(): Data {
         @Suppress("DEPRECATION")
         when (val value = get(key)) {
             is String, is Int, is Long, is Boolean, is Double, is Float, is Byte,
-            is Array<*>, is IntArray, is LongArray, is BooleanArray, is DoubleArray, is FloatArray -> builder.put(key, value)
+            is IntArray, is LongArray, is BooleanArray, is DoubleArray, is FloatArray -> builder.put(key, value)
+            is Array<*> -> if (value.isArrayOf<String>() || value.isArrayOf<Int>() || value.isArrayOf<Long>() || value.isArrayOf<Boolean>() ||
+                value.isArrayOf<Double>() || value.isArrayOf<Float>() || value.isArrayOf<Byte>()) builder.put(key, value)
             null -> builder.putString(key, null)
         }
     }
