@@ -17,7 +17,14 @@ fun Data.toBundle(): Bundle {
             is Double -> bundle.putDouble(key, value)
             is Float -> bundle.putFloat(key, value)
             is Byte -> bundle.putByte(key, value)
-            is Array<*> -> if (value.isArrayOf<String>()) bundle.putStringArray(key, value as Array<String>)
+            is Array<*> -> when {
+                value.isArrayOf<String>() -> bundle.putStringArray(key, value as Array<String>)
+                value.isArrayOf<Int>() -> bundle.putIntArray(key, (value as Array<Int>).toIntArray())
+                value.isArrayOf<Long>() -> bundle.putLongArray(key, (value as Array<Long>).toLongArray())
+                value.isArrayOf<Boolean>() -> bundle.putBooleanArray(key, (value as Array<Boolean>).toBooleanArray())
+                value.isArrayOf<Double>() -> bundle.putDoubleArray(key, (value as Array<Double>).toDoubleArray())
+                value.isArrayOf<Float>() -> bundle.putFloatArray(key, (value as Array<Float>).toFloatArray())
+            }
             is IntArray -> bundle.putIntArray(key, value)
             is LongArray -> bundle.putLongArray(key, value)
             is BooleanArray -> bundle.putBooleanArray(key, value)
