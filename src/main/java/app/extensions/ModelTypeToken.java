@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Empty subclass of Gson's TypeToken. It adds no members.
  */
-public final class ModelTypeToken extends TypeToken {
+public final class ModelTypeToken extends TypeToken<Object> {
 }
