@@ -13,7 +13,7 @@ import android.view.View
  */
 fun drawViewToBitmap(view: View, whiteBackground: Boolean, callback: (Bitmap?) -> Unit) {
     if (view.width == 0 || view.height == 0) {
-        if (!view.isLaidOut) {
+        if (!view.isLaidOut && !view.isGoneInTree()) {
             view.post { drawViewToBitmap(view, whiteBackground, callback) }
         } else {
             callback(null)
@@ -25,4 +25,13 @@ fun drawViewToBitmap(view: View, whiteBackground: Boolean, callback: (Bitmap?) -
     if (whiteBackground) canvas.drawColor(Color.WHITE)
     view.draw(canvas)
     callback(bitmap)
+}
+
+private fun View.isGoneInTree(): Boolean {
+    var v: View? = this
+    while (v != null) {
+        if (v.visibility == View.GONE) return true
+        v = v.parent as? View
+    }
+    return false
 }
