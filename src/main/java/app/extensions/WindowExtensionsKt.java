@@ -72,7 +72,7 @@ public final class WindowExtensionsKt {
             WindowManager.LayoutParams attr = window.getAttributes();
             // 67108864 is FLAG_TRANSLUCENT_STATUS.
             attr.flags |= 67108864;
-
+            window.setAttributes(attr);
         }
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = window.getDecorView();
