@@ -59,9 +59,10 @@ public final class CirclePageLoadCallback extends Lambda<Unit> implements Functi
             if (this.refresh) {
                 // A refresh empties the adapter before the new items are added, so only this page
                 // remains.
+                int removedCount = this.adapter.getData().size();
                 this.adapter.getData().clear();
                 CirclePlayerAdapter circlePlayerAdapter = this.adapter;
-                circlePlayerAdapter.notifyItemRangeRemoved(0, circlePlayerAdapter.getData().size());
+                circlePlayerAdapter.notifyItemRangeRemoved(0, removedCount);
             }
             List items = new ArrayList<>();
             boolean typeOne = Intrinsics.areEqual((Object) this.owner.getFromPageType2(), (Object) "1");
