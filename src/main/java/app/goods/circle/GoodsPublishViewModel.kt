@@ -442,7 +442,7 @@ class GoodsPublishViewModel : CommonViewModel() {
         // classifyCode, and the name joins the levels with "/". For example, with the leaf at "-1"
         // and root "A" and middle "B", the code is the middle's and the name is "A/B".
         val buildResult: Pair<PushGoodsConfigModel.ClassifyModel?, String> = when {
-            classify?.code != "-1" -> {
+            classify != null && classify.code != "-1" -> {
                 val text = StringBuilder().apply {
                     append(grandpa.classifyName.orEmpty())
                     append("/")
