@@ -29,10 +29,12 @@ public final class GoodsSortLoadCallback extends Lambda implements Function1 {
 
     /**
      * The list has to be published before selecting, because selection reads it. An empty list
-     * makes the get of entry 0 throw.
+     * has no entry 0, so nothing is selected then.
      */
     public final void onSortLoaded(List<GoodsSortModel> list) {
         this.sortViewModel.getSortModelLiveData().setValue(list);
-        this.sortViewModel.selectSortItem(0);
+        if (list != null && !list.isEmpty()) {
+            this.sortViewModel.selectSortItem(0);
+        }
     }
 }
