@@ -34,6 +34,7 @@ public final class SortListUpdater extends Lambda<Unit> implements Function1<Goo
     if (it != null) {
       Iterator<GoodsCircleSortList> iterator = this.viewModel.getSortList().getList().iterator();
       int index = 0;
+      boolean changed = false;
       while (iterator.hasNext()) {
         Object item = iterator.next();
         int nextIndex = index + 1;
@@ -41,11 +42,12 @@ public final class SortListUpdater extends Lambda<Unit> implements Function1<Goo
         // The counter can only turn negative by int overflow, which throws.
         if (index >= 0) {
           GoodsCircleSortList sort = (GoodsCircleSortList) item;
-          // firstLoad is true when the pair at this index differs in id or column name.
-          this.viewModel.setFirstLoad(!(Intrinsics.areEqual(sort.getId(),
+          // firstLoad is true when any pair so far differs in id or column name, or the new list is shorter.
+          changed = changed || !(index < it.getList().size() && Intrinsics.areEqual(sort.getId(),
               ((GoodsCircleSortList) it.getList().get(index)).getId()) && Intrinsics.areEqual(
               sort.getColumn_name(),
-              ((GoodsCircleSortList) it.getList().get(index)).getColumn_name())));
+              ((GoodsCircleSortList) it.getList().get(index)).getColumn_name()));
+          this.viewModel.setFirstLoad(changed);
           index = nextIndex;
         } else {
           CollectionsKt.throwIndexOverflow();
