@@ -110,6 +110,7 @@ public final class HomeFragment extends BaseFragment<MessageViewModel> {
         registerEvents();
         MessageViewModel.updateBadge$default(getViewModel(), null, 1, null);
         // Two pages are added, "0" then "1", on each onActivityCreated call.
+        fragments.clear();
         fragments.add(MainRoutes.homeVideoFragment$default(MainRoutes.instance, "0", null, null, null, null, null, null, 126, null));
         fragments.add(MainRoutes.homeVideoFragment$default(MainRoutes.instance, "1", null, null, null, null, null, null, 126, null));
     }
