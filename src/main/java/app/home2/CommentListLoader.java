@@ -32,10 +32,10 @@ public final class CommentListLoader extends Lambda implements Function1 {
         // On refresh, the old rows are cleared and the adapter is told about the removal before
         // the new page is added. The removed count comes from the adapter's own data.
         if (this.isRefresh) {
-            this.viewModel.getComments().clear();
             HomeCommentAdapter commentAdapter = this.adapter;
+            size = commentAdapter != null ? commentAdapter.getData().size() : 0;
+            this.viewModel.getComments().clear();
             if (commentAdapter != null) {
-                size = commentAdapter.getData().size();
                 commentAdapter.notifyItemRangeRemoved(0, size);
             }
         }
