@@ -84,7 +84,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
 
             viewModel.getActivityPicData().setValue(data.getActivity_pic());
             // True only when the activity pic list is non-empty.
-            viewModel.getRefreshFlag().setValue(viewModel.getActivityPicData().requireValue().size() > 0);
+            viewModel.getRefreshFlag().setValue(rBlindBoxList != null && viewModel.getActivityPicData().requireValue().size() > 0);
             viewModel.getCouponData().setValue(data.getCoupon_pic());
             // True only when the coupon list is non-empty.
             viewModel.getLoadMoreFlag().setValue(viewModel.getCouponData().requireValue().size() > 0);
