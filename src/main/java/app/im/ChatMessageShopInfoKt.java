@@ -27,7 +27,7 @@ public final class ChatMessageShopInfoKt {
                     Gson gson = ImManager.instance.getGson();
                     MsgContentModel msgContent = msgBodyModel.getMsgContent();
                     ChatMessage chatMessage = gson.fromJson(msgContent != null ? msgContent.getDataContent() : null, ChatMessage.class);
-                    String cmd = chatMessage.getCmd();
+                    String cmd = chatMessage != null ? chatMessage.getCmd() : null;
                     // a custom message with command "2" carries the live shop info
                     if (cmd != null && cmd.hashCode() == 50 && cmd.equals("2")) {
                         return chatMessage.getLiveShopInfo();
