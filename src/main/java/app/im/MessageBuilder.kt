@@ -219,8 +219,8 @@ object MessageBuilder {
 
 
         chatModel.timestamp = body?.msgTime
-        // This expects a non-empty msgBody, because get(0) on an empty list throws here.
-        when (body?.msgBody?.get(0)?.msgType) {
+        // An empty msgBody has no first element and falls through to the unsupported message.
+        when (body?.msgBody?.getOrNull(0)?.msgType) {
             "TIMTextElem" -> chatModel.content = body?.msgBody?.get(0)?.msgContent?.text
             "TIMCustomElem" -> {
                 val chatMessage =
@@ -260,7 +260,7 @@ object MessageBuilder {
             // This follows the same rule as resolveLayoutType, so an image sent by this user gets
             // layout 33 and one received gets 32.
             chatModel.layoutType = if (row.isSelf) row.msgType + 1 else row.msgType
-            chatModel.fromUser = ImManager.instance.loginUser
+            chatModel.fromUser = row.fromUser
             chatModel.isSelf = row.isSelf
             chatModel.timestamp = row.msgTime
 
