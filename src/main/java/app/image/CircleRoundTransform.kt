@@ -91,7 +91,7 @@ class CircleRoundTransform constructor(radius: Float = 0f, borderWidth: Int = 0,
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is CircleRoundTransform
+        return other is CircleRoundTransform && other.cacheKey == cacheKey
     }
 
     override fun hashCode(): Int {
