@@ -8,6 +8,7 @@ import app.config2.R;
 import app.events.ARouterHelper;
 import app.province.CommonViewModel;
 import com.tortetix.live.model.FilterModel;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,10 @@ public final class FilterViewModel extends CommonViewModel {
    private final Bitmap createBitmap(int id) {
       // openRawResource is called only to fill value with the density the resource was stored for.
       TypedValue value = new TypedValue();
-      AppGlobals.getAppContext().getResources().openRawResource(id, value);
+      try {
+         AppGlobals.getAppContext().getResources().openRawResource(id, value).close();
+      } catch (IOException e) {
+      }
       BitmapFactory.Options opts = new BitmapFactory.Options();
       opts.inTargetDensity = value.density;
       Bitmap bitmap = BitmapFactory.decodeResource(AppGlobals.getAppContext().getResources(), id, opts);
