@@ -76,9 +76,12 @@ public final class Logger {
                 } else {
                     writer = new FileWriter(file);
                 }
-                writer.write(buffer.toString());
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(buffer.toString());
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
             } catch (Exception e) {
                 // Any failure while writing drops the line without reporting it.
                 return;
