@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -232,6 +234,11 @@ public final class NavRouter {
             try {
                 LogisticsCenter.completion(postcard);
             } catch (NoRouteFoundException e) {
+                Log.w("NavRouter", "no route for " + path, e);
+                DegradeService degradeService = ARouter.getInstance().navigation(DegradeService.class);
+                if (degradeService != null) {
+                    degradeService.onLost(context, postcard);
+                }
                 return null;
             }
             if (postcard.getType() == RouteType.FRAGMENT) {
