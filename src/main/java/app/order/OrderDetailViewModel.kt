@@ -91,7 +91,7 @@ class OrderDetailViewModel : CommonViewModel() {
             payButtonVisible.value = false
             return
         }
-        payButtonVisible.value = status != 2
+        payButtonVisible.value = isPayableStatus(status)
         afterSaleVisible.value = payButtonVisible.get()
     }
 
