@@ -12,12 +12,15 @@ import shop.databinding.ShopLayoutPwBillSourceBinding
 class BillSourcePopup(context: Context) : BaseBindingPopup(context) {
 
     /**
-     * Setting a type only sets the matching tab state to false. The other states are never set
-     * back to true here.
+     * Setting a type only sets the matching tab state to false. The other states are set
+     * back to true here first.
      */
     var selectedType = TYPE_NONE
         set(value) {
             field = value
+            tabDefaultState.value = true
+            tabSecondState.value = true
+            tabThirdState.value = true
             when (value) {
                 TYPE_NONE -> {
                     tabDefaultState.value = false
