@@ -2,6 +2,7 @@ package app.span;
 
 import app.util2.ImageLoader2;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
@@ -43,10 +44,15 @@ public final class LazyImageSpan extends ImageSpan {
     @Override
     @NotNull
     public Drawable getDrawable() {
-        // Every call starts a new load. The drawable returned is whatever mDrawable holds at that
+        // A load starts only while no bitmap has been loaded. The drawable returned is whatever mDrawable holds at that
         // moment, which is the placeholder until ImageSpanUpdater replaces it.
-        ImageLoader2.instance.loadBitmap(url, width, height, useCache, new ImageSpanUpdater(this));
+        if (!loaded) {
+            ImageLoader2.instance.loadBitmap(url, width, height, useCache, new ImageSpanUpdater(this));
+        }
         Drawable drawable = super.getDrawable();
+        if (drawable == null) {
+            drawable = new ColorDrawable();
+        }
         Intrinsics.checkNotNullExpressionValue(drawable, "super.getDrawable()");
         return drawable;
     }
