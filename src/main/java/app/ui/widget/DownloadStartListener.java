@@ -20,8 +20,8 @@ public final class DownloadStartListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String downloadUrl, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        // Uses the page URL captured at page finish. The download arguments are not read.
-        Uri uri = Uri.parse(this.url);
+        // Hands the download URL to an external viewer.
+        Uri uri = Uri.parse(downloadUrl);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         this.owner.context.startActivity(intent);
     }
