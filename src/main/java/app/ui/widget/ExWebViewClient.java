@@ -52,7 +52,7 @@ public final class ExWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull String url) {
         // Every path returns true, so the WebView never loads a URL by itself. Only the loadUrl
         // call below loads it.
-        if (StringsKt.startsWith(url, "http:", true) && StringsKt.startsWith(url, "https:", true)) {
+        if (!TextUtils.isEmpty(url)) {
             try {
                 if (StringsKt.startsWith(url, "weixin://", true) || StringsKt.startsWith(url, "alipays://", true) || StringsKt.startsWith(url, "mailto://", true) || StringsKt.startsWith(url, "tel://", true)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
