@@ -72,6 +72,7 @@ abstract class FloatingWindow {
 			if (!Settings.canDrawOverlays(AppGlobals.appContext)) {
 				val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
 				intent.data = Uri.parse("package:" + AppGlobals.appContext.packageName)
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 				AppGlobals.appContext.startActivity(intent)
 				return
 			}
@@ -92,7 +93,7 @@ abstract class FloatingWindow {
 		layoutParams?.format = PixelFormat.TRANSLUCENT
 		layoutParams?.gravity = Gravity.TOP or Gravity.START
 
-		layoutParams?.type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+		layoutParams?.type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 		} else {
 			WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
