@@ -168,7 +168,7 @@ class UserHomepageFragment : BaseFragment<UserHomepageViewModel>() {
         val uri = PictureHelper.INSTANCE.obtainPathResult(intent)
         // A toast is shown when the picker returns no paths or a null first path. Otherwise only
         // the first path is compressed and handed to UploadHandler.
-        if (uri == null || uri[0] == null) {
+        if (uri.isNullOrEmpty() || uri[0] == null) {
             ToastHelper.toast.show(R.string.common_choose_image_failure)
         } else {
             ImageCompressor.INSTANCE.compressImage(uri[0]!!, null, null, UploadHandler(this))
