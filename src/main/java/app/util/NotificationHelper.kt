@@ -122,6 +122,7 @@ class NotificationHelper(private val context: Context) {
                 val intent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppGlobals.appContext.packageName)
                 intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel.id)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 AppGlobals.appContext.startActivity(intent)
                 Toast.makeText(AppGlobals.appContext, "请开启通知栏信息", Toast.LENGTH_SHORT).show()
             }
