@@ -24,12 +24,13 @@ public final class ImageSizeUtils {
     public final int[] getImageSize(@NotNull Uri uri) {
         try {
             Intrinsics.checkNotNullParameter(uri, "uri");
-            InputStream imageStream = AppGlobals.getAppContext().getContentResolver().openInputStream(uri);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            // Decode only the bounds, not the pixels
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(imageStream, null, options);
-            return new int[]{options.outWidth, options.outHeight};
+            try (InputStream imageStream = AppGlobals.getAppContext().getContentResolver().openInputStream(uri)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // Decode only the bounds, not the pixels
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(imageStream, null, options);
+                return new int[]{options.outWidth, options.outHeight};
+            }
         } catch (Throwable e) {
             // sneakyThrow never returns; the throw keyword only ends this path for the method's
             // return rules.
