@@ -38,7 +38,8 @@ object PriceFormatter {
         // as "0.00".
         val d = parseDoubleSafe(cleanAmount(amount, needRemoveSeparator = true))
 
-        val sign = if (showSign) if (d >= 0) "+" else "-" else ""
+        val negative = amount?.contains("-") == true && d != 0.0
+        val sign = if (negative) "-" else if (showSign) "+" else ""
 
         return when (needSymbol) {
             true -> "${currencySymbol}${sign}${formatAmount(d, showGroup)}"
