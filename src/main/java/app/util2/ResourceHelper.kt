@@ -219,11 +219,12 @@ object ResourceHelper {
                 inScreenDensity = metrics.densityDpi
                 inTargetDensity = metrics.densityDpi
             }.let { options ->
+                // A size of 0 keeps the decoded size (EmojiLoadTask passes 0, 0).
                 BitmapFactory.decodeStream(
                     inputStream,
-                    Rect(0, 0, width, height),
+                    null,
                     options
-                )
+                )?.let { if (width > 0 && height > 0) Bitmap.createScaledBitmap(it, width, height, true) else it }
             }
         }
     }
@@ -248,7 +249,7 @@ object ResourceHelper {
                 val file = File(newPath)
                 file.mkdirs()
                 for (fileName in fileNames) {
-                    copyAssets(oldPath + File.separator + fileName, newPath)
+                    copyAssets(oldPath + File.separator + fileName, newPath + File.separator + fileName)
                 }
             }
         }
