@@ -46,8 +46,8 @@ public class MemoryProxyCache implements ProxyCache {
         if (offset > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("Too long offset for memory cache " + offset);
         }
-        ByteArrayInputStream ins = new ByteArrayInputStream(data);
-        return ins.read(bytes, (int) offset, length);
+        ByteArrayInputStream ins = new ByteArrayInputStream(data, (int) offset, data.length);
+        return ins.read(bytes, 0, length);
     }
 
     @Override
