@@ -49,6 +49,12 @@ public abstract class BaseViewModel extends ViewModel
         return taskRunner;
     }
 
+    @Override
+    protected void onCleared() {
+        taskRunner.clear();
+        super.onCleared();
+    }
+
     // Default-argument bridge: bit 2 defaults start to false, bit 4 defaults unit to milliseconds
     public static Disposable runDelay$default(BaseViewModel viewModel, long delay, boolean start, TimeUnit unit, Function0 block, int mask, Object handler)
     {
