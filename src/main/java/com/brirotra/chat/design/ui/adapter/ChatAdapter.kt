@@ -314,7 +314,7 @@ class ChatAdapter : MultiAdapterEx<ChatModel>() {
         }
 
         // Pads a single digit: 7 gives "00:07", 42 gives "00:42".
-        val duration = if (videoInfo.duaration < 10) "00:0${videoInfo.duaration}" else "00:${videoInfo.duaration}"
+        val duration = String.format("%02d:%02d", videoInfo.duaration / 60, videoInfo.duaration % 60)
         tvTime.text = duration
 
         val isSelf = item.isSelf
