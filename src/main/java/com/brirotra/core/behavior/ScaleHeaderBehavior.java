@@ -256,6 +256,7 @@ public class ScaleHeaderBehavior extends AppBarLayout.Behavior {
 
                 // 根据滚动距离设置middleView的位置
                 middleView.setTop((int) (targetBottom - (targetBottom - appBarHeight) * animation.getAnimatedFraction() - middleHeight));
+                middleView.setBottom((int) (targetBottom - (targetBottom - appBarHeight) * animation.getAnimatedFraction()));
 
                 if (scaleCallback != null) {
                     float fraction = Math.min((animatedValue - 1f) / SCALE_THRESHOLD, 1f);
@@ -280,6 +281,7 @@ public class ScaleHeaderBehavior extends AppBarLayout.Behavior {
         scaleImageView.setScaleY(1f);
         appBarContainer.setBottom(appBarHeight);
         middleView.setTop(appBarHeight - middleHeight);
+        middleView.setBottom(appBarHeight);
         recovering = false;
         if (scaleCallback != null) {
             // Reports zero progress with the recovering flag set to true.
