@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class NetworkChangeReceiver : ReceiverEx() {
     var callback: ((NetworkType) -> Unit)? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /**
      * If the connectivity service is unavailable, no request is made and no error is raised.
@@ -30,6 +31,7 @@ class NetworkChangeReceiver : ReceiverEx() {
             builder.build(),
             connectivityCallback
         )
+        networkCallback = connectivityCallback
     }
 
     override fun configureFilter(intentFilter: IntentFilter) {
@@ -43,8 +45,8 @@ class NetworkChangeReceiver : ReceiverEx() {
     override fun onConnectivityChanged(context: Context?, intent: Intent?) {
         if (NetworkUtils.instance.hasInternetAccess()) {
             when {
-                NetworkUtils.instance.isNetworkConnected() -> callback?.invoke(NetworkType.MOBILE)
                 NetworkUtils.instance.isWifiConnected() -> callback?.invoke(NetworkType.WIFI)
+                NetworkUtils.instance.isNetworkConnected() -> callback?.invoke(NetworkType.MOBILE)
                 else -> callback?.invoke(NetworkType.MOBILE)
             }
         } else {
@@ -60,6 +62,11 @@ class NetworkChangeReceiver : ReceiverEx() {
         callback = null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             super.unregister(owner)
+        } else {
+            networkCallback?.let {
+                (AppGlobals.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.unregisterNetworkCallback(it)
+            }
+            networkCallback = null
         }
     }
 
