@@ -237,7 +237,7 @@ class CaptchaEditView @JvmOverloads constructor(
     private fun collectCode(): Pair<Boolean, String> {
         val sb = StringBuilder()
         // This stops at the first empty box: for boxes "1","2","","4" it returns (false, "12").
-        for (i in 0 until boxCount) {
+        for (i in 0 until childCount) {
             val text = (getChildAt(i) as EditText).text.toString()
             if (text.isEmpty()) {
                 return Pair(false, sb.toString())
