@@ -121,7 +121,8 @@ class ClipView @JvmOverloads constructor(
             val dx = bitmapWidth * scale / 2
             val dy = bitmapHeight * scale / 2
             scaleType = ImageView.ScaleType.MATRIX
-            // drawMatrix is never reset here, so each new drawable adds to the earlier transforms.
+            // drawMatrix is reset here, so each new drawable starts from a clean transform.
+            drawMatrix.reset()
             drawMatrix.postScale(scale, scale)
             drawMatrix.postTranslate(centerX - dx, centerY - dy)
             imageMatrix = drawMatrix
