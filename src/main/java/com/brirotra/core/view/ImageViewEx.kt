@@ -115,7 +115,7 @@ open class ImageViewEx @JvmOverloads constructor(
 
             // The 360 threshold is compared in pixels, after the dp conversion.
             if (borderWidth >= 360) {
-                crossFadeCache = Glide.with(this).applyDefaultRequestOptions(options.clone()).asDrawable()
+                crossFadeCache = Glide.with(this).asDrawable().apply(options.clone())
             }
         } while (false)
 
