@@ -23,7 +23,7 @@ class SmoothScrollLayoutManager @JvmOverloads constructor(
      * unaffected, because canScrollHorizontally is not overridden.
      */
     override fun canScrollVertically(): Boolean {
-        return canScroll
+        return canScroll && super.canScrollVertically()
     }
 
     override fun onLayoutChildren(
