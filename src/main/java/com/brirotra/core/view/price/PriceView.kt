@@ -66,11 +66,11 @@ class PriceView @JvmOverloads constructor(
     fun applyStrikeThrough(strikeThrough: Boolean? = false) {
         strikeThrough?.let {
             if (it) {
-                // Assigning flags replaces every other paint flag; a null argument leaves the
+                // Only the strike-through flag is changed; a null argument leaves the
                 // paint unchanged.
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                paint.flags = 0
+                paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
     }
