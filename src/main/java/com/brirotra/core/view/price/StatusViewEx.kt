@@ -39,11 +39,11 @@ class StatusViewEx @JvmOverloads constructor(
 
             removeAllViews()
 
-            addView(value)
+            if (value != null) addView(value)
 
             // New content starts hidden; initStatus shows only this frame, while showStatus also
             // reveals the content.
-            value.setGone()
+            value?.setGone()
         }
 
     override fun initStatus() {
