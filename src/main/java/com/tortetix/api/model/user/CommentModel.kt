@@ -52,7 +52,7 @@ class CommentModel : BaseObservable() {
     var showNextPage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BrIds.showMore)
+            notifyPropertyChanged(BrIds.showNextPage)
         }
 
     /**
