@@ -92,13 +92,12 @@ abstract class BaseLiveActivity<VM : BaseViewModel> : BaseActivity<VM>() {
 
 
     /**
-     * The cancelable flag also drives confirmEnabled. A dialog that can't be cancelled also starts
-     * with its confirm button disabled.
+     * The confirm button starts enabled whether or not the dialog can be cancelled.
      */
     fun showConfirmDialog(@StringRes resId: Int, cancelable: Boolean = true, callback: (() -> Unit)? = null) {
         ConfirmDialog(this).let {
             it.setCancelable(cancelable)
-            it.confirmEnabled.value = cancelable
+            it.confirmEnabled.value = true
             it.title.value = ResourceHelper.getString2(resId)
             it.setConfirmCallback(callback)
             it.show()
