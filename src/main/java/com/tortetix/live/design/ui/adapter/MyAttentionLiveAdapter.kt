@@ -27,6 +27,9 @@ class MyAttentionLiveAdapter : AdapterEx<FollowLivesModel>() {
         // The live check uses the status nested in liveHouseApp, not a field on the item itself.
         if (StatusHelper.isLiveStatus(item.liveHouseApp?.status)) {
             Glide.with(iv).asDrawable().load(R.drawable.live_live_ic_praise).into(iv)
+        } else {
+            Glide.with(iv).clear(iv)
+            iv.setImageDrawable(null)
         }
     }
 
