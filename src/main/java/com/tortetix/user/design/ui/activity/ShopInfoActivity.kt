@@ -94,7 +94,7 @@ class ShopInfoActivity : BaseActivity<LiveInfoViewModel>() {
                 val uris = PictureHelper.INSTANCE.obtainUriResult(data)
                 // Only the first picked image is used. A null list or null entry shows the failure
                 // toast.
-                val uri = uris?.get(0)
+                val uri = uris?.getOrNull(0)
                 if (null == uri) {
                     ToastHelper.toast.show(R.string.common_choose_image_failure)
                     return
