@@ -215,7 +215,6 @@ public final class ConfirmOrderFragment extends BaseFragment<OrderConfirmViewMod
     @Override // androidx.fragment.app.Fragment
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        super.onCreate(bundle);
         ((OrderConfirmViewModel) getViewModel()).setOrderType(Integer.valueOf(getEarnestFlag()));
         RequestBuilder.withLoading$default(((OrderConfirmViewModel) getViewModel()).loadBuyDetail(getGoodsCode()), false, 1, null).subscribe(this);
         observeSelectResults();
