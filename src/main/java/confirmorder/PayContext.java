@@ -29,6 +29,7 @@ import payment.PayConfig;
  */
 public final class PayContext extends Lambda<Unit> implements Function1<SubmitOrderModel, Unit> {
     public final OnCheckedCallback callback;
+    private static PayResultBroadcast pending;
 
     public PayContext(OnCheckedCallback callback) {
         super(1);
@@ -83,14 +84,20 @@ public final class PayContext extends Lambda<Unit> implements Function1<SubmitOr
         PayResultBroadcast receiver = new PayResultBroadcast(null, null);
         receiver.setOnSuccess(desc -> {
             app.unregisterReceiver(receiver);
+            pending = null;
             new StartPayWithFlagAction(this, param).invoke();
             return Unit.INSTANCE;
         });
         receiver.setOnFailure(desc -> {
             app.unregisterReceiver(receiver);
+            pending = null;
             new StartPayAction(this, param).invoke();
             return Unit.INSTANCE;
         });
+        if (pending != null) {
+            app.unregisterReceiver(pending);
+        }
+        pending = receiver;
         ContextCompat.registerReceiver(app, receiver, new IntentFilter(PayResultBroadcast.ACTION_PAY_RESULT), ContextCompat.RECEIVER_NOT_EXPORTED);
         PayReq req = new PayReq();
         req.appId = param.getAppId();
@@ -100,6 +107,9 @@ public final class PayContext extends Lambda<Unit> implements Function1<SubmitOr
         req.timeStamp = param.getTimeStamp();
         req.packageValue = param.getPackageValue();
         req.sign = param.getSign();
-        api.sendReq(req);
+        if (!api.sendReq(req)) {
+            app.unregisterReceiver(receiver);
+            pending = null;
+        }
     }
 }
