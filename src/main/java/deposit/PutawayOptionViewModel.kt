@@ -27,7 +27,7 @@ class PutawayOptionViewModel(context: Context) : WheelPickerDialog<DepositModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 生成选项
-        val options = arrayOf(AUTO_VALUE)
+        val options = arrayOf(AUTO_VALUE, HANDLER_VALUE)
         val titles = arrayOf(
                 StringResources.goods_publish_goods_auto_putaway,
                 StringResources.goods_publish_goods_handler_putaway
