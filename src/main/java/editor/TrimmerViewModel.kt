@@ -24,6 +24,8 @@ class TrimmerViewModel : CommonViewModel() {
      */
     fun loadThumbnails(duration: Long, count: Int, width: Int, height: Int, block: (Bitmap, String) -> Unit) {
         val path = videoPath ?: return
+        snapshotter?.taskQueue?.clear()
+        main.removeCallbacksAndMessages(null)
         snapshotter = VideoSnapshotter(path).apply {
             extractSnapshots(duration, count, 0, 0, width, height) { bitmap, file ->
                 main.post { block(bitmap, file) }
