@@ -84,7 +84,7 @@ public final class EmojiManager {
       textView.setText(content);
     }
     if (textView instanceof EditText) {
-      ((EditText) textView).setSelection(cursorPosition);
+      ((EditText) textView).setSelection(Math.min(cursorPosition, content.length()));
     }
     return content;
   }
