@@ -5,14 +5,15 @@ internal suspend fun <T> SequenceScope<T>.runningReduce(
     operation: (T, T) -> T
 ) {
     val iterator = source.iterator()
-    // An empty source yields nothing, and so does a single element, since each result needs two
-    // values.
+    // An empty source yields nothing; otherwise the first element is yielded as the initial
+    // accumulated value.
     if(!iterator.hasNext()) return
     var accumulator = iterator.next()
+    yield(accumulator)
     while (iterator.hasNext()) {
         val value = iterator.next()
         val result = operation(accumulator, value)
         yield(result)
-        accumulator = value
+        accumulator = result
     }
 }
