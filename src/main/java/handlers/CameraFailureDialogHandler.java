@@ -30,7 +30,7 @@ implements CameraDialogListener {
         ConfirmDialog confirmDialog = new ConfirmDialog(this.activity);
         ResourceHelper resourceHelper = ResourceHelper.instance;
         confirmDialog.getTitle().setValue(resourceHelper.getString2(BindingIds2.StringRes2.video_edit_camera_failure));
-        confirmDialog.getConfirmEnabled().setValue(false);
+        confirmDialog.getConfirmEnabled().setValue(true);
         confirmDialog.setCancelable(false);
         // Confirming the dialog closes the camera screen.
         confirmDialog.setConfirmCallback(new CameraFailureDismissHandler(this));
