@@ -188,6 +188,7 @@ public final class LivePublisherViewModel extends LiveRoomViewModel {
         } else {
             buttonText.setValue(ResUtils.Companion.getString(R.string.live_publisher_stop));
             paused = false;
+            pausedState.setValue(paused);
             // Only the first start pushes to url. Every later start resumes the same stream, so a
             // different url passed later is not used.
             if (started) {
