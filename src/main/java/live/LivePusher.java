@@ -228,6 +228,8 @@ public final class LivePusher {
 
   public final void startPush(@NotNull String url) {
     Intrinsics.checkParameterIsNotNull(url, "url");
+    // The first read registers phoneStateListener for call-state events.
+    this.getTelephonyManager();
     if (this.pusher != null) {
       this.pusher.startPusher(url);
     }
