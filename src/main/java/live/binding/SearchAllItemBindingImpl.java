@@ -75,11 +75,11 @@ public class SearchAllItemBindingImpl extends SearchAllItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The model id maps to the adapter, not to a variable named model.
+    // The adapter id maps to the adapter variable.
     if (BR.keyword == variableId) {
       setKeyword((String) variable);
     }
-    else if (BR.model == variableId) {
+    else if (app.BR.adapter == variableId) {
       setAdapter((com.tortetix.live.design.ui.adapter.SearchAllAdapter) variable);
     }
     else {
