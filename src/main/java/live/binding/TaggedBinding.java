@@ -66,6 +66,7 @@ public class TaggedBinding extends ViewDataBinding {
     private final Map<String, Object> variables = new HashMap<>();
     private final List<LiveData<?>> watched = new ArrayList<>();
     private final Map<View, Object> applied = new HashMap<>();
+    private final Map<View, Object> decorations = new HashMap<>();
     private final List<View> watchedEdits = new ArrayList<>();
 
     public TaggedBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -147,6 +148,8 @@ public class TaggedBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         dirty = false;
+        int before = watched.size();
+        watched.clear();
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             String kind = parts.get(i)[0];
@@ -163,6 +166,7 @@ public class TaggedBinding extends ViewDataBinding {
             }
             apply(view, kind, value, expr);
         }
+        for (int slot = watched.size(); slot < before; slot++) updateLiveDataRegistration(slot, null);
     }
 
     private void bindClick(View view, String expr) {
@@ -217,8 +221,8 @@ public class TaggedBinding extends ViewDataBinding {
                 }
                 break;
             case "decoration":
-                if (value instanceof RecyclerView.ItemDecoration && list(view) != null && applied.get(view) != value) {
-                    applied.put(view, value);
+                if (value instanceof RecyclerView.ItemDecoration && list(view) != null && decorations.get(view) != value) {
+                    decorations.put(view, value);
                     list(view).addItemDecoration((RecyclerView.ItemDecoration) value);
                 }
                 break;
