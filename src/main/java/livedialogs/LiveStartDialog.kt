@@ -29,7 +29,19 @@ class LiveStartDialog() : DialogFragment() {
         manager?.let { show(it, TAG) }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_GREETING, groupGreeting)
+        outState.putString(KEY_COVER, resetPosition)
+        outState.putInt(KEY_MODE, mode)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            groupGreeting = it.getString(KEY_GREETING)
+            resetPosition = it.getString(KEY_COVER)
+            mode = it.getInt(KEY_MODE, MODE_START)
+        }
         val activity = requireActivity() as LivePublisherActivity
         val cover = ImageView(activity).apply { adjustViewBounds = true }
         if (!resetPosition.isNullOrEmpty()) Glide.with(activity).load(resetPosition).into(cover)
@@ -46,5 +58,8 @@ class LiveStartDialog() : DialogFragment() {
     companion object {
         const val TAG = "LiveStartDialog"
         const val MODE_START = 0
+        private const val KEY_GREETING = "groupGreeting"
+        private const val KEY_COVER = "resetPosition"
+        private const val KEY_MODE = "mode"
     }
 }
