@@ -81,7 +81,7 @@ internal object RxTransformers {
 
         override fun apply(response: HttpResponse<T>): Publisher<T> {
             return if (response.code == ApiClientFactory.config?.successCode) {
-                Flowable.just(response.data)
+                Flowable.just(response.data ?: (Any() as T))
             } else {
                 Flowable.error(ApiException(response.code ?: 0, response.message ?: ""))
             }
