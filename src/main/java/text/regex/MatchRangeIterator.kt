@@ -25,6 +25,8 @@ internal class MatchRangeIterator(private val sequence: MatchSequence) : Iterato
         var found = false
         // 达到限额则不在查找
         if (sequence.limit > 0 && ++matchCount >= sequence.limit) {
+            nextRange = nextIndex..sequence.input.lastIndex
+            nextSearchIndex = -1
             found = true
         }
         // 非法的搜索索引，则不再查找
