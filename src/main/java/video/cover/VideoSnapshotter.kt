@@ -90,12 +90,12 @@ class VideoSnapshotter(private val videoPath: String) {
 
     private fun findSnapshotCache(thumbCount: Int): Boolean {
         val cachePaths = mutableListOf<String>()
-        File(outputDir).listFiles()?.forEach { file ->
+        File(outputDir).listFiles()?.sortedBy { it.name }?.forEach { file ->
             val path = file?.absolutePath ?: return@forEach
             if (path.startsWith(outputPath)
                 && !cachePaths.contains(path)
                 && cachePaths.size < thumbCount
-                && computeNextSnapshotPath() == path.extractIndexFromName()
+                && formatIndex(cachePaths.size + 1) == path.extractIndexFromName()
             ) {
                 cachePaths.add(path)
             }
