@@ -99,6 +99,8 @@ public final class RecyclerViewBindings {
 
     private static final Map<RecyclerView, WeakReference<RecyclerView.ItemDecoration>> DECORATIONS = new WeakHashMap<>();
 
+    private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> SCROLL_LISTENERS = new WeakHashMap<>();
+
     @BindingAdapter(DECORATION)
     @JvmStatic
     public static void setDecoration(@NotNull RecyclerViewEx view, @Nullable RecyclerView.ItemDecoration itemDecoration) {
@@ -606,14 +608,21 @@ public final class RecyclerViewBindings {
             @Nullable RecyclerViewBoolIntHandler onScrollTop,
             @Nullable RecyclerViewBoolIntListener onScrollBottom
     ) {
-        // Each bind adds another listener, and earlier ones stay attached.
-        view.getRecyclerView().addOnScrollListener(new ContentFragment(
+        // Each bind replaces the listener added by the previous bind.
+        RecyclerView recyclerView = view.getRecyclerView();
+        RecyclerView.OnScrollListener listener = new ContentFragment(
             onScroll,
             onScrollStateChanged,
             onScrollTop,
             view,
             onScrollBottom
-        ));
+        );
+        WeakReference<RecyclerView.OnScrollListener> previous = SCROLL_LISTENERS.put(recyclerView, new WeakReference<>(listener));
+        RecyclerView.OnScrollListener old = previous != null ? previous.get() : null;
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
+        }
+        recyclerView.addOnScrollListener(listener);
     }
 
     // ---- the same adapters under the names other bindings call them
