@@ -42,19 +42,19 @@ public final class BindKt
     public static final <T> Observable<T> bindLifecycle(@NotNull Observable<T> observable, @Nullable Object obj)
     {
         Intrinsics.checkNotNullParameter(observable, "$this$bindLifecycle");
-        // All three branches make the same call. A null or non-LifecycleOwner object leaves the
-        // observable unbound, and the observable is returned either way.
+        // All three branches return the stream bound to the owner. A null or non-LifecycleOwner
+        // object leaves the observable unbound.
         if (obj != null)
         {
             if (obj instanceof AppCompatActivity)
             {
-                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+                return LifecycleBinder.bind(observable, (LifecycleOwner) obj);
             } else if (obj instanceof Fragment)
             {
-                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+                return LifecycleBinder.bind(observable, (LifecycleOwner) obj);
             } else if (obj instanceof LifecycleOwner)
             {
-                LifecycleBinder.bind(observable, (LifecycleOwner) obj);
+                return LifecycleBinder.bind(observable, (LifecycleOwner) obj);
             }
         }
         return observable;
