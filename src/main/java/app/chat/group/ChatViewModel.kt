@@ -232,7 +232,7 @@ class ChatViewModel(): CommonViewModel() {
                 val result = PictureHelper.INSTANCE.obtainPathResult(data)
                 // Only the first picked path is used. A missing result shows a toast and sends
                 // nothing.
-                val imagePath = result?.get(0)
+                val imagePath = result?.getOrNull(0)
                 if (imagePath == null) {
                     ToastHelper.toast.show(R.string.common_choose_image_failure)
                     return

@@ -83,11 +83,11 @@ class PublishGoodsActivity : BaseActivity<GoodsPublishViewModel>() {
             REQUEST_CODE_PICK_COVER -> {
                 // Only the first returned path is cropped; the crop result comes back as
                 // REQUEST_CODE_CROP_COVER.
-                GoodsSortTracker.openCrop(PictureHelper.INSTANCE.obtainPathResult(data)?.get(0), this, REQUEST_CODE_CROP_COVER)
+                GoodsSortTracker.openCrop(PictureHelper.INSTANCE.obtainPathResult(data)?.getOrNull(0) ?: return, this, REQUEST_CODE_CROP_COVER)
             }
             REQUEST_CODE_PICK_IMAGE -> {
                 // The image-pick result goes to onVideoSelected, with only its first path used.
-                viewModel.onVideoSelected(PictureHelper.INSTANCE.obtainPathResult(data)?.get(0))
+                viewModel.onVideoSelected(PictureHelper.INSTANCE.obtainPathResult(data)?.getOrNull(0))
             }
             REQUEST_CODE_PICK_VIDEO -> {
                 // The returned intent is not read here; cropping starts from

@@ -70,7 +70,7 @@ class LiveRoomSettingActivity : BaseActivity<LiveRoomEditViewModel>() {
         when (requestCode) {
             REQUEST_CHOOSE_IMAGE -> {
                 // Only the first picked image is used; a null result list shows the failure toast.
-                val uri = PictureHelper.INSTANCE.obtainUriResult(data)?.get(0)
+                val uri = PictureHelper.INSTANCE.obtainUriResult(data)?.getOrNull(0)
                 if (uri == null) {
                     ToastHelper.show(R.string.common_choose_image_failure)
                     return

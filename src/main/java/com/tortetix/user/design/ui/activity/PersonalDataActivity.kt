@@ -76,7 +76,7 @@ class PersonalDataActivity : BaseActivity<PersonalInfoViewModel>() {
         if (requestCode == REQUEST_PICK_IMAGE) {
             val uris = PictureHelper.INSTANCE.obtainUriResult(data)
             // Only the first selected image is used.
-            val uri = uris?.get(0)
+            val uri = uris?.getOrNull(0)
             if (uri == null) {
                 ToastHelper.show(R.string.common_choose_image_failure)
             } else {
