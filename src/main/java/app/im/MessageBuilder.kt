@@ -181,7 +181,7 @@ object MessageBuilder {
                 val chatMessage = ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
                 // Only cmd "1" is summarised as an order; every other custom message counts as
                 // unsupported.
-                if (chatMessage.cmd == "1") {
+                if (chatMessage?.cmd == "1") {
                     ResourceHelper.getString2(ResourceIds.StringIds.chats_chat_order)
                 } else {
                     ResourceHelper.getString2(ResourceIds.StringIds.chats_no_support_message)
@@ -225,7 +225,7 @@ object MessageBuilder {
             "TIMCustomElem" -> {
                 val chatMessage =
                         ImManager.gson.fromJson(body?.msgBody?.get(0)?.msgContent?.dataContent, ChatMessage::class.java)
-                if (chatMessage.cmd == "1") {
+                if (chatMessage?.cmd == "1") {
                     chatModel.order = chatMessage.data
                 } else {
                     chatModel.content = ResourceHelper.getString2(ResourceIds.StringIds.chats_no_support_message)
@@ -317,7 +317,7 @@ object MessageBuilder {
                 "TIMCustomElem" -> {
                     val chatMessage =
                             ImManager.gson.fromJson(body.msgBody!![0]?.msgContent?.dataContent, ChatMessage::class.java)
-                    if (chatMessage.cmd == "1") value = 128
+                    if (chatMessage?.cmd == "1") value = 128
                 }
                 "TIMSoundElem" -> value = 48
                 "TIMImageElem" -> value = 32
