@@ -87,7 +87,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
             viewModel.getRefreshFlag().setValue(rBlindBoxList != null && viewModel.getActivityPicData().requireValue().size() > 0);
             viewModel.getCouponData().setValue(data.getCoupon_pic());
             // True only when the coupon list is non-empty.
-            viewModel.getLoadMoreFlag().setValue(viewModel.getCouponData().requireValue().size() > 0);
+            viewModel.getLoadMoreFlag().setValue(data.getCoupon_pic() != null && viewModel.getCouponData().requireValue().size() > 0);
             // Three columns across the width minus 24dp. For example, 1080px minus 72px gives
             // 336px each.
             int vWidth = (ScreenSize.INSTANCE.getWidth2() - DensityUtil.INSTANCE.dpToPx(24)) / 3;
@@ -119,7 +119,7 @@ public final class IndexModelHandler extends Lambda implements Function1 {
             }
 
             viewModel.getContentData().setValue(data.getContent());
-            viewModel.getErrorFlag().setValue(viewModel.getContentData().requireValue().size() > 0);
+            viewModel.getErrorFlag().setValue(data.getContent() != null && viewModel.getContentData().requireValue().size() > 0);
             List goodsList2 = data.getGoods();
             // Only the first goods item is published, and only for a non-empty list. Otherwise the
             // previous value stays.
