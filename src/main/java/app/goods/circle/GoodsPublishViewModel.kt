@@ -453,7 +453,7 @@ class GoodsPublishViewModel : CommonViewModel() {
                 classify to text
             }
 
-            middleClassify?.code != "-1" -> {
+            middleClassify != null && middleClassify.code != "-1" -> {
                 val text = StringBuilder().apply {
                     append(grandpa.classifyName.orEmpty())
                     append("/")
