@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import app.goods.databinding.GoodsActivityPublishGoodsBinding;
 import app.nav.GoodsSortTracker;
 
 import com.brirotra.video.edit.design.ui.activity.VideoAlbumActivity;
+import com.contrarywind.view.WheelView;
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.ClipImageActivity;
 import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
@@ -220,5 +222,26 @@ public class PublishGoodsTest {
         } finally {
             repository.deleteGoods(goods.getGoodsNo(), null).blockingFirst();
         }
+    }
+
+    @Test
+    public void putawayPickerOffersSaleByHand() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
+        GoodsTestSupport.until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        GoodsActivityPublishGoodsBinding form = GoodsTestSupport.bound(goods.R.layout.goods_activity_publish_goods);
+
+        WheelPickerDialog<?> putaway = (WheelPickerDialog<?>) clickForDialog(form.views[18]);
+        WheelView wheel = WheelPickerDialog.getWheelView(putaway);
+        assertEquals(2, wheel.getAdapter().getItemsCount());
+        wheel.setCurrentItem(1);
+        putaway.getConfirmClick().getCallback().invoke(form.views[18]);
+        TextView shown = (TextView) form.views[19];
+        GoodsTestSupport.until(() -> "Put on sale by hand".contentEquals(shown.getText()));
+        assertEquals("Put on sale by hand", shown.getText().toString());
+        assertEquals(Integer.valueOf(0), publish.getViewModel().getGoodsDetail().getValue().getAutoOnShelf());
     }
 }

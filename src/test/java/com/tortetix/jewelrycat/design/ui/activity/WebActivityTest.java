@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import app.nav.MainRoutes;
 
+import com.brirotra.core.view.WebViewEx;
 import com.tortetix.jewelrycat.design.R;
 
 import org.junit.Test;
@@ -25,5 +27,29 @@ public class WebActivityTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
         assertEquals("https://example.com/help.html", shadowOf(page.getWebView()).getLastLoadedUrl());
         assertEquals(page.getWebView(), ((android.view.ViewGroup) page.findViewById(R.id.webHolder)).getChildAt(0));
+    }
+
+    @Test
+    public void aLinkTappedInThePageLoadsInItsWebView() throws Exception {
+        MainRoutes.instance.webActivity("https://example.com/help.html", "Help");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebViewEx web = page.getWebView();
+        // what WebView does when a link in the page is tapped
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/terms.html");
+        assertEquals("https://example.com/terms.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aDownloadInThePageOpensTheDownloadUrl() throws Exception {
+        MainRoutes.instance.webActivity("https://example.com/help.html", "Help");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebViewEx web = page.getWebView();
+        // what WebView does when the page has loaded, then when a link in it starts a download
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/help.html");
+        shadowOf(web).getDownloadListener().onDownloadStart("https://example.com/files/manual.pdf", "Mozilla/5.0",
+                "attachment; filename=manual.pdf", "application/pdf", 2048);
+        assertEquals(Uri.parse("https://example.com/files/manual.pdf"), shadowOf(page).getNextStartedActivity().getData());
     }
 }
