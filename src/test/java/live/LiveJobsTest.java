@@ -14,14 +14,16 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
 import com.tortetix.live.design.ui.activity.LiveRoomSettingActivity;
 import com.tortetix.api.model.live.HouseInfoModel;
+import com.tortetix.live.design.ui.activity.SearchActivity;
 import com.tortetix.live.design.ui.activity.SearchStartActivity;
 
 import org.junit.Before;
@@ -50,6 +52,7 @@ import net.torranor.ApiClientFactory;
 import server.Server;
 import live.binding.LivePlayerBinding;
 import live.ui.LivePlayerMainFragment;
+import live.ui.SearchShopFragment;
 import popup2.PlayerMorePopup;
 
 /** The live part's screens opened by the app's own routes, against the server stand-in. */
@@ -250,6 +253,25 @@ public class LiveJobsTest {
         ((ViewGroup) follow.get(follow.size() - 1).getParent()).getChildAt(3).performClick();
         idle();
         assertTrue(texts(results), texts(results).contains("金店老板|源头好货|Following|"));
+    }
+
+    /** Search results' Users tab, searched again from the results page: the user found is listed once, over one item decoration. */
+    @Test
+    public void searchUsersTabListsUserOnce() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        SearchStartActivity start = (SearchStartActivity) open("/live/SearchStartActivity");
+        start.getNavBar().getOnSearchBlock().invoke("手镯"); // no user's name
+        SearchActivity results = (SearchActivity) next();
+        ArrayList<View> found = new ArrayList<>();
+        results.getWindow().getDecorView().findViewsWithText(found, "Users", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+        results.getSearchEdit().setText("金");
+        results.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView users = ((SearchShopFragment) results.getFragments().get(3)).getRecyclerView().getRecyclerView();
+        for (int i = 0; i < 40 && !texts(users).contains("金店老板"); i++) idle();
+        assertEquals(texts(users), 1, texts(users).split("金店老板", -1).length - 1);
+        assertEquals(1, users.getItemDecorationCount());
     }
 
     /** My attention lists the house the user follows on the server, its room's stream ended. */
