@@ -2,6 +2,7 @@ package handlers;
 
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -35,9 +36,8 @@ implements Function1<View, Unit> {
     public final void onConfirmClick(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         VideoCoverActivity videoCoverActivity = this.activity;
-        // -1 is Activity.RESULT_OK. The result has to be set before finish() for the caller to
-        // receive the chosen cover.
-        videoCoverActivity.setResult(-1, videoCoverActivity.getViewModel().buildResultIntent());
+        // The result has to be set before finish() for the caller to receive the chosen cover.
+        videoCoverActivity.setResult(Activity.RESULT_OK, videoCoverActivity.getViewModel().buildResultIntent());
         this.activity.finish();
     }
 }
