@@ -35,9 +35,8 @@ public final class WindowExtensionsKt {
             if (lightText) {
                 View decorView = window.getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
-                // 9216 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000) combined with
-                // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (0x400). Below API 23 this method does nothing.
-                decorView.setSystemUiVisibility(9216);
+                // Below API 23 this method does nothing.
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
                 View decorView = window.getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
@@ -56,22 +55,18 @@ public final class WindowExtensionsKt {
     public static final void setFlatStatusBar(@NotNull Window window) {
         Intrinsics.checkNotNullParameter(window, "$this$flatStatusBar");
         if (Build.VERSION.SDK_INT >= 21) {
-            // 201326592 is FLAG_TRANSLUCENT_STATUS combined with FLAG_TRANSLUCENT_NAVIGATION.
             // Translucency is cleared so the bar color can apply.
-            window.clearFlags(201326592);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             View decorView = window.getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
-            // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (0x100) combined with
-            // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (0x400), so content draws under the status bar.
-            decorView.setSystemUiVisibility(1280);
-            // -2147483648 is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. setStatusBarColor needs it to take
-            // effect.
-            window.addFlags(-2147483648);
+            // Content draws under the status bar.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            // setStatusBarColor needs it to take effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(0);
         } else if (Build.VERSION.SDK_INT >= 19) {
             WindowManager.LayoutParams attr = window.getAttributes();
-            // 67108864 is FLAG_TRANSLUCENT_STATUS.
-            attr.flags |= 67108864;
+            attr.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             window.setAttributes(attr);
         }
         if (Build.VERSION.SDK_INT >= 23) {
@@ -104,8 +99,7 @@ public final class WindowExtensionsKt {
     public static final void setFlatNavigationBar(@NotNull Window window) {
         Intrinsics.checkNotNullParameter(window, "$this$flatNavigationBar");
         if (Build.VERSION.SDK_INT >= 19) {
-            // 134217728 is FLAG_TRANSLUCENT_NAVIGATION.
-            window.addFlags(134217728);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
         }
 
