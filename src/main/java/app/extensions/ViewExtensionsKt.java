@@ -45,17 +45,15 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setInvisible(@Nullable View view) {
-        // 4 is View.INVISIBLE.
-        if (view != null && view.getVisibility() != 4) {
-            view.setVisibility(4);
+        if (view != null && view.getVisibility() != View.INVISIBLE) {
+            view.setVisibility(View.INVISIBLE);
         }
 
     }
 
     public static final void setVisible(@Nullable View view) {
-        // 0 is View.VISIBLE.
-        if (view != null && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
 
     }
@@ -137,8 +135,7 @@ public final class ViewExtensionsKt {
         // Turning the cache off and then on drops any stale cache before it is rebuilt.
         view.setDrawingCacheEnabled(false);
         view.setDrawingCacheEnabled(true);
-        // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
-        view.setDrawingCacheQuality(1048576);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.buildDrawingCache();
         if (callback != null) {
             // The cache is destroyed right after this call, so the callback must use or copy the
