@@ -4,6 +4,8 @@ import app.common.AppResources;
 import app.util2.DensityUtil;
 import app.util2.ResourceHelper;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,9 +26,8 @@ public final class NavBarStyles
     {
         Intrinsics.checkNotNullParameter(navBarView, "$this$rightViewStyleYellowRectangleBg");
         TextView rightView = navBarView.getRightView();
-        // 17 is Gravity.CENTER. Unit 1 on the next line is dp.
-        rightView.setGravity(17);
-        rightView.setTextSize(1, 12.0f);
+        rightView.setGravity(Gravity.CENTER);
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         rightView.setPadding(0, 0, 0, 0);
         // Layout params are changed in place, so the right view must already have them.
         rightView.getLayoutParams().width = DensityUtil.INSTANCE.dpToPx(60);
