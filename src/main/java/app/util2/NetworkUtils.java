@@ -36,8 +36,7 @@ public final class NetworkUtils {
         try {
             ConnectivityManager it = this.getConnectivityManager();
             if (it != null) {
-                // 1 = ConnectivityManager.TYPE_WIFI
-                NetworkInfo info = it.getNetworkInfo(1);
+                NetworkInfo info = it.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (info != null) {
                     if (info.isConnected()) {
                         connected = true;
@@ -61,8 +60,7 @@ public final class NetworkUtils {
         try {
             ConnectivityManager it = this.getConnectivityManager();
             if (it != null) {
-                // 0 = ConnectivityManager.TYPE_MOBILE
-                NetworkInfo info = it.getNetworkInfo(0);
+                NetworkInfo info = it.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if (info != null) {
                     if (info.isConnected()) {
                         connected = true;
@@ -94,9 +92,8 @@ public final class NetworkUtils {
                         capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
                     }
 
-                    // 16 = NetworkCapabilities.NET_CAPABILITY_VALIDATED
                     if (capabilities != null) {
-                        if (capabilities.hasCapability(16)) {
+                        if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                             connected = true;
                             // Leaves the block so the shared return below reports true.
                             break check;
