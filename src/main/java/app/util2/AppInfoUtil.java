@@ -42,9 +42,8 @@ public final class AppInfoUtil {
     public final @Nullable String getAppName() {
         try {
             PackageManager packageManager = AppGlobals.getAppContext().getPackageManager();
-            // 128 is PackageManager.GET_META_DATA. Any failure, including a missing label, yields
-            // null instead of throwing.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppGlobals.getAppContext().getPackageName(), 128);
+            // Any failure, including a missing label, yields null instead of throwing.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppGlobals.getAppContext().getPackageName(), PackageManager.GET_META_DATA);
             return packageManager.getApplicationLabel(applicationInfo).toString();
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,16 +180,15 @@ public final class AppInfoUtil {
                 }
 
                 Intent intent = new Intent("android.intent.action.VIEW");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the activity is started
-                // from the application context. Adding it again below leaves the flags unchanged.
-                intent.addFlags(268435456);
+                // Required because the activity is started from the application context. Adding it
+                // again below leaves the flags unchanged.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     String authority = AppGlobals.getAppContext().getPackageName() + ".provider";
                     uri = FileProvider.getUriForFile(AppGlobals.getAppContext(), authority, apkFile);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the installer read the content
-                    // URI.
-                    intent.addFlags(1);
+                    // Lets the installer read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(uri, apkMimeType);
                 } else {
                     uri = Uri.fromFile(apkFile);
