@@ -25,9 +25,8 @@ public final class VerticalLayoutManagerFactory extends Lambda<LinearLayoutManag
     @Override
     @NotNull
     public final LinearLayoutManager invoke() {
-        // 1 is LinearLayoutManager.VERTICAL and false means not reversed. Each call creates a new
-        // manager.
-        return new LinearLayoutManager(activity, 1, false);
+        // false means not reversed. Each call creates a new manager.
+        return new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
     }
 
 }
