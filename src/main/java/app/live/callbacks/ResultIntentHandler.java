@@ -1,5 +1,6 @@
 package app.live.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,9 +22,8 @@ public final class ResultIntentHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Intent intent) {
-        // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives this
-        // intent with it.
-        owner.activity.setResult(-1, intent);
+        // The result is set before finish() so the caller receives this intent with it.
+        owner.activity.setResult(Activity.RESULT_OK, intent);
         owner.activity.finish();
     }
 
