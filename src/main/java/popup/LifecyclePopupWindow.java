@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,9 +56,8 @@ public abstract class LifecyclePopupWindow extends PopupWindow implements Lifecy
         ViewDataBinding binding = createBinding();
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
-        // -2 is WRAP_CONTENT for both height and width.
-        setHeight(-2);
-        setWidth(-2);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         // A background must be set for outside touches to dismiss the popup on some platform
