@@ -36,10 +36,9 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setGone(@Nullable View view) {
-        // 8 is View.GONE. The call is skipped when the view is already in that state, and null
-        // views are ignored.
-        if (view != null && view.getVisibility() != 8) {
-            view.setVisibility(8);
+        // The call is skipped when the view is already in that state, and null views are ignored.
+        if (view != null && view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
         }
 
     }
@@ -60,7 +59,7 @@ public final class ViewExtensionsKt {
 
     public static final boolean isVisible(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "$this$isVisible");
-        return view.getVisibility() == 0;
+        return view.getVisibility() == View.VISIBLE;
     }
 
     public static final void removeFromParent(@Nullable View view) {
@@ -163,7 +162,7 @@ public final class ViewExtensionsKt {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.setDrawingCacheEnabled(false);
         view.setDrawingCacheEnabled(true);
-        view.setDrawingCacheQuality(1048576);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.buildDrawingCache();
         // createBitmap throws if the width or height is 0. This bitmap is not recycled here and
         // belongs to the callback.

@@ -74,7 +74,7 @@ public final class WindowExtensionsKt {
             Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
             // On API 23 and above this overwrites the whole visibility, so any light-status flag
             // set earlier is cleared.
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         }
 

@@ -195,7 +195,7 @@ public final class AppInfoUtil {
                     intent.setDataAndType(uri, apkMimeType);
                 }
 
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppGlobals.getAppContext().startActivity(intent);
             } else {
                 Toast.makeText(AppGlobals.getAppContext(), StringRes2.core_install_error, Toast.LENGTH_SHORT).show();
