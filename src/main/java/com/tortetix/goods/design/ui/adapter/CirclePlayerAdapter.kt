@@ -8,7 +8,7 @@ import com.tortetix.api.model.goods.GoodsDetailModel
 import com.tortetix.goods.model.GoodsWrapModel
 import com.brirotra.core.ui.adapter.AdapterEx
 import com.brirotra.core.view.ViewPager2Ex
-import app.common.StatusCode
+import app.BR
 import app.goods.ResourceIds
 
 class CirclePlayerAdapter
@@ -63,8 +63,8 @@ constructor(
         binding: ViewDataBinding,
         position: Int
     ) {
-        binding.setVariable(StatusCode.CODE_155, this)
-        binding.setVariable(StatusCode.CODE_156, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
 
         val pager = binding.root.findViewById<ViewPager2Ex>(
             ResourceIds.IdRes2.vp2_item_layout

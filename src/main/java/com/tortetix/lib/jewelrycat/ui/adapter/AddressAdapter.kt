@@ -2,7 +2,7 @@ package com.tortetix.lib.jewelrycat.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.common.AppResources
-import app.common.StatusCode
+import app.BR
 import com.tortetix.api.model.order.ProvinceModel
 import com.brirotra.core.ui.adapter.AdapterEx
 
@@ -13,8 +13,8 @@ class AddressAdapter : AdapterEx<ProvinceModel>() {
     override fun getLayoutResId() = AppResources.layout.common_layout_item_address
 
     override fun bindData(item: ProvinceModel, binding: ViewDataBinding) {
-        binding.setVariable(StatusCode.CODE_155, this)
+        binding.setVariable(BR.adapter, this)
         // The item variable must be set so each row shows its own province.
-        binding.setVariable(StatusCode.CODE_156, item)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -2,7 +2,7 @@ package com.tortetix.lib.jewelrycat.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.common.AppResources
-import app.common.StatusCode
+import app.BR
 import com.brirotra.core.ui.adapter.AdapterEx
 
 /**
@@ -12,7 +12,7 @@ class DebugAdapter : AdapterEx<String>() {
     override fun getLayoutResId() = AppResources.layout.common_layout_item_debug_tag
 
     override fun bindData(item: String, binding: ViewDataBinding) {
-        binding.setVariable(StatusCode.CODE_155, this)
-        binding.setVariable(StatusCode.CODE_156, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 }

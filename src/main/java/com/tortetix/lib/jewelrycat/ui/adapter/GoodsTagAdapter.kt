@@ -2,7 +2,7 @@ package com.tortetix.lib.jewelrycat.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.common.AppResources
-import app.common.StatusCode
+import app.BR
 import com.tortetix.api.model.order.PushGoodsDetailModel
 import com.brirotra.core.ui.adapter.AdapterEx
 
@@ -13,7 +13,7 @@ class GoodsTagAdapter : AdapterEx<PushGoodsDetailModel.GoodsTagsModel>() {
     override fun getLayoutResId() = AppResources.layout.common_layout_item_goods_tag
 
     override fun bindData(item: PushGoodsDetailModel.GoodsTagsModel, binding: ViewDataBinding) {
-        binding.setVariable(StatusCode.CODE_155, this)
-        binding.setVariable(StatusCode.CODE_156, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -2,7 +2,7 @@ package com.tortetix.lib.jewelrycat.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.common.AppResources
-import app.common.StatusCode
+import app.BR
 import com.tortetix.lib.jewelrycat.model.ShareModel
 import com.brirotra.core.ui.adapter.AdapterEx
 
@@ -13,7 +13,7 @@ class ShareAdapter : AdapterEx<ShareModel>() {
     override fun getLayoutResId() = AppResources.layout.common_layout_item_dialog_share
 
     override fun bindData(item: ShareModel, binding: ViewDataBinding) {
-        binding.setVariable(StatusCode.CODE_155, this)
-        binding.setVariable(StatusCode.CODE_156, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 }
