@@ -262,7 +262,7 @@ class ShareDialog(private val baseActivity: BaseActivity<*>) :
      * PermissionGrantConsumer.
      */
     @SuppressLint("CheckResult")
-    private fun requestPermission(listener: () -> Unit) = rxPermissions.d(
+    private fun requestPermission(listener: () -> Unit) = rxPermissions.request(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
     ).subscribe(PermissionGrantConsumer<Any>(listener))
 

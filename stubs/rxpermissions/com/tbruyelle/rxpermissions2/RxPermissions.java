@@ -36,9 +36,4 @@ public class RxPermissions {
             return true;
         });
     }
-
-    /** The library's request under its shortened name. */
-    public Observable<Boolean> d(String... permissions) {
-        return request(permissions);
-    }
 }
