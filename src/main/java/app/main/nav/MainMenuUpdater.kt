@@ -23,9 +23,9 @@ class MainMenuUpdater(
         // Store the event value first; the else branch reads it back from the view model.
         mainActivity.viewModel.slidingEnabled.value = enabled
         val menu = mainActivity.slidingMenu
-        // Sliding is forced on only when the menu exists, c() is false and the tag is null or
+        // Sliding is forced on only when the menu exists, isMenuShowing is false and the tag is null or
         // empty; otherwise it follows the stored value.
-        if (menu != null && !menu.c() && (tag == null || tag.isEmpty())) {
+        if (menu != null && !menu.isMenuShowing && (tag == null || tag.isEmpty())) {
             mainActivity.slidingMenu?.setSlidingEnabled(true)
         } else {
             mainActivity.slidingMenu?.setSlidingEnabled(

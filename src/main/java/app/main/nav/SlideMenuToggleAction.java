@@ -20,7 +20,7 @@ public final class SlideMenuToggleAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
     /**
-     * Turns sliding on before calling i(), so i() never runs on a menu that is still disabled.
+     * Turns sliding on before calling toggle(), so toggle() never runs on a menu that is still disabled.
      * Each step re-reads getSlidingMenu() and is skipped when it returns null.
      */
     public final void enableAndToggleMenu(@NotNull CircleEvent.CircleEventArgs it) {
@@ -33,7 +33,7 @@ public final class SlideMenuToggleAction extends Lambda implements Function1 {
 
         slidingMenu = this.activity.getSlidingMenu();
         if (slidingMenu != null) {
-            slidingMenu.i();
+            slidingMenu.toggle();
         }
     }
 

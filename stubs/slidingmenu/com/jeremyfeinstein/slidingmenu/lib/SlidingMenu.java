@@ -123,13 +123,11 @@ public class SlidingMenu extends FrameLayout {
         closedListener = listener;
     }
 
-    /** isMenuShowing. */
-    public boolean c() {
+    public boolean isMenuShowing() {
         return showing;
     }
 
-    /** toggle. */
-    public void i() {
+    public void toggle() {
         if (showing) {
             showContent();
         } else {

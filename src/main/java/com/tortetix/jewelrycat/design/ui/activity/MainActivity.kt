@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     fun toggleSlidingMenu() {
         if (slidingMenu == null) setupSlidingMenu()
         slidingMenu?.setSlidingEnabled(true)
-        slidingMenu?.i()
+        slidingMenu?.toggle()
     }
 
     companion object {
@@ -185,9 +185,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
 
     override fun onBackPressed() {
         // An open slide menu takes the back press for itself and the page stays.
-        if (slidingMenu?.c() == true) {
+        if (slidingMenu?.isMenuShowing == true) {
             slidingMenu?.setSlidingEnabled(true)
-            slidingMenu?.i()
+            slidingMenu?.toggle()
             return
         }
         // A second press within two seconds leaves the page

@@ -181,7 +181,7 @@ public class MainActivityTest {
         assertTrue(tap(main, bar.mboundView5) instanceof UserHomepageFragment);
 
         tap(main, bar.mboundView9);
-        assertTrue(main.getSlidingMenu().c());
+        assertTrue(main.getSlidingMenu().isMenuShowing());
         UserHomepageFragment homepage = (UserHomepageFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals("1001", homepage.getViewModel().getUserId());
         String name = new UserRepository().getPersonalHomepage("1001").blockingFirst().getNickname();
@@ -252,7 +252,7 @@ public class MainActivityTest {
         MainActivity main = open();
         main.toggleSlidingMenu();
         main.onBackPressed();
-        assertFalse(main.getSlidingMenu().c());
+        assertFalse(main.getSlidingMenu().isMenuShowing());
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
