@@ -41,7 +41,7 @@ public final class ScrollTopHandler extends Lambda implements Function1 {
         }
         SmartRefreshLayout smartRefreshLayout = HomeVideoFragment.access$getRefreshLayout$p(this.this$0);
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 }

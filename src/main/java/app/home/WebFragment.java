@@ -92,7 +92,7 @@ public final class WebFragment extends BaseFragment<CommonViewModel> {
         WebViewEx webViewEx3 = this.webView;
         if (webViewEx3 != null) {
             // The web view is added to the refresh layout only when it exists.
-            refreshLayout.a(webViewEx3);
+            refreshLayout.setRefreshContent(webViewEx3);
         }
         loadData();
     }

@@ -38,10 +38,10 @@ public final class LoadErrorHandler extends Lambda implements Function2 {
         // Only load-more failures touch the layout; code and message are otherwise unused.
         if (isLoadMore) {
             if (refreshLayout != null) {
-                refreshLayout.o(false);
+                refreshLayout.setNoMoreData(false);
             }
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -93,18 +93,18 @@ public final class ShopInfoHandler extends Lambda implements Function1 {
         // is then flagged for preloading, which needs a page size of at least 2.
         if (datas.size() == viewModel.getPageSize() && viewModel.getPage().getNum() <= 4) {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.resetNoMoreData();
             }
             if (refreshLayout != null) {
-                refreshLayout.o(false);
+                refreshLayout.setNoMoreData(false);
             }
             ((CircleWrapModel) datas.get(1)).setPreLoadmore(true);
         } else {
             if (refreshLayout != null) {
-                refreshLayout.o(true);
+                refreshLayout.setNoMoreData(true);
             }
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The page counter advances only after the data is published, once per call, even for an

@@ -55,12 +55,12 @@ public final class VideoPageCallback extends Lambda<Unit> implements Function1<L
             if (refresh) {
                 RefreshLayout refreshLayout = this.refreshLayout;
                 if (refreshLayout != null) {
-                    ((SmartRefreshLayout) refreshLayout).j();
+                    ((SmartRefreshLayout) refreshLayout).finishRefreshWithNoMoreData();
                 }
             } else {
                 RefreshLayout refreshLayout2 = this.refreshLayout;
                 if (refreshLayout2 != null) {
-                    ((SmartRefreshLayout) refreshLayout2).h();
+                    ((SmartRefreshLayout) refreshLayout2).finishLoadMoreWithNoMoreData();
                 }
             }
         } else {

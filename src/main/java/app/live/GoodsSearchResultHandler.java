@@ -57,7 +57,7 @@ public final class GoodsSearchResultHandler extends Lambda implements Function1 
                this.goodsAdapter.notifyDataSetChanged();
                SmartRefreshLayout layout = this.refreshLayout;
                if (layout != null) {
-                  layout.b();
+                  layout.resetNoMoreData();
                }
             }
          }

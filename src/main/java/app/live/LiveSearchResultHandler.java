@@ -38,7 +38,7 @@ public final class LiveSearchResultHandler extends Lambda implements Function1 {
                this.liveAdapter.notifyDataSetChanged();
                SmartRefreshLayout layout = this.refreshLayout;
                if (layout != null) {
-                  layout.b();
+                  layout.resetNoMoreData();
                }
             }
          }

@@ -30,7 +30,7 @@ public final class SearchResultHandler extends kotlin.jvm.internal.Lambda implem
 					data.clear();
 					adapter.notifyDataSetChanged();
 					if (recycler != null) {
-						recycler.b();
+						recycler.resetNoMoreData();
 					}
 				}
 			}

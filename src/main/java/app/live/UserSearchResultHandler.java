@@ -38,7 +38,7 @@ public final class UserSearchResultHandler extends Lambda implements Function1 {
                this.shopAdapter.notifyDataSetChanged();
                SmartRefreshLayout layout = this.refreshLayout;
                if (layout != null) {
-                  layout.b();
+                  layout.resetNoMoreData();
                }
             }
          }

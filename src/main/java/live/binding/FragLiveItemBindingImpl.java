@@ -89,8 +89,8 @@ public class FragLiveItemBindingImpl extends FragLiveItemBinding {
             list.setAdapter(boundAdapter);
             boundAdapter.setOnItemClickListener((adapter, view, position) -> fragment.getItemClickListener().getCallback().invoke(view, position));
             list.addItemDecoration(fragment.getItemDecoration());
-            recyclerView.a((OnRefreshListener) layout -> fragment.getRefreshListener().getCallback().invoke(recyclerView));
-            recyclerView.a((OnLoadMoreListener) layout -> fragment.getLoadMoreListener().getCallback().invoke(recyclerView));
+            recyclerView.setOnRefreshListener((OnRefreshListener) layout -> fragment.getRefreshListener().getCallback().invoke(recyclerView));
+            recyclerView.setOnLoadMoreListener((OnLoadMoreListener) layout -> fragment.getLoadMoreListener().getCallback().invoke(recyclerView));
         }
         if (pageModel != null) {
             updateLiveDataRegistration(0, pageModel.getLiveRooms());

@@ -278,12 +278,12 @@ public class TaggedBinding extends ViewDataBinding {
                 break;
             case "refresh":
                 if (view instanceof SmartRefreshLayout && value instanceof Function1) {
-                    ((SmartRefreshLayout) view).a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> ((Function1<Object, ?>) value).invoke(view));
+                    ((SmartRefreshLayout) view).setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> ((Function1<Object, ?>) value).invoke(view));
                 }
                 break;
             case "loadMore":
                 if (view instanceof SmartRefreshLayout && value instanceof Function1) {
-                    ((SmartRefreshLayout) view).a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> ((Function1<Object, ?>) value).invoke(view));
+                    ((SmartRefreshLayout) view).setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> ((Function1<Object, ?>) value).invoke(view));
                 }
                 break;
             default:

@@ -136,8 +136,8 @@ abstract class PageBinding(root: View, rootTag: Boolean = true) : ViewDataBindin
         val layout = find<RefreshLayout>(id)
         layout.onRefreshBlock = start?.callback
         layout.onLoadMoreBlock = more?.callback
-        layout.b(start != null)
-        layout.i(more != null)
+        layout.setEnableRefresh(start != null)
+        layout.setEnableLoadMore(more != null)
     }
 
     /** Tabs over a pager of [fragments], titled by [titles]; [current] holds the tab shown. */

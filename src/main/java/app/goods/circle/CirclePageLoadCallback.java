@@ -115,17 +115,17 @@ public final class CirclePageLoadCallback extends Lambda<Unit> implements Functi
                 }
             }
             // Compares the items actually added with the page size. With a page size of 10 and 7
-            // items on load-more, h() is called.
+            // items on load-more, finishLoadMoreWithNoMoreData() is called.
             if (items.size() < this.pageSize.element) {
                 if (this.refresh) {
                     SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
                     if (smartRefreshLayout != null) {
-                        smartRefreshLayout.j();
+                        smartRefreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
                     if (smartRefreshLayout != null) {
-                        smartRefreshLayout.h();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {

@@ -95,7 +95,7 @@ class ReceiverAddressFragBinding(root: View) : PageBinding(root) {
         val vm = viewModel ?: return
         find<RefreshLayout>(R.id.order_receiver_address_refresh).apply {
             onRefreshBlock = f.refreshCallback.callback
-            b(true)
+            setEnableRefresh(true)
         }
         decorate(R.id.order_receiver_address_list, f.itemDecoration)
         val addresses = watch(vm.addresses)

@@ -52,38 +52,26 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** setEnableRefresh. */
-    public RefreshLayout b(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         updateFooter();
         return this;
     }
 
-    /** setEnableLoadMore. */
-    public RefreshLayout i(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** setEnableAutoLoadMore: load more as soon as the content is scrolled to its end. */
-    public RefreshLayout e(boolean enabled) {
+    /** Load more as soon as the content is scrolled to its end. */
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
-    /** setNoMoreData. */
-    public RefreshLayout o(boolean noMoreData) {
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         updateFooter();
         return this;
     }
 
-    /** resetNoMoreData. */
-    public RefreshLayout b() {
-        return o(false);
+    public RefreshLayout resetNoMoreData() {
+        return setNoMoreData(false);
     }
 
     /** Visual switches of the library (over-scroll drag, header translation, pure scroll, nested scroll): no effect here. */
@@ -105,8 +93,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     // ---- parts
 
-    /** setRefreshHeader. */
-    public RefreshLayout a(RefreshHeader refreshHeader) {
+    public RefreshLayout setRefreshHeader(RefreshHeader refreshHeader) {
         if (header != null) {
             removeView(header.getView());
         }
@@ -116,8 +103,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** setRefreshFooter. */
-    public RefreshLayout a(RefreshFooter refreshFooter) {
+    public RefreshLayout setRefreshFooter(RefreshFooter refreshFooter) {
         if (footer != null) {
             removeView(footer.getView());
         }
@@ -127,8 +113,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** setRefreshContent. */
-    public RefreshLayout a(View view) {
+    public RefreshLayout setRefreshContent(View view) {
         if (content != null) {
             removeView(content);
         }
@@ -137,14 +122,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** setOnRefreshListener. */
-    public RefreshLayout a(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    /** setOnLoadMoreListener. */
-    public RefreshLayout a(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
@@ -215,11 +198,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    /** autoRefresh. */
-    public boolean i() {
-        return autoRefresh();
-    }
-
     public boolean autoLoadMore() {
         if (!enableLoadMore || noMoreData || state != RefreshState.None) {
             return false;
@@ -238,21 +216,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** finishRefresh. */
-    public RefreshLayout c() {
-        return finishRefresh();
-    }
-
     public RefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             setState(RefreshState.None);
         }
         return this;
-    }
-
-    /** finishLoadMore. */
-    public RefreshLayout f() {
-        return finishLoadMore();
     }
 
     /** Ends whichever of refresh and load-more is running. */
@@ -262,22 +230,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public RefreshLayout finishRefreshWithNoMoreData() {
         finishRefresh();
-        return o(true);
-    }
-
-    /** finishRefreshWithNoMoreData. */
-    public RefreshLayout j() {
-        return finishRefreshWithNoMoreData();
+        return setNoMoreData(true);
     }
 
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
-        return o(true);
-    }
-
-    /** finishLoadMoreWithNoMoreData. */
-    public RefreshLayout h() {
-        return finishLoadMoreWithNoMoreData();
+        return setNoMoreData(true);
     }
 
     // ---- gestures

@@ -29,7 +29,7 @@ class RecyclerViewEx @JvmOverloads constructor(context: Context, attrs: Attribut
             q(true)
         }
         //关联recyclerView
-        a(recyclerView)
+        setRefreshContent(recyclerView)
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.brirotra.core.view
 
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import android.content.Context
 import android.util.AttributeSet
@@ -28,13 +26,13 @@ open class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     init {
         //禁止刷新
-        b(false)
+        setEnableRefresh(false)
         //禁止越界回弹
-        o(false)
+        setNoMoreData(false)
         //禁止加载
-        i(false)
+        setEnableLoadMore(false)
         //禁止自动加载
-        e(false)
+        setEnableAutoLoadMore(false)
         //视觉开关
         r(false)
         //禁止整体越界回弹
@@ -42,12 +40,12 @@ open class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
         //纯滚动
         n(true)
         //自定义头部
-        a(ClassicsHeader(context, attrs) as RefreshHeader)
+        setRefreshHeader(ClassicsHeader(context, attrs))
         //自定义尾部
-        a(ClassicsFooter(context, attrs) as RefreshFooter)
+        setRefreshFooter(ClassicsFooter(context, attrs))
         //加载和下拉监听
-        a(RefreshListener(this))
-        a(LoadMoreListener(this))
+        setOnRefreshListener(RefreshListener(this))
+        setOnLoadMoreListener(LoadMoreListener(this))
     }
 
     fun isRefreshingState() = state == RefreshState.Refreshing
@@ -57,9 +55,9 @@ open class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     fun finishRefreshOrLoad() {
         if (isRefreshingState()) {
-            c()
+            finishRefresh()
         } else {
-            f()
+            finishLoadMore()
         }
     }
 

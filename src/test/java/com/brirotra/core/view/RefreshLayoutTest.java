@@ -49,9 +49,9 @@ public class RefreshLayoutTest {
         RefreshLayout layout = new RefreshLayout(RuntimeEnvironment.getApplication());
         layout.setEnableLoadMore(true);
         layout.autoLoadMore();
-        layout.h(); // finishLoadMoreWithNoMoreData
+        layout.finishLoadMoreWithNoMoreData();
         assertFalse(layout.autoLoadMore());
-        layout.b(); // resetNoMoreData
+        layout.resetNoMoreData();
         assertTrue(layout.autoLoadMore());
     }
 }
