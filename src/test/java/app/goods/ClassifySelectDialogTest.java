@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import app.goods.databinding.GoodsActivityPublishGoodsBinding;
 import app.goods.databinding.GoodsClassBinding;
-import app.nav.GoodsSortTracker;
 import com.tortetix.api.model.goods.GoodsDetailModel;
 import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
 import com.wx.wheelview.widget.WheelItem;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,10 +67,7 @@ public class ClassifySelectDialogTest {
     @Test
     public void eachPickFillsTheNextWheelAndConfirmKeepsAllThree() {
         GoodsTestSupport.signIn("13800000002", "87654321");
-        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
-        GoodsTestSupport.until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        PublishGoodsActivity publish = GoodsTestSupport.openPublishForm();
         GoodsActivityPublishGoodsBinding form = GoodsTestSupport.bound(goods.R.layout.goods_activity_publish_goods);
         form.views[9].performClick();
         GoodsTestSupport.until(() -> true);

@@ -2,6 +2,7 @@ package app.goods;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,11 +13,16 @@ import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.download.UserRepository;
+import app.nav.GoodsSortTracker;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.util2.HashUtils;
 
 import com.tortetix.api.model.user.LoginModel;
+import com.tortetix.goods.design.ui.activity.PublishGoodsActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -49,6 +55,15 @@ final class GoodsTestSupport {
         user.setUserId(model.getUid());
         user.setToken(model.getToken());
         UserStore.instance.saveUser(user);
+    }
+
+    /** Opens the publish form as a new goods of the shop's goods list does, once its config has come. */
+    static PublishGoodsActivity openPublishForm() {
+        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
+        until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        return publish;
     }
 
     /** Lets the main looper run until the condition holds (the requests answer on other threads). */

@@ -31,7 +31,6 @@ import app.dialog.ConfirmDialog;
 import app.dialog.WheelPickerDialog;
 import app.download.GoodsRepository;
 import app.goods.databinding.GoodsActivityPublishGoodsBinding;
-import app.nav.GoodsSortTracker;
 
 import com.brirotra.video.edit.design.ui.activity.VideoAlbumActivity;
 import com.contrarywind.view.WheelView;
@@ -155,10 +154,7 @@ public class PublishGoodsTest {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         Robolectric.buildContentProvider(Media.class).create("media");
 
-        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
-        GoodsTestSupport.until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        PublishGoodsActivity publish = GoodsTestSupport.openPublishForm();
         GoodsActivityPublishGoodsBinding form = GoodsTestSupport.bound(goods.R.layout.goods_activity_publish_goods);
 
         ClassifySelectDialog classify = (ClassifySelectDialog) clickForDialog(form.views[9]);
@@ -228,10 +224,7 @@ public class PublishGoodsTest {
     public void putawayPickerOffersSaleByHand() throws Exception {
         GoodsTestSupport.bindLayouts();
         GoodsTestSupport.signIn("13800000002", "87654321");
-        GoodsSortTracker.INSTANCE.trackGoodsNo(null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class, open).setup().get();
-        GoodsTestSupport.until(() -> publish.getViewModel().getPushConfig().getValue() != null);
+        PublishGoodsActivity publish = GoodsTestSupport.openPublishForm();
         GoodsActivityPublishGoodsBinding form = GoodsTestSupport.bound(goods.R.layout.goods_activity_publish_goods);
 
         WheelPickerDialog<?> putaway = (WheelPickerDialog<?>) clickForDialog(form.views[18]);

@@ -20,20 +20,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    @Test
-    public void theWebRouteShowsThePageOfTheUrlGiven() throws Exception {
+    /** The help page, opened through the app's web route. */
+    private static WebActivity openHelpPage() {
         MainRoutes.instance.webActivity("https://example.com/help.html", "Help");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        return Robolectric.buildActivity(WebActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void theWebRouteShowsThePageOfTheUrlGiven() throws Exception {
+        WebActivity page = openHelpPage();
         assertEquals("https://example.com/help.html", shadowOf(page.getWebView()).getLastLoadedUrl());
         assertEquals(page.getWebView(), ((android.view.ViewGroup) page.findViewById(R.id.webHolder)).getChildAt(0));
     }
 
     @Test
     public void aLinkTappedInThePageLoadsInItsWebView() throws Exception {
-        MainRoutes.instance.webActivity("https://example.com/help.html", "Help");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebActivity page = openHelpPage();
         WebViewEx web = page.getWebView();
         // what WebView does when a link in the page is tapped
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/terms.html");
@@ -42,9 +45,7 @@ public class WebActivityTest {
 
     @Test
     public void aDownloadInThePageOpensTheDownloadUrl() throws Exception {
-        MainRoutes.instance.webActivity("https://example.com/help.html", "Help");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebActivity page = openHelpPage();
         WebViewEx web = page.getWebView();
         // what WebView does when the page has loaded, then when a link in it starts a download
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/help.html");
