@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * The adapter's offline handler. It passes the tapped goods to the view model's putOnShelf
+ * The adapter's offline handler. It passes the tapped goods to the view model's removeFromShelf
  * request, with no confirmation dialog.
  */
 public final class GoodsOfflineHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class GoodsOfflineHandler extends Lambda implements Function1 {
      */
     public final void submitStatusChange(@NotNull GoodsDetailModel it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ((GoodsViewModel) this.owner.owner.getViewModel()).putOnShelf(it).setActivity(this.owner.owner.getBaseActivity());
+        ((GoodsViewModel) this.owner.owner.getViewModel()).removeFromShelf(it).setActivity(this.owner.owner.getBaseActivity());
     }
 
     @Override

@@ -56,11 +56,11 @@ public class GoodsManagerTest {
         GoodsDetailModel item = offShelf.getAdapter().getData().get(0);
         assertEquals("黄金耳钉", item.getGoodsTitle());
 
-        offShelf.getAdapter().getOfflineHandler().invoke(item);
+        offShelf.getAdapter().getOnlineHandler().invoke(item);
         GoodsTestSupport.until(() -> offShelf.getAdapter().getData().isEmpty());
         assertEquals("3", new GoodsRepository().getGoodsReport().blockingFirst().getOnSaleCount());
-        // taken off sale again: the tab's next refresh lists it, and no refresh is left running
-        offShelf.getViewModel().removeFromShelf(item).start(null);
+        // taken off sale again through the item's offline handler: the tab's next refresh lists it, and no refresh is left running
+        offShelf.getAdapter().getOfflineHandler().invoke(item);
         GoodsTestSupport.until(() -> !offShelf.getAdapter().getData().isEmpty());
         assertEquals("2", new GoodsRepository().getGoodsReport().blockingFirst().getOnSaleCount());
         assertFalse(((CircleWrapActivity) offShelf.getDataBinding()).listView.isRefreshing());
