@@ -26,6 +26,7 @@ import com.tencent.imsdk.TIMSdkConfig;
 import messages.MessageInfoUtil;
 import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -227,6 +228,22 @@ public class CircleTest {
         ((ViewGroup) input.getParent()).getChildAt(5).performClick();
         GoodsTestSupport.until(() -> inbox.stream().anyMatch(m -> "这条项链还有吗".equals(MessageInfoUtil.fromTimMessage(m, false).getExtra())));
         assertTrue(inbox.stream().anyMatch(m -> "这条项链还有吗".equals(MessageInfoUtil.fromTimMessage(m, false).getExtra())));
+    }
+
+    /** Paying the deposit on goods taken off sale meanwhile warns that it is off sale, and orders nothing. */
+    @Test
+    public void depositOnGoodsTakenOffSaleWarnsOffSale() {
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        CirclePlayerActivity player = openPlayer(goldPage());
+        String goodsNo = shownGoods(player).getGoodsNo();
+        new GoodsRepository().removeOffShelf(goodsNo, null).blockingSubscribe();
+        try {
+            shownItem(player).mboundView13.performClick();
+            GoodsTestSupport.until(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Off sale", ShadowToast.getTextOfLatestToast());
+        } finally {
+            new GoodsRepository().onShelf(goodsNo, null).blockingSubscribe();
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ public final class OnSaleCheckAction extends Lambda implements Function1 {
         // Only the exact string "1" counts as on sale. Null, "0" or any other value shows the
         // toast instead.
         if (!Intrinsics.areEqual((Object) goodsJedgeModel.getOnSale(), (Object) "1")) {
-            ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.chat_list_order_confirmed));
+            ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.goods_goods_manager_sold_out));
         } else {
             // mask 12: the last two parameters take their default values
             OrderNav.confirmOrderDialog$default(OrderNav.instance, "", this.goodsDetail.getGoodsNo(), null, null, 12, null).show(this.owner.provider.activity.getSupportFragmentManager(), null);

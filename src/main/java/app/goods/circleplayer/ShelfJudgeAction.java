@@ -28,7 +28,7 @@ public final class ShelfJudgeAction extends Lambda implements Function1 {
         // Only the exact string "1" counts as on sale. Anything else, including null, shows the
         // toast.
         if (!Intrinsics.areEqual((Object) goodsJedgeModel.getOnSale(), (Object) "1")) {
-            ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.chat_list_order_confirmed));
+            ToastHelper.toast.show(Integer.valueOf(ResourceIds.StringResources.goods_goods_manager_sold_out));
         } else {
             // mask 8: the last parameter takes its default value
             OrderNav.confirmOrderDialog$default(OrderNav.instance, this.goodsDetail.getId(), this.goodsDetail.getGoodsNo(), Integer.valueOf(1), null, 8, null).show(this.owner.provider.activity.getSupportFragmentManager(), null);
