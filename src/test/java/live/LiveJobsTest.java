@@ -288,7 +288,7 @@ public class LiveJobsTest {
         assertTrue(texts(attention), texts(attention).contains("金店直播间|") && texts(attention).contains("|Ended|"));
     }
 
-    /** The beauty panel's filters: the picked one shows as selected, the names light over the preview. */
+    /** The beauty panel's filters: the picked one shows as selected, the names light over the preview; the last one, 日系, is there to pick. */
     @Test
     public void publisherFilterPickShowsSelected() throws Exception {
         roomManager().findViewById(R.id.live_room_tv_start).performClick();
@@ -304,6 +304,14 @@ public class LiveJobsTest {
         idle();
         assertTrue(row.getChildAt(0).isSelected());
         assertEquals(Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
+        RecyclerView filters = (RecyclerView) row.getParent();
+        filters.scrollToPosition(filters.getAdapter().getItemCount() - 1);
+        idle();
+        found.clear();
+        publisher.getWindow().getDecorView().findViewsWithText(found, "日系", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        idle();
+        assertTrue(((ViewGroup) found.get(0).getParent()).getChildAt(0).isSelected());
     }
 
     /** The audience's room shows the room from the server with its online count. */

@@ -136,7 +136,7 @@ public final class FilterViewModel extends CommonViewModel {
 
    public final void initFilters(int itemId) {
       List titles = CollectionsKt.listOf(new String[] {"\u65e0", "\u6807\u51c6", "\u6a31\u7ea2", "\u4e91\u88f3", "\u7eaf\u771f", "\u767d\u5170", "\u5143\u6c14", "\u8d85\u8131", "\u9999\u6c1b", "\u7f8e\u767d", "\u6d6a\u6f2b", "\u6e05\u65b0", "\u552f\u7f8e", "\u7c89\u5ae9", "\u6000\u65e7", "\u84dd\u8c03", "\u6e05\u51c9", "\u65e5\u7cfb"});
-      Integer[] drawables = new Integer[17];
+      Integer[] drawables = new Integer[18];
       drawables[0] = R.drawable.live_publisher_ic_result_orginal;
       drawables[1] = R.drawable.live_publisher_ic_result_biaozhun;
       drawables[2] = R.drawable.live_publisher_ic_result_yinghong;
@@ -146,15 +146,16 @@ public final class FilterViewModel extends CommonViewModel {
       drawables[6] = R.drawable.live_publisher_ic_result_yuanqi;
       drawables[7] = R.drawable.live_publisher_ic_result_chaotuo;
       drawables[8] = R.drawable.live_publisher_ic_result_xiangfen;
-      drawables[9] = R.drawable.live_publisher_ic_result_langman;
-      drawables[10] = R.drawable.live_publisher_ic_result_qingxin;
-      drawables[11] = R.drawable.live_publisher_ic_result_weimei;
-      drawables[12] = R.drawable.live_publisher_ic_result_fennen;
-      drawables[13] = R.drawable.live_publisher_ic_result_huaijiu;
-      drawables[14] = R.drawable.live_publisher_ic_result_landiao;
-      drawables[15] = R.drawable.live_publisher_ic_result_qingliang;
-      drawables[16] = R.drawable.live_publisher_ic_result_rixi;
-      // The loop runs once per image (17 entries). titles must hold at least that many entries, or
+      drawables[9] = R.drawable.live_publisher_ic_result_white;
+      drawables[10] = R.drawable.live_publisher_ic_result_langman;
+      drawables[11] = R.drawable.live_publisher_ic_result_qingxin;
+      drawables[12] = R.drawable.live_publisher_ic_result_weimei;
+      drawables[13] = R.drawable.live_publisher_ic_result_fennen;
+      drawables[14] = R.drawable.live_publisher_ic_result_huaijiu;
+      drawables[15] = R.drawable.live_publisher_ic_result_landiao;
+      drawables[16] = R.drawable.live_publisher_ic_result_qingliang;
+      drawables[17] = R.drawable.live_publisher_ic_result_rixi;
+      // The loop runs once per image (18 entries). titles must hold at least that many entries, or
       // titles.get(index) throws.
       List images = CollectionsKt.listOf(drawables);
       List<FilterModel> filters = new ArrayList<>();
