@@ -317,6 +317,8 @@ public class LiveJobsTest {
     /** The audience's room shows the room from the server with its online count. */
     @Test
     public void playerShowsRoomAndOnlineCount() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        new LiveRepository().unfollowLiveHouse("H1002").blockingFirst();
         Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001", "originUrl", "rtmp://127.0.0.1/live/R2001");
         for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) {
             idle();
@@ -327,6 +329,14 @@ public class LiveJobsTest {
             player.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(text, Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
         }
+    }
+
+    /** The owner watching his own room is offered no Follow. */
+    @Test
+    public void playerOwnRoomOffersNoFollow() throws Exception {
+        LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) idle();
+        assertTrue(texts(player), texts(player).contains("金店直播间|120 online|") && !texts(player).contains("Follow"));
     }
 
     /** The chat page's more button opens the more popup (share, clarity, close); its close item shuts it. */

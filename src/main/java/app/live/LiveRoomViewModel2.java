@@ -83,7 +83,7 @@ public final class LiveRoomViewModel2 extends LiveRoomViewModel {
    }
 
    public final boolean canFollow(@Nullable Boolean isFollowing, @Nullable String userId) {
-      return Intrinsics.areEqual(isFollowing, false) && !Intrinsics.areEqual(userId, UserStore.instance.getUser().getAvatarUrl());
+      return Intrinsics.areEqual(isFollowing, false) && !Intrinsics.areEqual(userId, UserStore.instance.getUser().getUserId());
    }
 
    /**
