@@ -331,12 +331,18 @@ public class LiveJobsTest {
         }
     }
 
-    /** The owner watching his own room is offered no Follow. */
+    /** The owner watching his own room is offered no Follow; leaving the room runs the page's done action once. */
     @Test
     public void playerOwnRoomOffersNoFollow() throws Exception {
         LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
         for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) idle();
         assertTrue(texts(player), texts(player).contains("金店直播间|120 online|") && !texts(player).contains("Follow"));
+        int[] done = {0};
+        player.getViewModel().exitRoom(() -> {
+            done[0]++;
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, done[0]);
     }
 
     /** The chat page's more button opens the more popup (share, clarity, close); its close item shuts it. */

@@ -393,15 +393,14 @@ open class LiveRoomViewModel : CommonViewModel() {
 
     fun quiteGroup(callback: (() -> Unit)? = null) {
         val id = groupId
-        // A null, empty or whitespace-only id skips the quit call. In both branches the callback
-        // is invoked directly by this method.
+        // A null, empty or whitespace-only id skips the quit call and invokes the callback at once;
+        // otherwise the quit's success or failure invokes it.
         if (id != null && !id.trim().isEmpty()) {
             ImManager.quitGroup(
                 id,
                 StringActionHandler(callback) as (String) -> Unit,
                 ActionRunner(callback) as () -> Unit
             )
-            callback?.invoke()
         } else {
             callback?.invoke()
         }
