@@ -12,11 +12,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MyLiveRoomsSuccessHandler extends Lambda implements Function1 {
     public final MyLiveRoomsViewModel viewModel;
+    public final boolean refresh;
 
     public final void onLoaded(MyLiveRoomListModel model) {
         MyLiveRoomsViewModel.access$getPage(viewModel).increment();
-        // This sets the list to the rooms from this response.
-        viewModel.getLiveRooms().setValue(model.getLiveRooms());
+        // A refresh sets the list to the rooms from this response; a later page adds them after
+        // the rooms already shown.
+        if (refresh) {
+            viewModel.getLiveRooms().setValue(model.getLiveRooms());
+        } else if (model.getLiveRooms() != null) {
+            viewModel.getLiveRooms().addAll(model.getLiveRooms());
+        }
     }
 
     @Override
@@ -25,8 +31,9 @@ public final class MyLiveRoomsSuccessHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public MyLiveRoomsSuccessHandler(MyLiveRoomsViewModel viewModel) {
+    public MyLiveRoomsSuccessHandler(MyLiveRoomsViewModel viewModel, boolean refresh) {
         super(1);
         this.viewModel = viewModel;
+        this.refresh = refresh;
     }
 }

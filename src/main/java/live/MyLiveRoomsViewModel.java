@@ -67,7 +67,7 @@ public final class MyLiveRoomsViewModel extends PagedViewModel {
     @NotNull
     public final RequestBuilder<MyLiveRoomListModel> loadMyLiveRooms(@Nullable Boolean refresh) {
         page.refresh(refresh);
-        return BindKt.bind$default(repo.getMyLiveRooms(page.getNum()), null, 1, null).onSuccess(new MyLiveRoomsSuccessHandler(this));
+        return BindKt.bind$default(repo.getMyLiveRooms(page.getNum()), null, 1, null).onSuccess(new MyLiveRoomsSuccessHandler(this, refresh == null || refresh));
     }
 
     // The forms the room manager page calls: the first page, a later page, or the next page.

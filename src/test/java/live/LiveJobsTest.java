@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirotra.core.view.RecyclerViewEx;
 import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
 import com.tortetix.live.design.ui.activity.LiveRoomSettingActivity;
@@ -187,6 +188,17 @@ public class LiveJobsTest {
         ((View) manager.findViewById(R.id.live_room_tv_start).getParent()).performClick();
         Activity setting = next();
         assertTrue(texts(setting), texts(setting).contains("足金手镯专场|新款上架"));
+    }
+
+    /** Loading more rooms in the room manager keeps the rooms already listed. */
+    @Test
+    public void roomManagerLoadMoreKeepsRooms() throws Exception {
+        Activity manager = roomManager();
+        RecyclerViewEx rooms = manager.findViewById(R.id.live_room_manager_rv);
+        rooms.setEnableLoadMore(true); // as the list's load-more binding switches it on
+        assertTrue(rooms.autoLoadMore());
+        idle();
+        assertTrue(texts(manager), texts(manager).contains("足金手镯专场"));
     }
 
     /** Room settings: Save follows the form as it is typed; a new title and a two-line introduction are saved with the seeded cover. */
