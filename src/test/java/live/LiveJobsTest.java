@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirotra.core.view.RecyclerViewEx;
 import com.tortetix.live.design.ui.activity.LivePlayerActivity;
 import com.tortetix.live.design.ui.activity.LivePublisherActivity;
 import com.tortetix.live.design.ui.activity.LiveRoomSettingActivity;
@@ -189,6 +190,17 @@ public class LiveJobsTest {
         assertTrue(texts(setting), texts(setting).contains("足金手镯专场|新款上架"));
     }
 
+    /** Loading more rooms in the room manager keeps the rooms already listed. */
+    @Test
+    public void roomManagerLoadMoreKeepsRooms() throws Exception {
+        Activity manager = roomManager();
+        RecyclerViewEx rooms = manager.findViewById(R.id.live_room_manager_rv);
+        rooms.setEnableLoadMore(true); // as the list's load-more binding switches it on
+        assertTrue(rooms.autoLoadMore());
+        idle();
+        assertTrue(texts(manager), texts(manager).contains("足金手镯专场"));
+    }
+
     /** Room settings: Save follows the form as it is typed; a new title and a two-line introduction are saved with the seeded cover. */
     @Test
     public void roomSettingsSaveNewTitle() throws Exception {
@@ -288,7 +300,7 @@ public class LiveJobsTest {
         assertTrue(texts(attention), texts(attention).contains("金店直播间|") && texts(attention).contains("|Ended|"));
     }
 
-    /** The beauty panel's filters: the picked one shows as selected, the names light over the preview. */
+    /** The beauty panel's filters: the picked one shows as selected, the names light over the preview; the last one, 日系, is there to pick. */
     @Test
     public void publisherFilterPickShowsSelected() throws Exception {
         roomManager().findViewById(R.id.live_room_tv_start).performClick();
@@ -304,11 +316,21 @@ public class LiveJobsTest {
         idle();
         assertTrue(row.getChildAt(0).isSelected());
         assertEquals(Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
+        RecyclerView filters = (RecyclerView) row.getParent();
+        filters.scrollToPosition(filters.getAdapter().getItemCount() - 1);
+        idle();
+        found.clear();
+        publisher.getWindow().getDecorView().findViewsWithText(found, "日系", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        idle();
+        assertTrue(((ViewGroup) found.get(0).getParent()).getChildAt(0).isSelected());
     }
 
     /** The audience's room shows the room from the server with its online count. */
     @Test
     public void playerShowsRoomAndOnlineCount() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        new LiveRepository().unfollowLiveHouse("H1002").blockingFirst();
         Activity player = open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001", "originUrl", "rtmp://127.0.0.1/live/R2001");
         for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) {
             idle();
@@ -319,6 +341,20 @@ public class LiveJobsTest {
             player.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(text, Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
         }
+    }
+
+    /** The owner watching his own room is offered no Follow; leaving the room runs the page's done action once. */
+    @Test
+    public void playerOwnRoomOffersNoFollow() throws Exception {
+        LivePlayerActivity player = (LivePlayerActivity) open("/live/LivePlayerActivity", "liveHouseNo", "H1002", "liveRoomNo", "R2001");
+        for (int i = 0; i < 40 && !texts(player).contains("金店直播间|"); i++) idle();
+        assertTrue(texts(player), texts(player).contains("金店直播间|120 online|") && !texts(player).contains("Follow"));
+        int[] done = {0};
+        player.getViewModel().exitRoom(() -> {
+            done[0]++;
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, done[0]);
     }
 
     /** The chat page's more button opens the more popup (share, clarity, close); its close item shuts it. */
