@@ -28,6 +28,8 @@ public abstract class BindingViewAdapter<T> extends BaseViewAdapter<T> {
 
     public abstract void bindItem(T t, @NotNull ViewDataBinding viewDataBinding);
 
+    public abstract int getLayoutId();
+
     @NotNull
     public final Context getContext() {
         return this.context;
@@ -42,7 +44,7 @@ public abstract class BindingViewAdapter<T> extends BaseViewAdapter<T> {
     @NotNull
     public View getView(int i, T t) {
         // Inflated with no parent, so the root's layout parameters are not applied here.
-        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, getCount(), null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(this.inflater, getLayoutId(), null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         bindItem(t, binding);
         View root = binding.getRoot();
