@@ -40,10 +40,11 @@ class SlideIndicatorAdapter(private val indicatorView: SlideIndicatorView) : Com
         titleView.selectedColor = indicatorView.selectTextColor
         titleView.selectedSize = indicatorView.selectTextSize
         titleView.selectBold = indicatorView.selectBold
-        // Tapping a title selects the pager page at the same index.
+        // Tapping a title selects the page at the same index on whichever pager is attached.
         titleView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 indicatorView.viewPager?.setCurrentItem(index)
+                indicatorView.viewPager2?.currentItem = index
             }
         })
         return titleView
