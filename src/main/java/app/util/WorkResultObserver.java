@@ -25,12 +25,13 @@ public final class WorkResultObserver<T> implements Observer<WorkInfo> {
 
     @Override
     public final void onChanged(WorkInfo workInfo) {
-        // Waits only while a known state is still unfinished.
-        if (workInfo != null) {
-            WorkInfo.State state = workInfo.getState();
-            if (state != null && !state.isFinished()) {
-                return;
-            }
+        // Waits while there is no work info yet or its known state is still unfinished.
+        if (workInfo == null) {
+            return;
+        }
+        WorkInfo.State state = workInfo.getState();
+        if (state != null && !state.isFinished()) {
+            return;
         }
         if (callback != null) {
             Intrinsics.checkNotNullExpressionValue(workInfo, "workInfo");

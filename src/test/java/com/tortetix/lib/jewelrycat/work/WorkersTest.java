@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import java.io.File;
@@ -27,6 +31,7 @@ import app.util.WorkScheduler;
 import app.util2.SpUtil;
 import files.FileDirs;
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 import provider.CommonProvider;
 import server.Server;
 
@@ -103,5 +108,24 @@ public class WorkersTest {
         File saved = new File((String) payload(seen, EventKeys.DOWNLOAD_VIDEO_SUCCESS));
         assertEquals("video bytes", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals("video bytes", new String(Files.readAllBytes(new File(FileDirs.INSTANCE.videoDir(), saved.getName()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A screen waiting for a worker's result gets it once; the finished row pruned later leaves it waiting, not crashing. */
+    @Test
+    public void resultCallbackOutlivesTheFinishedWorkBeingPruned() throws Exception {
+        LifecycleOwner screen = new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+            { lifecycle.setCurrentState(Lifecycle.State.RESUMED); }
+            @Override public Lifecycle getLifecycle() { return lifecycle; }
+        };
+        List<Bundle> results = new CopyOnWriteArrayList<>();
+        WorkScheduler.instance.enqueueWork(ConfigWork.class, null, screen, result -> { results.add(result); return Unit.INSTANCE; });
+        await(() -> results.size() == 1);
+        WorkManager.getInstance().pruneWork().getResult().get();
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, results.size());
     }
 }
