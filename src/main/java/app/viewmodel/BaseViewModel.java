@@ -1,9 +1,12 @@
 package app.viewmodel;
 
 import app.extensions.LifecycleScheduleKt;
+import app.extensions.LongActionConsumer;
+import app.extensions.RxSchedulers;
 
 import kotlin.Unit;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -97,7 +100,11 @@ public abstract class BaseViewModel extends ViewModel
     public final Disposable runInterval(long delay, boolean start, @NotNull TimeUnit unit, @NotNull Function0<Unit> block) {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        // Makes the same scheduling call as runDelay, on the same taskRunner.
-        return LifecycleScheduleKt.scheduleCancellable(delay, taskRunner, start, unit, block);
+        // Runs the block every delay, on a background thread when start is true, else on the main
+        // thread; the task is queued on this model's taskRunner.
+        Observable<Long> interval = Observable.interval(delay, unit);
+        Disposable disposable = (start ? RxSchedulers.observeInBackground(interval) : RxSchedulers.observeOnMain(interval)).subscribe(new LongActionConsumer(block));
+        taskRunner.add(disposable);
+        return disposable;
     }
 }

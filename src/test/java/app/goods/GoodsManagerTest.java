@@ -2,6 +2,7 @@ package app.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -64,5 +65,19 @@ public class GoodsManagerTest {
         GoodsTestSupport.until(() -> !offShelf.getAdapter().getData().isEmpty());
         assertEquals("2", new GoodsRepository().getGoodsReport().blockingFirst().getOnSaleCount());
         assertFalse(((CircleWrapActivity) offShelf.getDataBinding()).listView.isRefreshing());
+    }
+
+    @Test
+    public void expiryCountdownKeepsTicking() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
+        GoodsManagerItemFragment all = (GoodsManagerItemFragment) activity.getFragmentList().get(0);
+        GoodsTestSupport.until(() -> !all.getAdapter().getData().isEmpty());
+        GoodsDetailModel goods = all.getAdapter().getData().get(0);
+        long start = goods.getExpiryTimeLong();
+        // a tick a second: three seconds age it by at least two ticks
+        GoodsTestSupport.until(() -> goods.getExpiryTimeLong() <= start - 3000);
+        assertTrue(goods.getExpiryTimeLong() <= start - 2000);
     }
 }
