@@ -86,8 +86,8 @@ class WebViewEx @JvmOverloads constructor(
     fun loadContent(html: String?) {
         // A URL is loaded directly; anything else is wrapped in the page template. A null html is
         // not a URL, so the template body shows the text null.
-        if (html?.isNetUrl() == true) loadUrl(html) else loadData(
-            "$HTML_HEAD$html$HTML_TAIL", "text/html; charset=UTF-8", null
+        if (html?.isNetUrl() == true) loadUrl(html) else loadDataWithBaseURL(
+            null, "$HTML_HEAD$html$HTML_TAIL", "text/html", "UTF-8", null
         )
     }
 

@@ -53,4 +53,13 @@ public class WebActivityTest {
                 "attachment; filename=manual.pdf", "application/pdf", 2048);
         assertEquals(Uri.parse("https://example.com/files/manual.pdf"), shadowOf(page).getNextStartedActivity().getData());
     }
+
+    @Test
+    public void theWebRouteShowsHtmlContentWhole() throws Exception {
+        MainRoutes.instance.webActivity("<p>50% off</p><a href=\"#top\">top</a>", "Offer");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewEx web = Robolectric.buildActivity(WebActivity.class, started).setup().get().getWebView();
+        String page = WebViewEx.HTML_HEAD + "<p>50% off</p><a href=\"#top\">top</a>" + WebViewEx.HTML_TAIL;
+        assertEquals(page, shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
 }
