@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.config2.R;
+import app.dialog.ChatDialog;
 import app.download.LiveRepository;
 import app.download.UserRepository;
 import api.LiveApi;
@@ -335,6 +336,27 @@ public class LiveJobsTest {
         more.getContentView().findViewById(R.id.live_more_tv_close).performClick();
         idle();
         assertEquals(false, more.isShowing() || chat.getViewModel().getTitleState().requireValue());
+    }
+
+    /** The service card's chat dialog, re-created with the player (a configuration change, a restored process), shows the same group's chat. */
+    @Test
+    public void serviceChatStaysWhenThePlayerIsRecreated() throws Exception {
+        signIn("13800000001", "12345678", "1001");
+        NavRouter.build("/live/LivePlayerActivity").put("liveHouseNo", "H1002").put("liveRoomNo", "R2001").navigate();
+        ActivityController<LivePlayerActivity> screen = Robolectric.buildActivity(LivePlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        LivePlayerMainFragment main = LivePlayerActivity.getChatFragment(screen.get());
+        ((LivePlayerBinding) main.getDataBinding()).cardContainer.performClick();
+        idle();
+        String group = ((ChatDialog) main.getChildFragmentManager().findFragmentByTag(ChatDialog.class.getName())).getChatTag();
+
+        screen.recreate();
+        idle();
+        ChatDialog chat = screen.get().getSupportFragmentManager().getFragments().stream()
+                .map(f -> (ChatDialog) f.getChildFragmentManager().findFragmentByTag(ChatDialog.class.getName()))
+                .filter(d -> d != null).findFirst().get();
+        assertTrue(chat.getDialog().isShowing());
+        assertEquals(group, chat.getChildFragmentManager().findFragmentById(R.id.common_chat_container).getArguments().getString("groupId"));
     }
 
     /** The room's last chat lines held by the server are replayed into the player's message list; a line sent stacks below them. */

@@ -11,14 +11,15 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * A dialog fragment at the bottom of the screen, full width, shown on the fragment manager it was
- * made with; its content is the binding of [inflateBinding], whose LiveData follows this fragment.
+ * made with (one the fragment system re-creates has none, and is already shown); its content is the
+ * binding of [inflateBinding], whose LiveData follows this fragment.
  */
-abstract class BaseFragmentDialog(private val manager: FragmentManager) : DialogFragment() {
+abstract class BaseFragmentDialog(private val manager: FragmentManager?) : DialogFragment() {
 
     abstract fun inflateBinding(): ViewDataBinding
 
     open fun show() {
-        show(manager, javaClass.name)
+        show(requireNotNull(manager) { "made without a fragment manager" }, javaClass.name)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -131,8 +131,9 @@ public class ChatFragment extends BaseFragment<ChatViewModel> {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // The watcher is not stored in a field; only its show and hide handlers refer back to this
-        // fragment.
-        new KeyboardHeightWatcher(getHostActivity(), new PageChangeHandler(this), new HideUploadStateAction(this), getHostActivity().getContentView(), KeyboardHeightWatcher.MODE_DEFAULT);
+        // fragment. It watches the window's content frame, which exists even while a restoring
+        // activity brings this fragment back before its own layout is set.
+        new KeyboardHeightWatcher(getHostActivity(), new PageChangeHandler(this), new HideUploadStateAction(this), getHostActivity().getAndroidContentView(), KeyboardHeightWatcher.MODE_DEFAULT);
     }
 
     /**

@@ -157,12 +157,15 @@ public final class ChatDialog extends BaseFragmentDialog
 	{
 		super.onActivityCreated(savedInstanceState);
 		// The fields are passed as they are at this moment; later setter calls do not reach the
-		// fragment.
-		this.chatFragment = ChatNavigator.instance.createFragment(this.id, this.tag, this.description, this.extra, this.items, this.title, this.subtitle);
-		Fragment fragment = this.chatFragment;
-		// Commits allowing state loss so the transaction does not throw if state was already
-		// saved; a null fragment leaves the container empty.
-		if (fragment != null) this.getChildFragmentManager().beginTransaction().replace(AppResources.id.common_chat_container, fragment).commitAllowingStateLoss();
+		// fragment. A re-created dialog (configuration change, process restore) has none of them set, and its
+		// child fragment manager has brought the chat fragment back with its arguments.
+		if (savedInstanceState == null) {
+			this.chatFragment = ChatNavigator.instance.createFragment(this.id, this.tag, this.description, this.extra, this.items, this.title, this.subtitle);
+			Fragment fragment = this.chatFragment;
+			// Commits allowing state loss so the transaction does not throw if state was already
+			// saved; a null fragment leaves the container empty.
+			if (fragment != null) this.getChildFragmentManager().beginTransaction().replace(AppResources.id.common_chat_container, fragment).commitAllowingStateLoss();
+		}
 
 		// Screen height minus twice the status bar and 280dp; e.g. 2340 - 2*80 - 840 (280dp at 3x)
 		// = 1340 px. This replaces the initial 215dp value.
@@ -170,7 +173,13 @@ public final class ChatDialog extends BaseFragmentDialog
 
 	}
 
-	public ChatDialog(@NotNull FragmentManager manager)
+	/** The form the fragment system re-creates a shown dialog with. */
+	public ChatDialog()
+	{
+		this(null);
+	}
+
+	public ChatDialog(@Nullable FragmentManager manager)
 	{
 		super(manager);
 
