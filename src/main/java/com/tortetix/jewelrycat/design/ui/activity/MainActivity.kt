@@ -176,11 +176,11 @@ class MainActivity : BaseActivity<MainViewModel>() {
         registerRouteHandlers()
         showLoadingDialog()
         viewModel.handleIntentTask(intent)
+        // Runs before handleIntent, so the tab the intent asks for replaces it; a tab value that
+        // selects nothing leaves this one.
+        showHomeTab()
         handleIntent(intent)
         setupContent()
-        // Runs after handleIntent, so it overrides the stateValue and tab set by showDefaultTab or
-        // showShopTab from the intent.
-        showHomeTab()
     }
 
     override fun onBackPressed() {

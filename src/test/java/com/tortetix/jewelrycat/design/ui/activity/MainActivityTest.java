@@ -27,6 +27,7 @@ import app.databinding.ViewPagerBindingImpl;
 import app.dialog.AdDialog;
 import app.dialog.UpdateAppDialog;
 import app.download.UserRepository;
+import app.nav.MainRoutes;
 import app.prefs.UserInfo2;
 import app.prefs.UserStore;
 import app.goods.databinding.CircleBannerBinding;
@@ -188,6 +189,17 @@ public class MainActivityTest {
         await(() -> shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
         assertTrue(shownTexts(homepage.requireView(), new ArrayList<>()).contains(name));
         assertFalse(shownTexts(homepage.requireView(), new ArrayList<>()).contains("null watched")); // a buyer has no shop
+    }
+
+    /** The route the splash and the login open (tab 0) shows the home feed with its tab marked. */
+    @Test
+    public void startRouteShowsTheHomeTab() {
+        MainRoutes.instance.mainActivity(null, "0", "0");
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertTrue(main.getFragments().get(bar(main).mboundView1.getCurrentItem()) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, bar(main).mboundView3.getVisibility());
     }
 
     /** At start the home page's unread badge reads white on red, and no toast shows (the comment sheet asks for nothing until a video's comments are opened). */
