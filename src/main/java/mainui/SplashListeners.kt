@@ -1,6 +1,7 @@
 package mainui
 
 import app.events.CircleEvent.CircleEventArgs
+import app.prefs.AppSettings
 import com.tortetix.jewelrycat.design.ui.activity.SplashActivity
 import io.reactivex.functions.Consumer
 
@@ -11,9 +12,10 @@ class CloseMainPreviousPageListener(private val activity: SplashActivity) : (Cir
     }
 }
 
-/** The consent notice was accepted: ask for storage, then go on. */
+/** The consent notice was accepted: remembered, so later launches skip it; ask for storage, then go on. */
 class ExitDialogCallback(private val activity: SplashActivity) : () -> Unit {
     override fun invoke() {
+        AppSettings.instance.setShowPermission(true)
         activity.requestStoragePermission()
     }
 }

@@ -77,9 +77,6 @@ class SplashActivity : BaseActivity<CommonViewModel>() {
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        // Set as soon as the dialog is shown, not when it is answered, so every later launch goes
-        // straight to initSdk.
-        AppSettings.instance.setShowPermission(true)
     }
 
     private fun registerCloseListener() {

@@ -1,7 +1,6 @@
 package com.tortetix.jewelrycat.design.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,17 +43,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstRunAsksForConsentOnceAndRefusingLeaves() {
+    public void refusingConsentLeavesAndTheNextRunAsksAgain() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ConfirmDialog dialog = consent(splash);
-        assertTrue(AppSettings.instance.isShowPermission());
-        dialog.getCancelCallback().invoke();
+        consent(splash).getCancelCallback().invoke();
         assertTrue(splash.get().isFinishing());
 
         ShadowDialog.reset();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        consent(Robolectric.buildActivity(SplashActivity.class).setup());
     }
 
     @Test
@@ -76,6 +71,7 @@ public class SplashActivityTest {
         try {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             consent(splash).getConfirmCallback().invoke();
+            assertTrue(AppSettings.instance.isShowPermission()); // asked once: later runs skip the notice
             // the splash waits 1 s (on a scheduler thread) once the app was started before
             Intent next = null;
             for (long end = System.currentTimeMillis() + 5_000; next == null && System.currentTimeMillis() < end; ) {
