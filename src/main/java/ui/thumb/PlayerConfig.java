@@ -1,7 +1,8 @@
 package ui.thumb;
 
+import android.content.res.Resources;
+
 import uiutil.DensityUtils;
-import uiutil.StatusBarUtils;
 
 public class PlayerConfig {
     // 单位毫秒
@@ -10,9 +11,9 @@ public class PlayerConfig {
     public static final int MAX_PAGE_SIZE = 10;
     // 单位毫秒
     public static long pageDurationMs = pageSize * 1000L;
-    public static final int STATUS_BAR_HEIGHT = StatusBarUtils.getStatusBarHeight();
+    public static final int SCREEN_WIDTH = Resources.getSystem().getDisplayMetrics().widthPixels;
     public static final int TOP_MARGIN = DensityUtils.dp2px(35);
-    public static final int CONTENT_HEIGHT = STATUS_BAR_HEIGHT - TOP_MARGIN * 2;
+    public static final int CONTENT_HEIGHT = SCREEN_WIDTH - TOP_MARGIN * 2;
     /**
      * Static fields initialise in textual order, so this must stay below pageSize and
      * CONTENT_HEIGHT.

@@ -9,6 +9,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.nav.VideoRouter;
 import ui.thumb.ThumbAdapter;
+import uiutil.DensityUtils;
 
 /**
  * Real pictures decode on worker threads: the trimmer's thumbnails are the video's frames, written as
@@ -87,5 +90,9 @@ public class TrimmerThumbnailsTest {
         int right = thumb.getPixel(thumb.getWidth() * 3 / 4, thumb.getHeight() / 2);
         assertTrue(Color.red(left) > 150 && Color.blue(left) < 100);
         assertTrue(Color.blue(right) > 150 && Color.red(right) < 100);
+        until(() -> strip.getChildCount() > 0);
+        View shown = ((ViewGroup) strip.getChildAt(0)).getChildAt(0);
+        // the ten seconds' thumbnails span the strip inside its 35dp margins
+        assertEquals(strip.getWidth() - 2 * DensityUtils.dp2px(35), 10 * shown.getWidth());
     }
 }
