@@ -3,6 +3,7 @@ package ui.thumb;
 import android.content.res.Resources;
 
 import uiutil.DensityUtils;
+import uiutil.StatusBarUtils;
 
 public class PlayerConfig {
     // 单位毫秒
@@ -11,6 +12,7 @@ public class PlayerConfig {
     public static final int MAX_PAGE_SIZE = 10;
     // 单位毫秒
     public static long pageDurationMs = pageSize * 1000L;
+    public static final int STATUS_BAR_HEIGHT = StatusBarUtils.getStatusBarHeight();
     public static final int SCREEN_WIDTH = Resources.getSystem().getDisplayMetrics().widthPixels;
     public static final int TOP_MARGIN = DensityUtils.dp2px(35);
     public static final int CONTENT_HEIGHT = SCREEN_WIDTH - TOP_MARGIN * 2;
