@@ -220,8 +220,8 @@ public class HomeFeedTest {
     }
 
     /**
-     * Only the shown feed of the shown Home page plays: nothing behind the start's page, Hot's first
-     * video once Home is shown (the feed's second load included), Latest's once it is picked, none on the circle.
+     * Only the shown feed of the shown Home page plays: Hot's first video once Home is shown (the
+     * start's page; the feed's second load included), Latest's once it is picked, none on the circle.
      */
     @Test
     public void onlyTheShownFeedPlays() throws Exception {
@@ -229,10 +229,6 @@ public class HomeFeedTest {
         ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.findViewById(R.id.fragmentView));
         HomeFragment home = (HomeFragment) main.getFragments().get(0);
         HomeVideoFragment latest = (HomeVideoFragment) home.getFragments().get(0), hot = (HomeVideoFragment) home.getFragments().get(1);
-        long loaded = System.currentTimeMillis() + 2000;
-        await(() -> System.currentTimeMillis() > loaded);
-        assertTrue(!playing(latest) && !playing(hot));
-
         homeTab(main);
         long settled = System.currentTimeMillis() + 3000;
         await(() -> System.currentTimeMillis() > settled);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.constants.R;
 import app.crop.CircleFragment;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.EditItemBinding;
 import app.databinding.VideoItemBinding;
 import app.home.HomeCommentFragment;
@@ -79,7 +80,10 @@ public class ContentVideoActivityTest {
     private Intent tapFirstContent() throws Exception {
         PersonalDataActivityTest.signIn("13800000001", "12345678");
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        CircleFragment circle = (CircleFragment) main.get().getFragments().get(2); // the circle tab, shown at start
+        ActivityMainBindingImpl bar = DataBindingUtil.findBinding(main.get().findViewById(R.id.fragmentView));
+        bar.mboundView2.performClick(); // the circle tab
+        shadowOf(Looper.getMainLooper()).idle();
+        CircleFragment circle = (CircleFragment) main.get().getFragments().get(2);
         await(() -> find(circle.requireView(), "精选") != null);
         View tab = find(circle.requireView(), "精选");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
