@@ -30,11 +30,7 @@ public class GoodsManagerTest {
 
     @Test
     public void firstShownTabListsEachGoodsOnce() throws Exception {
-        GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "87654321");
-        GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
-        GoodsManagerItemFragment all = (GoodsManagerItemFragment) activity.getFragmentList().get(0);
-        GoodsTestSupport.until(() -> !all.getAdapter().getData().isEmpty());
+        GoodsManagerItemFragment all = openFirstTab();
         long settled = System.currentTimeMillis() + 2000; // time for a second answer, were one asked for
         GoodsTestSupport.until(() -> all.getAdapter().getData().size() > 4 || System.currentTimeMillis() > settled);
         List<String> titles = new ArrayList<>();
@@ -69,15 +65,21 @@ public class GoodsManagerTest {
 
     @Test
     public void expiryCountdownKeepsTicking() throws Exception {
-        GoodsTestSupport.bindLayouts();
-        GoodsTestSupport.signIn("13800000002", "87654321");
-        GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
-        GoodsManagerItemFragment all = (GoodsManagerItemFragment) activity.getFragmentList().get(0);
-        GoodsTestSupport.until(() -> !all.getAdapter().getData().isEmpty());
+        GoodsManagerItemFragment all = openFirstTab();
         GoodsDetailModel goods = all.getAdapter().getData().get(0);
         long start = goods.getExpiryTimeLong();
         // a tick a second: three seconds age it by at least two ticks
         GoodsTestSupport.until(() -> goods.getExpiryTimeLong() <= start - 3000);
         assertTrue(goods.getExpiryTimeLong() <= start - 2000);
+    }
+
+    /** The shop owner's goods manager, its first shown tab once it lists goods. */
+    private static GoodsManagerItemFragment openFirstTab() throws Exception {
+        GoodsTestSupport.bindLayouts();
+        GoodsTestSupport.signIn("13800000002", "87654321");
+        GoodsManagerActivity activity = Robolectric.buildActivity(GoodsManagerActivity.class).setup().get();
+        GoodsManagerItemFragment all = (GoodsManagerItemFragment) activity.getFragmentList().get(0);
+        GoodsTestSupport.until(() -> !all.getAdapter().getData().isEmpty());
+        return all;
     }
 }
