@@ -135,7 +135,7 @@ public class PublishVideoBindingImpl extends PublishVideoBinding  {
     public void setViewModel(@Nullable PublishViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 5 is in masks 0xe9, 0xa2, 0xa4 and 0xa9, so a new view model re-reads all of
+            // Flag 5 is in masks 0xe9, 0xa2 and 0xa4, so a new view model re-reads all of
             // its LiveData.
             mDirtyFlags |= 0x20L;
         }
@@ -252,9 +252,8 @@ public class PublishVideoBindingImpl extends PublishVideoBinding  {
                     updateRegistration(0, videoModelSubjectJavaLangObjectNull);
 
 
-                    // 0xa9 leaves out 0x40, so a subject change alone never pushes text back into
-                    // etSubject while the user types.
-                    if ((dirtyFlags & 0xa9L) != 0) {
+                    // 0xe9 includes 0x40, so a subject change alone refreshes etSubject too.
+                    if ((dirtyFlags & 0xe9L) != 0) {
 
                             if (videoModelSubjectJavaLangObjectNull != null) {
                                 // read viewModel.getVideoData().getValue().getSubject()
@@ -337,10 +336,10 @@ public class PublishVideoBindingImpl extends PublishVideoBinding  {
             // Attaches subjectInverseListener so user edits reach VideoModel.setSubject.
             TextViewBindingAdapter.setTextWatcher(this.etSubject, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, subjectInverseListener);
         }
-        if ((dirtyFlags & 0xa9L) != 0) {
+        if ((dirtyFlags & 0xe9L) != 0) {
 
             // TextViewBindingAdapter.setText does nothing when the text already matches, so
-            // re-binding the same subject leaves the cursor in place.
+            // re-binding the same subject (as after the user's own edit) leaves the cursor in place.
             TextViewBindingAdapter.setText(this.etSubject, videoModelSubject);
         }
         if ((dirtyFlags & 0xe9L) != 0) {

@@ -56,8 +56,8 @@ public class SubjectInverseListener implements InverseBindingListener {
         viewModelVideoDataValueJavaLangObjectNull = (viewModelVideoDataValue) != (null);
         if (viewModelVideoDataValueJavaLangObjectNull) {
 
-          // If the model then reports BR.subject, the binding sets flag 0x40. That flag triggers
-          // only the cover rebind, never setText on etSubject.
+          // If the model then reports BR.subject, the binding sets flag 0x40. The rebind sets the
+          // same text back into etSubject, which setText skips because it already matches.
           viewModelVideoDataValue.setSubject(((java.lang.String) (callbackArg_0)));
         }
       }

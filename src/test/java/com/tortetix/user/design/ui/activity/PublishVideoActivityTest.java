@@ -21,8 +21,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import app.BR;
 import app.download.UserRepository;
 import app.prefs.AppSettings;
+import com.tortetix.api.model.user.VideoModel;
 import server.Server;
 import user.databinding.PublishVideoBindingImpl;
 
@@ -66,5 +68,21 @@ public class PublishVideoActivityTest {
         } finally {
             AppSettings.instance.setUploadVideoSign(sign);
         }
+    }
+
+    /** A subject set on the page's video in code, with its change notice, shows in the subject field. */
+    @Test
+    public void subjectSetInCodeShowsInTheField() throws Exception {
+        PersonalDataActivityTest.signIn("13800000001", "12345678");
+        File video = File.createTempFile("clip", ".mp4");
+        PublishVideoActivity activity = Robolectric.buildActivity(PublishVideoActivity.class,
+                new Intent().putExtra("videoFilePath", video.getPath())).setup().get();
+        PublishVideoBindingImpl binding = FeedbackActivityTest.bindingOf(activity);
+        VideoModel model = activity.getViewModel().getVideoData().getValue();
+        model.setSubject("足金吊坠");
+        model.notifyPropertyChanged(BR.subject);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+        assertEquals("足金吊坠", binding.etSubject.getText().toString());
     }
 }
