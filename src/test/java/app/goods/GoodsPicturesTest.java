@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,7 @@ import app.nav.NavRouter;
 
 import com.tortetix.goods.design.ui.activity.ClipImageActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods pictures: a cover cropped to its frame, and the goods poster saved as a picture. */
@@ -64,15 +68,20 @@ public class GoodsPicturesTest {
 
     @Test
     public void posterIsDrawnAndSavedToTheAlbum() {
+        // the gallery's shared Pictures collection, where the media store lists it
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         DialogFragment poster = (DialogFragment) NavRouter.build("/goods/PosterGoodsDialog")
                 .put("title", "足金古法手镯").put("classType", "手镯").put("price", "12880").navigate();
         poster.show(host.getSupportFragmentManager(), "poster");
         GoodsTestSupport.until(() -> ShadowToast.getLatestToast() != null);
 
-        File album = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File[] saved = album.listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 0);
+        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().stream()
+                .filter(i -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(i.getUri())).findFirst().get();
+        assertEquals(Environment.DIRECTORY_PICTURES, insert.getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        assertTrue(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getHeight() > 0);
         assertEquals("Poster saved", ShadowToast.getTextOfLatestToast());
     }
 }
