@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tortetix.api.model.live.LastChatRecordsItemModel;
 import com.tortetix.api.model.live.LastChatRecordsModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import io.reactivex.functions.Function;
 
@@ -19,10 +19,11 @@ import io.reactivex.functions.Function;
 public final class LastChatRecordsMapper<T, R> implements Function<LastChatRecordsModel, List<? extends LastChatRecordsItemModel>> {
     public static final LastChatRecordsMapper INSTANCE = new LastChatRecordsMapper();
 
-    @Nullable
+    @NotNull
     public final List<LastChatRecordsItemModel> apply(@NotNull LastChatRecordsModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // getChatRecords() is returned directly, so a null list reaches the caller unchanged.
-        return it.getChatRecords();
+        // A stream's map may not give null, so an answer without a list gives an empty one.
+        List<LastChatRecordsItemModel> records = it.getChatRecords();
+        return records == null ? Collections.emptyList() : records;
     }
 }

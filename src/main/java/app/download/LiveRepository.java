@@ -136,8 +136,8 @@ public class LiveRepository {
     }
 
     public final Observable<List<LastChatRecordsItemModel>> getLastChatRecords(@Nullable String chatRecordNo, @Nullable String liveHouseNo, int time, int size) {
-        // LastChatRecordsMapper extracts the records list from the response, and that list may be
-        // null.
+        // LastChatRecordsMapper extracts the records list from the response, empty when it has
+        // none.
         return ((LiveApi) ApiClientFactory.create$default(ApiClientFactory.INSTANCE, LiveApi.class, null, null, 6, null)).getLastChatRecords(chatRecordNo,liveHouseNo,time,size).compose(RxTransformers.INSTANCE.unwrapObservable()).map(LastChatRecordsMapper.INSTANCE);
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 
 import com.brirotra.net.exception.ApiException;
 import com.tortetix.api.model.common.ListModel;
+import com.tortetix.api.model.live.LastChatRecordsModel;
 import com.tortetix.api.model.user.LoginModel;
 import com.tortetix.api.model.user.PersonalInfoModel;
 import com.tortetix.api.model.user.VideoModel;
@@ -16,11 +17,15 @@ import com.tortetix.api.model.user.VideoModel;
 import net.torranor.ApiClientFactory;
 import net.torranor.NetConfig;
 
+import io.reactivex.Observable;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import app.util2.HashUtils;
 import kotlin.Unit;
@@ -92,5 +97,12 @@ public class RepositoryServerTest {
         assertEquals("只看足金", info.getSignature());
         assertEquals("杭州", info.getCity());
         repository.updateInfo("小雅", null, "喜欢珠宝", 2, null, "深圳").blockingFirst();
+    }
+
+    /** A live room's last chat records answered without a list give an empty list, not a failed stream. */
+    @Test
+    public void lastChatRecordsWithoutAListGiveAnEmptyList() {
+        Observable.just(new LastChatRecordsModel()).map(LastChatRecordsMapper.INSTANCE)
+                .test().assertNoErrors().assertValue(List.of());
     }
 }
