@@ -1,5 +1,9 @@
 package observable;
 
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -29,7 +33,16 @@ public class ObservableList<T> extends ObservableField<List<T>> {
         setValue(new ArrayList<>());
     }
 
+    /**
+     * Off the main thread the items are added there, after the values posted before them, so a
+     * posted value not yet applied is added to rather than replaced.
+     */
     public void addAll(Collection<? extends T> items) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            List<T> copy = new ArrayList<>(items);
+            ArchTaskExecutor.getInstance().postToMainThread(() -> addAll(copy));
+            return;
+        }
         List<T> list = new ArrayList<>(getList());
         list.addAll(items);
         setValue(list);

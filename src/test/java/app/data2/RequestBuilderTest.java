@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import observable.ObservableField;
+import observable.ObservableList;
 
 /** An answer that arrives on an io thread (as the API client's do) reaches the screen on the main thread, value first. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +38,19 @@ public class RequestBuilderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals(List.of("120 on main"), seen);
+    }
+
+    /** Items a background thread adds twice, before the main thread has applied the first, all arrive. */
+    @Test
+    public void listAddsFromAnotherThreadAreAllKept() throws Exception {
+        ObservableList<String> list = new ObservableList<>();
+        Thread adder = new Thread(() -> {
+            list.addAll(List.of("a"));
+            list.addAll(List.of("b"));
+        });
+        adder.start();
+        adder.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("a", "b"), list.getList());
     }
 }
