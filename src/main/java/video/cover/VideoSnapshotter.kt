@@ -115,11 +115,12 @@ class VideoSnapshotter(private val videoPath: String) {
     }
 
     private fun runSnapshotCommand(duration: Long, thumbCount: Int, width: Int?, height: Int?) {
-        // Splitting on single spaces requires every argument, including both paths, to contain no
-        // space.
+        // The command is split on spaces with stand-ins for the paths, which then go back whole, so
+        // a space in a path stays inside its argument.
         val command = FfmpegCommandBuilder.instance
-            .buildFpsCommandForFrames(videoPath, outputPath, duration, thumbCount, width, height)
+            .buildFpsCommandForFrames(INPUT_ARG, OUTPUT_ARG, duration, thumbCount, width, height)
             .split(" ")
+            .map { it.replace(INPUT_ARG, videoPath).replace(OUTPUT_ARG, outputPath) }
             .toTypedArray()
         try {
             FfmpegRunner
@@ -140,14 +141,15 @@ class VideoSnapshotter(private val videoPath: String) {
     ) {
         val command = FfmpegCommandBuilder.instance
             .buildImageCommand(
-                videoPath,
-                outputPath,
+                INPUT_ARG,
+                OUTPUT_ARG,
                 seek,
                 index,
                 width,
                 height
             )
             .split(" ")
+            .map { it.replace(INPUT_ARG, videoPath).replace(OUTPUT_ARG, outputPath) }
             .toTypedArray()
 
         FfmpegRunner
@@ -210,5 +212,11 @@ class VideoSnapshotter(private val videoPath: String) {
         if (path.startsWith(outputPath)) {
             FileUtils.INSTANCE.deleteRecursively(file, null)
         }
+    }
+
+    private companion object {
+        /** Stand-ins for the paths while the command is split; neither holds a space. */
+        const val INPUT_ARG = "\u0001input"
+        const val OUTPUT_ARG = "\u0001output"
     }
 }

@@ -47,6 +47,11 @@ public class TrimmerThumbnailsTest {
      * blue on the right. Gives the video's path.
      */
     static String deviceVideo() throws IOException {
+        return deviceVideo(null);
+    }
+
+    /** The same video, in the given folder (null: the temp folder). */
+    static String deviceVideo(File folder) throws IOException {
         File picture = File.createTempFile("frame", ".jpg");
         BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 320; x++) {
@@ -55,7 +60,7 @@ public class TrimmerThumbnailsTest {
             }
         }
         ImageIO.write(image, "jpg", picture);
-        File video = File.createTempFile("clip", ".mp4");
+        File video = File.createTempFile("clip", ".mp4", folder);
         DataSource source = DataSource.toDataSource(video.getPath());
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
         Bitmap frame = BitmapFactory.decodeFile(picture.getPath());

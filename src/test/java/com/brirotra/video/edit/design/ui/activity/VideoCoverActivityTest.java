@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -80,6 +81,16 @@ public class VideoCoverActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(picked, shadowOf(activity).getResultIntent().getStringExtra("coverPath"));
         assertTrue(new File(picked).isFile());
+    }
+
+    /** A video in a folder whose name has a space still gives its frames as covers. */
+    @Test
+    public void videoWhosePathHasASpaceGivesItsFrames() throws Exception {
+        String video = TrimmerThumbnailsTest.deviceVideo(Files.createTempDirectory("my videos").toFile());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCoverActivity.class).putExtra("videoPath", video);
+        VideoCoverActivity activity = Robolectric.buildActivity(VideoCoverActivity.class, intent).setup().get();
+        TrimmerThumbnailsTest.until(() -> activity.getAdapter().getItemCount() == 10);
+        assertEquals(10, activity.getAdapter().getItemCount());
     }
 
     @Test
